@@ -1,0 +1,37 @@
+package app.classify;
+
+import ai.onnxruntime.OrtEnvironment;
+import ai.onnxruntime.OrtException;
+import ai.onnxruntime.OrtSession;
+
+public final class OnnxClassifier implements Classifier, AutoCloseable {
+    public final OrtEnvironment environment;
+    public final int maxLength;
+    public final OrtSession session;
+    public final Tokenizer tokenizer;
+
+    public OnnxClassifier(String modelPath, Tokenizer tokenizer, int maxLength) throws OrtException {
+        J1.k_2.e(tokenizer, "tokenizer");
+        this.tokenizer = tokenizer;
+        this.maxLength = maxLength;
+        // getEnvironment() returns a shared environment, which is why close() releases only the
+        // session.
+        OrtEnvironment environment = OrtEnvironment.getEnvironment();
+        J1.k_2.d(environment, "getEnvironment(...)");
+        this.environment = environment;
+        OrtSession.SessionOptions options = new OrtSession.SessionOptions();
+        options.setIntraOpNumThreads(1);
+        // ALL_OPT applies every graph optimization during createSession, and the constructor pays
+        // that cost.
+        options.setOptimizationLevel(OrtSession.SessionOptions.OptLevel.ALL_OPT);
+        // Throws OrtException when the model at modelPath cannot be loaded.
+        OrtSession session = this.environment.createSession(modelPath, options);
+        J1.k_2.d(session, "createSession(...)");
+        this.session = session;
+    }
+
+    @Override
+    public final void close() throws OrtException {
+        this.session.close();
+    }
+}

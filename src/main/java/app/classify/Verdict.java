@@ -1,0 +1,9 @@
+package app.classify;
+
+/**
+ * Outcome of a classification, held in Decision.verdict.
+ */
+public enum Verdict {
+    KEEP,
+    BLOCK;
+}

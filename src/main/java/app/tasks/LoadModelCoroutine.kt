@@ -1,0 +1,10 @@
+package app.tasks
+
+import dev.solmelio.android.SolmelioApp
+
+/**
+ * All work is done by app.loadModel; nothing else happens here.
+ */
+internal suspend fun run(app: SolmelioApp) {
+    app.loadModel()
+}

@@ -1,0 +1,43 @@
+package app.ui.glass;
+
+import I1.f_2;
+
+/**
+ * Renders one label: variant 0 draws GroupedRows, 1 draws SectionLabel and any other value draws
+ * InfoRow.
+ */
+public final class ActionLambda implements f_2 {
+    public final int variant;
+    public final String label;
+    public final int changedFlags;
+
+    public ActionLambda(String label, int changedFlags, int variant) {
+        this.variant = variant;
+        this.label = label;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        I.p_2 $composer = (I.p_2) object;
+        int changedFlags;
+        switch (this.variant) {
+            case 0:
+                ((Number) object2).intValue();
+                // Every branch sets the lowest bit of the captured flags before the call.
+                changedFlags = I.d_2.S(this.changedFlags | 1);
+                AppTheme.GroupedRows(this.label, $composer, changedFlags);
+                return v1.n_2.a;
+            case 1:
+                ((Number) object2).intValue();
+                changedFlags = I.d_2.S(this.changedFlags | 1);
+                AppTheme.SectionLabel(this.label, $composer, changedFlags);
+                return v1.n_2.a;
+            default:
+                ((Number) object2).intValue();
+                changedFlags = I.d_2.S(this.changedFlags | 1);
+                SettingsScreensKt.InfoRow(this.label, $composer, changedFlags);
+                return v1.n_2.a;
+        }
+    }
+}

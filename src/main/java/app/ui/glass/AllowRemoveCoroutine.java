@@ -1,0 +1,51 @@
+package app.ui.glass;
+
+import continuations.Continuation;
+
+import coroutines.CoroutineScope;
+
+import dev.solmelio.android.SolmelioApp;
+
+import functions.ComposableLambda;
+
+import lambdas.SuspendLambda;
+
+import results.Results;
+
+import stdlib.Unit;
+
+// Suspend block that removes a package from the allow list.
+public final class AllowRemoveCoroutine extends SuspendLambda implements ComposableLambda {
+    public final SolmelioApp app;
+    public final String packageName;
+
+    public AllowRemoveCoroutine(SolmelioApp solmelioApp, String str, Continuation continuation) {
+        app = solmelioApp;
+        packageName = str;
+        // Arity 2 matches invoke(scope, continuation).
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AllowRemoveCoroutine(this.app, this.packageName, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body straight away on the new instance and always returns Unit.
+        AllowRemoveCoroutine AllowRemoveCoroutine = (AllowRemoveCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        AllowRemoveCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure result is rethrown before the delete, so a failed resumption never removes the
+        // package.
+        Results.throwOnFailure(obj);
+        this.app.getDb().getNotifiQueries().allowRemove(this.packageName);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1346 @@
+package app.ui.glass;
+
+import F.Y0_2;
+import F.e1_2;
+import F.k1_2;
+import F.l1_2;
+
+import I.V0_2;
+
+import android.os.Build;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class AppTheme {
+    /**
+     * API 31 and up. ThemedDivider picks its drawing branch from this value. It is fixed when the
+     * class loads, so the branch does not change while the process runs.
+     */
+    public static final boolean dynamicColorAvailable = Build.VERSION.SDK_INT >= 31;
+
+    // ── Palettes ────────────────────────────────────────────────────
+    public static final GlassPalette lightColors;
+    public static final GlassPalette darkColors;
+    /**
+     * Every composable here reads this with composer.k. ThemedContent supplies a palette through
+     * LocalAppColors.a.
+     */
+    public static final V0_2 LocalAppColors;
+    public static final k1_2 appTypography;
+
+    static {
+        // Assigned inside the light palette's argument list and reused as tint by the dark
+        // palette, so lightColors has to be built first.
+        long white;
+        // Arguments are positional and must follow GlassPalette's constructor order. The first is
+        // false here and true for darkColors. The two bare floats are 1.0F and 1.0F here against
+        // 0.3F and 2.0F in the dark palette.
+        lightColors = new GlassPalette(false, app.compose.graphics.N_2.d(4294243573L), b0.w_2.b(app.compose.graphics.N_2.d(4287269522L), 0.07F),
+                b0.w_2.b(app.compose.graphics.N_2.d(4287269522L), 0.05F), b0.w_2.b(app.compose.graphics.N_2.d(4287269522L), 0.04F),
+                b0.w_2.b(app.compose.graphics.N_2.d(4287269522L), 0.03F), b0.w_2.b(white = b0.w_2.c, 0.26F), b0.w_2.b(white, 0.46F),
+                b0.w_2.b(white, 0.66F), b0.w_2.b(white, 0.94F), b0.w_2.b(white, 0.58F), b0.w_2.b(app.compose.graphics.N_2.d(4290493372L), 0.22F),
+                b0.w_2.b(white, 0.62F), b0.w_2.b(white, 0.92F), b0.w_2.b(white, 0.34F), b0.w_2.b(app.compose.graphics.N_2.d(4280492842L), 0.1F),
+                b0.w_2.b(app.compose.graphics.N_2.d(4279703324L), 0.16F), 1.0F, 1.0F, app.compose.graphics.N_2.d(4279703324L), app.compose.graphics.N_2.d(4285229940L), white,
+                app.compose.graphics.N_2.d(4281298787L), app.compose.graphics.N_2.d(4288559947L), app.compose.graphics.N_2.d(4282006082L), app.compose.graphics.N_2.d(4287257122L));
+        long tint;
+        long black;
+        darkColors = new GlassPalette(true, app.compose.graphics.N_2.d(4279966493L), b0.w_2.b(app.compose.graphics.N_2.d(4294967295L), 0.035F),
+                b0.w_2.b(app.compose.graphics.N_2.d(4294967295L), 0.025F), b0.w_2.b(app.compose.graphics.N_2.d(4294967295L), 0.018F),
+                b0.w_2.b(app.compose.graphics.N_2.d(4294967295L), 0.012F), b0.w_2.b(tint = white, 0.035F), b0.w_2.b(tint, 0.055F),
+                b0.w_2.b(tint, 0.1F), b0.w_2.b(app.compose.graphics.N_2.d(4280492838L), 0.96F), b0.w_2.b(tint, 0.075F), b0.w_2.b(tint, 0.045F),
+                b0.w_2.b(tint, 0.085F), b0.w_2.b(tint, 0.22F), b0.w_2.b(tint, 0.085F), b0.w_2.b(black = b0.w_2.b, 0.3F),
+                b0.w_2.b(black, 0.72F), 0.3F, 2.0F, app.compose.graphics.N_2.d(4293388265L), app.compose.graphics.N_2.d(4288322210L), app.compose.graphics.N_2.d(4279703324L),
+                app.compose.graphics.N_2.d(4286564280L), app.compose.graphics.N_2.d(4293169308L), app.compose.graphics.N_2.d(4293388265L), app.compose.graphics.N_2.d(4292456056L));
+        app.ui.defaults.DefaultsLambda defaultPalette = new app.ui.defaults.DefaultsLambda(1);
+        LocalAppColors = new V0_2(defaultPalette);
+        B0.L_2 displayLarge = H.k_2.d;
+        B0.L_2 displayMedium = H.k_2.e;
+        B0.L_2 displaySmall = H.k_2.f;
+        B0.L_2 headlineLarge = H.k_2.g;
+        B0.L_2 headlineMedium = H.k_2.h;
+        B0.L_2 headlineSmall = H.k_2.i;
+        B0.L_2 titleLarge = H.k_2.m;
+        B0.L_2 titleMedium = H.k_2.n;
+        B0.L_2 titleSmall = H.k_2.o;
+        B0.L_2 bodyLarge = H.k_2.a;
+        B0.L_2 bodyMedium = H.k_2.b;
+        B0.L_2 bodySmall = H.k_2.c;
+        B0.L_2 labelLarge = H.k_2.j;
+        B0.L_2 labelMedium = H.k_2.k;
+        B0.L_2 labelSmall = H.k_2.l;
+        // Only titleLarge, titleMedium, bodyMedium and labelSmall are adjusted; the other eleven
+        // styles pass through unchanged.
+        B0.L_2 titleLargeStyle = B0.L_2.a(titleLarge, 0L, 0L, G0.l_2.i, null, L1.a_2.S(-0.4), 0L, null, null, 16777083);
+        B0.L_2 titleMediumStyle = B0.L_2.a(titleMedium, 0L, 0L, G0.l_2.h, null, L1.a_2.S(-0.2), 0L, null, null, 16777083);
+        B0.L_2 bodyMediumStyle = B0.L_2.a(bodyMedium, 0L, 0L, null, null, 0L, L1.a_2.T(20), null, null, 16646143);
+        B0.L_2 labelSmallStyle = B0.L_2.a(labelSmall, 0L, 0L, null, null, L1.a_2.S(0.4), 0L, null, null, 16777087);
+        // k1_2 takes its fifteen styles positionally, so each adjusted copy must stay in the slot
+        // of the style it came from.
+        appTypography = new k1_2(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
+                titleLargeStyle, titleMediumStyle, titleSmall, bodyLarge, bodyMediumStyle, bodySmall, labelLarge,
+                labelMedium, labelSmallStyle);
+    }
+
+    // ── Themed, reusable UI primitives ──────────────────────────────
+
+    public static final void GlassBackground(U.o_2 modifier, Q.b_2 content, I.p_2 composer, int changed) {
+        // Each parameter owns a bit group in changed and dirty: 0xe for the first, 0x70 for the
+        // second, 0x380 for the third, and so on; bit 0 stands alone. Within a group the code
+        // writes 4 (shifted) when composer.f or composer.h reports a change, 2 when it does not,
+        // and 6 for a value the caller marks as fixed, which is never compared.
+        composer.R(413605457);
+        int dirty = changed | 6;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(content) ? 32 : 16;
+        }
+        // Skipping needs bit 0 clear and every group at 2 or 6, never 4. Example: changed 0x10
+        // gives dirty 0x16, and 0x16 & 0x13 = 0x12 = 18.
+        if ((dirty & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            modifier = U.l_2.a;
+            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
+            composer.Q(2069842368);
+            boolean paletteChanged = composer.f(palette);
+            Object cached = composer.G();
+            // The draw block is rebuilt only when the palette differs from the last one or the
+            // slot still holds I.l_2.a. Recompositions with the same palette reuse it.
+            if (paletteChanged || cached == I.l_2.a) {
+                cached = new BackgroundDrawer(palette, 2);
+                composer.Z(cached);
+            }
+            I1.d_2 drawBlock = (I1.d_2) cached;
+            composer.p(false);
+            U.o_2 background = androidx.compose.ui.draw.a_2.a(fillSize, drawBlock);
+            // Round trip: content's bits move from 0x70 to 0x1c00 here and back with >> 6 at the
+            // content.d call, so content receives its own bits. Example: dirty 0x36 gives 0xc00
+            // here, then 0x30 | 6 = 0x36 there.
+            int contentFlags = dirty << 6 & 0x1c00;
+            q0.F_2 measurePolicy = q.n_2.e(U.b_2.d, false);
+            int compositeKey = composer.P;
+            I.p0 localMap = composer.m();
+            U.o_2 materialized = U.a_2.d(composer, background);
+            s0.k_2.c.getClass();
+            s0.i_2 factory = s0.j_2.b;
+            composer.T();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.c0();
+            }
+            I.d_2.P(composer, s0.j_2.f, measurePolicy);
+            I.d_2.P(composer, s0.j_2.e, localMap);
+            s0.h_2 setCompositeKey = s0.j_2.g;
+            if (composer.O || !J1.k_2.a(composer.G(), compositeKey)) {
+                A.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            I.d_2.P(composer, s0.j_2.d, materialized);
+            content.d(androidx.compose.foundation.layout.a_2.a, composer, contentFlags >> 6 & 0x70 | 6);
+            composer.p(true);
+        }
+        I.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ToggleContent(modifier, content, changed, 1);
+        }
+    }
+
+    /**
+     * Draws one of BackgroundDrawer's variants over the box: variant 0 with the extra graphics
+     * layer when dynamicColorAvailable, variant 1 otherwise. GlassBackground uses variant 2.
+     */
+    public static final void ThemedDivider(GlassPalette palette, I.p_2 composer, int changed) {
+        androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+        composer.R(-1982326502);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(boxScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(palette) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            I.X_2 empty = I.l_2.a;
+            boolean blurSupported = AppTheme.dynamicColorAvailable;
+            int changedFlag = 1;
+            if (blurSupported) {
+                composer.Q(860640253);
+                U.o_2 modifier = boxScope.b();
+                float blurRadius = AppDimens.blurRadius;
+                float zero = 0;
+                if (Float.compare(blurRadius, zero) > 0 && Float.compare(blurRadius, zero) > 0) {
+                    modifier = androidx.compose.ui.graphics.a_2.a(modifier, new Y.a_2(3, false));
+                }
+                composer.Q(304862042);
+                // Invalidation reads the palette bits already in dirty instead of comparing again,
+                // and only 32 rebuilds. ThemedGlassPanel passes 6, which leaves this group at 0,
+                // so the palette is compared in the check above.
+                int invalid = (dirty & 0x70) != 32 ? 0 : changedFlag;
+                Object cached = composer.G();
+                if (invalid != 0 || cached == empty) {
+                    cached = new BackgroundDrawer(palette, 0);
+                    composer.Z(cached);
+                }
+                I1.d_2 drawBlock = (I1.d_2) cached;
+                composer.p(false);
+                q.n_2.a(androidx.compose.ui.draw.a_2.a(modifier, drawBlock), composer, 0);
+                composer.p(false);
+            } else {
+                composer.Q(861079864);
+                U.o_2 modifier = boxScope.b();
+                composer.Q(304873433);
+                int invalid = (dirty & 0x70) != 32 ? 0 : changedFlag;
+                Object cached = composer.G();
+                if (invalid != 0 || cached == empty) {
+                    cached = new BackgroundDrawer(palette, 1);
+                    composer.Z(cached);
+                }
+                I1.d_2 drawBlock = (I1.d_2) cached;
+                composer.p(false);
+                q.n_2.a(androidx.compose.ui.draw.a_2.a(modifier, drawBlock), composer, 0);
+                composer.p(false);
+            }
+        }
+        I.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ServiceContent(changed, 2, palette);
+        }
+    }
+
+    /**
+     * With defaults bit 8, enabled becomes true. With bit 0x10, textColor becomes null before
+     * ButtonContent receives it.
+     */
+    public static final void ThemedButton(String text, I1.a_2 onClick, U.o_2 modifier, boolean enabled, b0.w_2 textColor, I.p_2 composer, int changed, int defaults) {
+        J1.k_2.e(onClick, "onClick");
+        composer.R(1308277219);
+        int textDirty;
+        if ((changed & 6) == 0) {
+            textDirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            textDirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            textDirty |= composer.h(onClick) ? 32 : 16;
+        }
+        int dirty = textDirty | 0x180;
+        int enabledDefault = defaults & 8;
+        if (enabledDefault != 0) {
+            // 0xd80 is 0x180 plus 0xc00, so a defaulted enabled counts as fixed.
+            dirty = textDirty | 0xd80;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(enabled) ? 2048 : 1024;
+        }
+        int colorDefault = defaults & 0x10;
+        b0.w_2 color;
+        if (colorDefault != 0) {
+            dirty |= 0x6000;
+            color = textColor;
+        } else if ((changed & 0x6000) == 0) {
+            color = textColor;
+            dirty |= composer.f(textColor) ? 16384 : 8192;
+        } else {
+            color = textColor;
+        }
+        U.o_2 restartModifier;
+        if ((dirty & 0x2493) == 9362 && composer.x()) {
+            composer.L();
+            restartModifier = modifier;
+        } else {
+            U.l_2 emptyModifier = U.l_2.a;
+            enabled = enabledDefault != 0 ? true : enabled;
+            if (colorDefault != 0) {
+                color = null;
+            }
+            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            float radius = AppDimens.controlRadius;
+            U.o_2 clickable = androidx.compose.foundation.a_2.d(a.a_2.o(emptyModifier, v.e_2.a(radius)), enabled, null, onClick, 6);
+            v.d_2 shape = v.e_2.a(radius);
+            long background = palette.cardFill;
+            // 27648 is 0x6c00: the elevation and content groups are marked fixed, so
+            // ThemedGlassPanel compares only modifier, shape and colour.
+            ThemedGlassPanel(clickable, shape, new b0.w_2(background), AppDimens.raisedElevation,
+                    Q.g_2.b(-161434038, new ButtonContent(text, color, palette, enabled), composer), composer, 27648, 0);
+            restartModifier = emptyModifier;
+        }
+        I.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ActionLambda(text, onClick, restartModifier, enabled, color, changed, defaults);
+        }
+    }
+
+    public static final void ThemedIconButton(U.o_2 modifier, I1.a_2 onClick, float shapeRadius, Q.b_2 content, I.p_2 composer, int changed, int defaults) {
+        composer.R(1976244809);
+        int dirty = changed | 0x36;
+        int radiusDefault = defaults & 4;
+        if (radiusDefault != 0) {
+            dirty = changed | 0x1b6;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.c(shapeRadius) ? 256 : 128;
+        }
+        U.o_2 restartModifier;
+        I1.a_2 restartOnClick;
+        if ((((changed & 0xc00) == 0 ? dirty | (composer.h(content) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.x()) {
+            composer.L();
+            restartModifier = modifier;
+            restartOnClick = onClick;
+        } else {
+            restartModifier = U.l_2.a;
+            if (radiusDefault != 0) {
+                // 14 is used only when defaults bit 4 is set.
+                shapeRadius = 14;
+            }
+            // defaults 14 (2|4|8) replaces the null shape, the null colour and the 0.0F elevation
+            // with panelRadius, panelFill and panelElevation.
+            ThemedGlassPanel(androidx.compose.foundation.layout.c_2.b(restartModifier, 1.0F), null, null, 0.0F,
+                    Q.g_2.b(506533552, new IconButtonContent(null, shapeRadius, content), composer), composer, 24576, 14);
+            restartOnClick = null;
+        }
+        I.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new SectionContentLambda(restartModifier, restartOnClick, shapeRadius, content, changed, defaults);
+        }
+    }
+
+    public static final void ThemedChip(String label, boolean selected, I1.a_2 onClick, I.p_2 composer, int changed) {
+        J1.k_2.e(label, "label");
+        J1.k_2.e(onClick, "onClick");
+        composer.R(441936717);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(selected) ? 32 : 16;
+        }
+        if ((((changed & 0x180) == 0 ? dirty | (composer.h(onClick) ? 256 : 128) : dirty) & 0x93) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            U.l_2 emptyModifier = U.l_2.a;
+            float radius = AppDimens.controlRadius;
+            U.o_2 clickable = androidx.compose.foundation.a_2.d(a.a_2.o(emptyModifier, v.e_2.a(radius)), false, null, onClick, 7);
+            v.d_2 shape = v.e_2.a(radius);
+            // Selected chips take the accent at 0.3 on dark palettes and 0.22 on light ones and
+            // get raised elevation. Unselected chips use panelFill at elevation 2.
+            long background = selected ? b0.w_2.b(palette.accent, palette.dark ? 0.3F : 0.22F) : palette.panelFill;
+            ThemedGlassPanel(clickable, shape, new b0.w_2(background), selected ? AppDimens.raisedElevation : 2,
+                    Q.g_2.b(-1389144058, new SelectableLabelContent(selected, palette, label, 0), composer), composer, 24576, 0);
+        }
+        I.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposableWrapper(label, selected, onClick, changed, 0);
+        }
+    }
+
+    public static final void ThemedHeaderRow(int changed, I.p_2 composer) {
+        composer.R(-933685322);
+        // This composable has no parameters of its own, so any nonzero changed, including bit 0
+        // alone, makes the body run.
+        if (changed == 0 && composer.x()) {
+            composer.L();
+        } else {
+            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            U.l_2 emptyModifier = U.l_2.a;
+            U.o_2 fullWidth = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
+            float bottomPadding;
+            // The handle height and the bottom padding share this 4; changing it here changes
+            // both.
+            float handleHeight = bottomPadding = 4;
+            U.o_2 padded = androidx.compose.foundation.layout.b_2.g(fullWidth, 0.0F, 12, 0.0F, bottomPadding, 5);
+            q0.F_2 measurePolicy = q.n_2.e(U.b_2.h, false);
+            int compositeKey = composer.P;
+            I.p0 localMap = composer.m();
+            U.o_2 materialized = U.a_2.d(composer, padded);
+            s0.k_2.c.getClass();
+            s0.i_2 factory = s0.j_2.b;
+            composer.T();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.c0();
+            }
+            I.d_2.P(composer, s0.j_2.f, measurePolicy);
+            I.d_2.P(composer, s0.j_2.e, localMap);
+            s0.h_2 setCompositeKey = s0.j_2.g;
+            if (composer.O || !J1.k_2.a(composer.G(), compositeKey)) {
+                A.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            I.d_2.P(composer, s0.j_2.d, materialized);
+            q.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.o(androidx.compose.foundation.layout.c_2.h(emptyModifier, 38, handleHeight),
+                    v.e_2.a(AppDimens.controlRadius)), b0.w_2.b(palette.textSecondary, 0.45F), app.compose.graphics.N_2.a_3), composer, 0);
+            composer.p(true);
+        }
+        I.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ScreenContent(changed, 0);
+        }
+    }
+
+    public static final void ThemedSectionLabel(String text, I.p_2 composer, int changed) {
+        composer.R(-479380774);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Single-group check: 2 means text is unchanged and bit 0 is clear.
+        if ((dirty & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            U.o_2 modifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.c, 36);
+            q0.F_2 measurePolicy = q.n_2.e(U.b_2.h, false);
+            int compositeKey = composer.P;
+            I.p0 localMap = composer.m();
+            U.o_2 materialized = U.a_2.d(composer, modifier);
+            s0.k_2.c.getClass();
+            s0.i_2 factory = s0.j_2.b;
+            composer.T();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.c0();
+            }
+            I.d_2.P(composer, s0.j_2.f, measurePolicy);
+            I.d_2.P(composer, s0.j_2.e, localMap);
+            s0.h_2 setCompositeKey = s0.j_2.g;
+            if (composer.O || !J1.k_2.a(composer.G(), compositeKey)) {
+                A.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            I.d_2.P(composer, s0.j_2.d, materialized);
+            e1_2.b(text, null, palette.textSecondary, 0L, null, null, null, 0L, null, new M0.i_2(3), 0L, 0, false, 0, 0, null,
+                    ((k1_2) composer.k(l1_2.a)).k, composer, dirty & 0xe, 0, 65018);
+            composer.p(true);
+        }
+        I.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new TextRestartLambda(text, changed, 1);
+        }
+    }
+
+    public static final void ThemedSelector(List list, int selectedIndex, I1.d_2 onSelect, I.p_2 composer, int changed) {
+        J1.k_2.e(onSelect, "onSelect");
+        composer.R(-1560146884);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(list) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.d(selectedIndex) ? 32 : 16;
+        }
+        if ((((changed & 0x180) == 0 ? dirty | (composer.h(onSelect) ? 256 : 128) : dirty) & 0x93) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            U.o_2 modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0F),
+                    AppDimens.screenPadding, 10);
+            v.d_2 shape = v.e_2.a(AppDimens.controlRadius);
+            long background = palette.cardFill;
+            // defaults 8 replaces the 0.0F elevation with AppDimens.panelElevation. 24582 (0x6006)
+            // marks modifier and content as fixed.
+            ThemedGlassPanel(modifier, shape, new b0.w_2(background), 0.0F,
+                    Q.g_2.b(79379829, new SelectorContent(list, selectedIndex, palette, onSelect), composer), composer, 24582, 8);
+        }
+        I.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new LabelLambda(list, selectedIndex, onSelect, changed);
+        }
+    }
+
+    public static final void ThemedText(String text, b0.w_2 color, I.p_2 composer, int changed, int defaults) {
+        J1.k_2.e(text, "text");
+        composer.R(1823926052);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(text) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int colorDefault = defaults & 2;
+        b0.w_2 textColor;
+        if (colorDefault != 0) {
+            dirty |= 0x30;
+            textColor = color;
+        } else if ((changed & 0x30) == 0) {
+            textColor = color;
+            dirty |= composer.f(color) ? 32 : 16;
+        } else {
+            textColor = color;
+        }
+        if ((dirty & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            if (colorDefault != 0) {
+                textColor = null;
+            }
+            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            // The colour falls back to palette.textSecondary when none is given or defaults bit 2
+            // is set.
+            e1_2.b(text, null, textColor != null ? textColor.a : palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, ((k1_2) composer.k(l1_2.a)).l, composer, dirty & 0xe, 0, 65530);
+        }
+        I.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new LabelLambda(text, textColor, changed, defaults, 0);
+        }
+    }
+
+    public static final void ThemedToggleButton(String text, I1.a_2 onClick, U.o_2 modifier, boolean enabled, I.p_2 composer, int changed, int defaults) {
+        J1.k_2.e(onClick, "onClick");
+        composer.R(-2013302828);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(modifier) ? 256 : 128;
+        }
+        int enabledDefault = defaults & 8;
+        if (enabledDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(enabled) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composer.x()) {
+            composer.L();
+        } else {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            float radius = AppDimens.controlRadius;
+            U.o_2 clickable = androidx.compose.foundation.a_2.d(a.a_2.o(modifier, v.e_2.a(radius)), enabled, null, onClick, 6);
+            v.d_2 shape = v.e_2.a(radius);
+            // A disabled button keeps the accent at 0.35 and loses its elevation.
+            long background = b0.w_2.b(palette.accent, enabled ? 1.0F : 0.35F);
+            ThemedGlassPanel(clickable, shape, new b0.w_2(background), enabled ? AppDimens.panelElevation : 0,
+                    Q.g_2.b(-329711539, new SelectableLabelContent(palette, enabled, text), composer), composer, 24576, 0);
+        }
+        I.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new LabelButtonLambda(text, onClick, modifier, enabled, changed, defaults);
+        }
+    }
+
+    public static final void TitledLabel(String title, String subtitle, I.p_2 composer, int changed, int defaults) {
+        composer.R(2134997740);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(title) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int subtitleDefault = defaults & 2;
+        String shownSubtitle;
+        if (subtitleDefault != 0) {
+            dirty |= 0x30;
+            shownSubtitle = subtitle;
+        } else if ((changed & 0x30) == 0) {
+            shownSubtitle = subtitle;
+            dirty |= composer.f(subtitle) ? 32 : 16;
+        } else {
+            shownSubtitle = subtitle;
+        }
+        if ((dirty & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            if (subtitleDefault != 0) {
+                shownSubtitle = null;
+            }
+            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            U.o_2 modifier = androidx.compose.foundation.layout.b_2.g(U.l_2.a, 6, 22, 0.0F, 8, 4);
+            q.b_2 topArrangement = q.j_2.a;
+            q.s_2 columnPolicy = q.q_2.a(composer);
+            int compositeKey = composer.P;
+            I.p0 localMap = composer.m();
+            U.o_2 materialized = U.a_2.d(composer, modifier);
+            s0.k_2.c.getClass();
+            s0.i_2 factory = s0.j_2.b;
+            composer.T();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.c0();
+            }
+            I.d_2.P(composer, s0.j_2.f, columnPolicy);
+            I.d_2.P(composer, s0.j_2.e, localMap);
+            s0.h_2 setCompositeKey = s0.j_2.g;
+            if (composer.O || !J1.k_2.a(composer.G(), compositeKey)) {
+                A.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            I.d_2.P(composer, s0.j_2.d, materialized);
+            String upperTitle = title.toUpperCase(Locale.ROOT);
+            J1.k_2.d(upperTitle, "toUpperCase(...)");
+            long titleColor = palette.textSecondary;
+            V0_2 localTypography = l1_2.a;
+            B0.L_2 titleTextStyle = ((k1_2) composer.k(localTypography)).o;
+            e1_2.b(upperTitle, null, titleColor, 0L, null, G0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 196608, 0,
+                    65498);
+            // The optional subtitle sits in its own group, closed by p(false), whether or not it
+            // is shown.
+            composer.Q(-1209953764);
+            if (shownSubtitle != null) {
+                B0.L_2 subtitleStyle = ((k1_2) composer.k(localTypography)).l;
+                // Moves subtitle's bits from 0x70 into e1_2's first group. Example: 0x20 >> 3 =
+                // 0x4.
+                e1_2.b(shownSubtitle, null, palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
+                        dirty >> 3 & 0xe, 0, 65530);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        I.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new LabelLambda(title, shownSubtitle, changed, defaults, 2);
+        }
+    }
+
+    public static final void ThemedTextButton(String text, boolean selected, I1.a_2 onClick, I.p_2 composer, int changed) {
+        J1.k_2.e(onClick, "onClick");
+        composer.R(845940969);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(selected) ? 32 : 16;
+        }
+        if ((((changed & 0x180) == 0 ? dirty | (composer.h(onClick) ? 256 : 128) : dirty) & 0x93) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            U.l_2 emptyModifier = U.l_2.a;
+            float radius = AppDimens.chipRadius;
+            U.o_2 clickable = androidx.compose.foundation.a_2.d(a.a_2.o(emptyModifier, v.e_2.a(radius)), false, null, onClick, 7);
+            v.d_2 shape = v.e_2.a(radius);
+            long background = selected ? b0.w_2.b(palette.accent, palette.dark ? 0.34F : 0.24F) : palette.panelFill;
+            ThemedGlassPanel(clickable, shape, new b0.w_2(background), selected ? AppDimens.raisedElevation : 2,
+                    Q.g_2.b(1846003426, new SelectableLabelContent(selected, palette, text, 2), composer), composer, 24576, 0);
+        }
+        I.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposableWrapper(text, selected, onClick, changed, 1);
+        }
+    }
+
+    public static final void ThemedSurface(U.o_2 modifier, Q.b_2 content, I.p_2 composer, int changed) {
+        composer.R(1033628145);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(content) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            float panelRadius = AppDimens.panelRadius;
+            v.d_2 shape = v.e_2.b();
+            long background = ((GlassPalette) composer.k(LocalAppColors)).sheetFill;
+            // Keeps modifier's bits in 0xe, marks elevation fixed with 0xc00 and moves content's
+            // bits from 0x70 to 0xe000. Example: 0x30 << 9 = 0x6000.
+            ThemedGlassPanel(modifier, shape, new b0.w_2(background), 28, content, composer, dirty & 0xe | 0xc00 | dirty << 9 & 0xe000, 0);
+        }
+        I.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ToggleContent(modifier, content, changed, 0);
+        }
+    }
+
+    public static final void ThemedValueRow(String label, String value, U.o_2 modifier, b0.w_2 valueColor, I.p_2 composer, int changed, int defaults) {
+        J1.k_2.e(value, "value");
+        composer.R(-2003912480);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(value) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(modifier) ? 256 : 128;
+        }
+        int colorDefault = defaults & 8;
+        b0.w_2 color;
+        if (colorDefault != 0) {
+            dirty |= 0xc00;
+            color = valueColor;
+        } else if ((changed & 0xc00) == 0) {
+            color = valueColor;
+            dirty |= composer.f(valueColor) ? 2048 : 1024;
+        } else {
+            color = valueColor;
+        }
+        if ((dirty & 0x493) == 1170 && composer.x()) {
+            composer.L();
+        } else {
+            if (colorDefault != 0) {
+                color = null;
+            }
+            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            // Moves modifier's bits from 0x380 to 0xe (0x100 >> 6 = 0x4). 0x6c00 fixes elevation
+            // and content, and defaults 6 gives the panelRadius shape and the panelFill colour.
+            ThemedGlassPanel(modifier, null, null, AppDimens.raisedElevation,
+                    Q.g_2.b(1036230937, new ValueRowContent(value, color, palette, label), composer), composer, dirty >> 6 & 0xe | 0x6c00, 6);
+        }
+        I.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ScreenWrapper(label, value, modifier, color, changed, defaults);
+        }
+    }
+
+    /**
+     * Shared panel behind most widgets here. Bits in defaults mark arguments to replace: 2 the
+     * shape (a rounded shape of AppDimens.panelRadius), 4 the colour (null, so palette.panelFill
+     * is drawn) and 8 the elevation (AppDimens.panelElevation). A caller that passes defaults 8
+     * with elevation 0.0F therefore still gets panelElevation.
+     */
+    public static final void ThemedGlassPanel(U.o_2 modifier, app.compose.graphics.U_2 shape, b0.w_2 color, float elevation, Q.b_2 content, I.p_2 composer, int changed, int defaults) {
+        composer.R(-1009443512);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        app.compose.graphics.U_2 panelShape;
+        if ((changed & 0x30) == 0) {
+            int shapeFlag;
+            if ((defaults & 2) == 0) {
+                panelShape = shape;
+                if (composer.f(shape)) {
+                    shapeFlag = 32;
+                } else {
+                    shapeFlag = 16;
+                }
+            } else {
+                panelShape = shape;
+                shapeFlag = 16;
+            }
+            dirty |= shapeFlag;
+        } else {
+            panelShape = shape;
+        }
+        int colorDefault = defaults & 4;
+        b0.w_2 panelColor;
+        if (colorDefault != 0) {
+            dirty |= 0x180;
+            panelColor = color;
+        } else if ((changed & 0x180) == 0) {
+            panelColor = color;
+            dirty |= composer.f(color) ? 256 : 128;
+        } else {
+            panelColor = color;
+        }
+        int elevationDefault = defaults & 8;
+        if (elevationDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.c(elevation) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(content) ? 16384 : 8192;
+        }
+        if ((dirty & 0x2493) == 9362 && composer.x()) {
+            composer.L();
+        } else {
+            composer.N();
+            // On this path no defaults are reapplied and the incoming shape, colour and elevation
+            // stand. The restart lambda at the end is handed the resolved values, so a replay does
+            // not need them filled in again.
+            if ((changed & 1) != 0 && !composer.w()) {
+                composer.L();
+                dirty = (defaults & 2) != 0 ? dirty & ~0x70 : dirty;
+            } else {
+                // The default shape was never compared, so its group in dirty is cleared rather
+                // than left reporting a state.
+                if ((defaults & 2) != 0) {
+                    panelShape = v.e_2.a(AppDimens.panelRadius);
+                    dirty &= ~0x70;
+                }
+                if (colorDefault != 0) {
+                    panelColor = null;
+                }
+                if (elevationDefault != 0) {
+                    elevation = AppDimens.panelElevation;
+                }
+            }
+            composer.q();
+            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            float highlight = palette.highlight;
+            long shadowColor = palette.shadow;
+            // The shadow and the clip share panelShape, and the border below reuses it, so all
+            // three follow one outline.
+            U.o_2 panelModifier = a.a_2.o(k0.c_2.I(modifier, elevation, panelShape, shadowColor, shadowColor, 4), panelShape);
+            q0.F_2 measurePolicy = q.n_2.e(U.b_2.d, false);
+            int compositeKey = composer.P;
+            I.p0 localMap = composer.m();
+            U.o_2 materialized = U.a_2.d(composer, panelModifier);
+            s0.k_2.c.getClass();
+            s0.i_2 factory = s0.j_2.b;
+            composer.T();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.c0();
+            }
+            I.d_2.P(composer, s0.j_2.f, measurePolicy);
+            I.d_2.P(composer, s0.j_2.e, localMap);
+            s0.h_2 setCompositeKey = s0.j_2.g;
+            if (composer.O || !J1.k_2.a(composer.G(), compositeKey)) {
+                A.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            I.d_2.P(composer, s0.j_2.d, materialized);
+            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            // Layers are emitted in this order: background drawer, fill, top highlight, upper
+            // shade, lower shade, border, and content last after every decoration. Passing 6 marks
+            // ThemedDivider's first group as fixed, so only the palette is compared inside it.
+            ThemedDivider(palette, composer, 6);
+            // A null panelColor, including the one produced by defaults bit 4, falls back to
+            // palette.panelFill.
+            q.n_2.a(androidx.compose.foundation.a_2.b(boxScope.b(), panelColor != null ? panelColor.a : palette.panelFill, app.compose.graphics.N_2.a_3), composer, 0);
+            // Top highlight
+            U.o_2 topGlow = boxScope.b();
+            v1.f_2[] topStops = new v1.f_2[2];
+            Float topStart = 0.0F;
+            long white = b0.w_2.c;
+            // Highlight strength scales with palette.highlight; at 0.5 the top stop's factor is
+            // 0.31.
+            long topStartValue = b0.w_2.b(white, highlight * 0.62F);
+            b0.w_2 topStartColor = new b0.w_2(topStartValue);
+            topStops[0] = new v1.f_2(topStart, topStartColor);
+            Float topEnd = 0.3F;
+            long transparent = b0.w_2.f;
+            b0.w_2 topEndColor = new b0.w_2(transparent);
+            topStops[1] = new v1.f_2(topEnd, topEndColor);
+            q.n_2.a(androidx.compose.foundation.a_2.a(topGlow, G0.a_2.l(topStops)), composer, 0);
+            // Thin shade just below the top edge
+            U.o_2 upperShade = boxScope.b();
+            Float upperStart = 0.0F;
+            b0.w_2 upperStartColor = new b0.w_2(transparent);
+            v1.f_2 upperStartStop = new v1.f_2(upperStart, upperStartColor);
+            Float upperMid = 0.04F;
+            long black = b0.w_2.b;
+            float depth = palette.depth;
+            // Both shade bands scale with palette.depth; at a depth of 2.0 the factors become 0.17
+            // here and 0.11 at the bottom edge.
+            long upperMidValue = b0.w_2.b(black, depth * 0.085F);
+            b0.w_2 upperMidColor = new b0.w_2(upperMidValue);
+            v1.f_2 upperMidStop = new v1.f_2(upperMid, upperMidColor);
+            Float upperEnd = 0.16F;
+            b0.w_2 upperEndColor = new b0.w_2(transparent);
+            q.n_2.a(androidx.compose.foundation.a_2.a(upperShade, G0.a_2.l(new v1.f_2[]{upperStartStop, upperMidStop, new v1.f_2(upperEnd, upperEndColor)})), composer,
+                    0);
+            // Shade toward the bottom edge
+            U.o_2 lowerShade = boxScope.b();
+            Float lowerStart = 0.78F;
+            b0.w_2 lowerStartColor = new b0.w_2(transparent);
+            v1.f_2 lowerStartStop = new v1.f_2(lowerStart, lowerStartColor);
+            Float lowerEnd = 1.0F;
+            long lowerEndValue = b0.w_2.b(black, 0.055F * depth);
+            b0.w_2 lowerEndColor = new b0.w_2(lowerEndValue);
+            q.n_2.a(androidx.compose.foundation.a_2.a(lowerShade, G0.a_2.l(new v1.f_2[]{lowerStartStop, new v1.f_2(lowerEnd, lowerEndColor)})), composer, 0);
+            // Gradient border
+            U.o_2 edge = boxScope.b();
+            float borderWidth = AppDimens.borderWidth;
+            Float edgeStart = 0.0F;
+            long edgeStartValue = b0.w_2.b(white, highlight * 0.9F);
+            b0.w_2 edgeStartColor = new b0.w_2(edgeStartValue);
+            v1.f_2 edgeStartStop = new v1.f_2(edgeStart, edgeStartColor);
+            Float edgeUpper = 0.38F;
+            long edgeUpperValue = b0.w_2.b(white, highlight * 0.3F);
+            b0.w_2 edgeUpperColor = new b0.w_2(edgeUpperValue);
+            v1.f_2 edgeUpperStop = new v1.f_2(edgeUpper, edgeUpperColor);
+            Float edgeLower = 0.72F;
+            long edgeLowerValue = b0.w_2.b(white, highlight * 0.1F);
+            b0.w_2 edgeLowerColor = new b0.w_2(edgeLowerValue);
+            v1.f_2 edgeLowerStop = new v1.f_2(edgeLower, edgeLowerColor);
+            Float edgeEnd = 1.0F;
+            // Only this last border stop depends on palette.dark. The three stops above always
+            // derive from white and highlight.
+            long edgeEndValue = palette.dark ? b0.w_2.b(black, depth * 0.22F) : b0.w_2.b(app.compose.graphics.N_2.d(4280492842L), depth * 0.1F);
+            v1.f_2[] edgeStops = new v1.f_2[4];
+            edgeStops[0] = edgeStartStop;
+            edgeStops[1] = edgeUpperStop;
+            edgeStops[2] = edgeLowerStop;
+            b0.w_2 edgeEndColor = new b0.w_2(edgeEndValue);
+            edgeStops[3] = new v1.f_2(edgeEnd, edgeEndColor);
+            app.compose.graphics.F_2 edgeBrush = G0.a_2.h(edgeStops, 0L, 9187343241974906880L, 0);
+            app.compose.graphics.U_2 borderShape;
+            q.n_2.a(edge.f(new BorderModifierNodeElement(borderWidth, edgeBrush, borderShape = panelShape)), composer, 0);
+            // Moves content's bits from 0xe000 down to 0x70, its group as the second parameter of
+            // content.d; 6 fills the first group for the box scope. Example: 0x4000 >> 9 = 0x20.
+            content.d(boxScope, composer, dirty >> 9 & 0x70 | 6);
+            composer.p(true);
+            panelShape = borderShape;
+        }
+        I.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new PanelRestartLambda(modifier, panelShape, panelColor, elevation, content, changed, defaults);
+        }
+    }
+
+    public static final void ThemedSwitchRow(String label, boolean checked, I1.d_2 onChange, String subtitle, I.p_2 composer, int changed) {
+        J1.k_2.e(onChange, "onChange");
+        composer.R(-1065165343);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(checked) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onChange) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(subtitle) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composer.x()) {
+            composer.L();
+        } else {
+            GlassPalette palette = (GlassPalette) composer.k(AppTheme.LocalAppColors);
+            U.o_2 rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0F),
+                    0.0F, 4, 1);
+            U.f_2 verticalAlignment = U.b_2.n;
+            q.d0_2 rowPolicy = q.c0_2.b(q.j_2.a, verticalAlignment, composer, 48);
+            int rowKey = composer.P;
+            I.p0 rowLocals = composer.m();
+            U.o_2 rowMaterialized = U.a_2.d(composer, rowModifier);
+            s0.k_2.c.getClass();
+            s0.i_2 factory = s0.j_2.b;
+            composer.T();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.c0();
+            }
+            s0.h_2 setMeasurePolicy = s0.j_2.f;
+            I.d_2.P(composer, setMeasurePolicy, rowPolicy);
+            s0.h_2 setLocalMap = s0.j_2.e;
+            I.d_2.P(composer, setLocalMap, rowLocals);
+            s0.h_2 setCompositeKey = s0.j_2.g;
+            if (composer.O || !J1.k_2.a(composer.G(), rowKey)) {
+                A.m_2.m(rowKey, composer, rowKey, setCompositeKey);
+            }
+            s0.h_2 setModifier = s0.j_2.d;
+            I.d_2.P(composer, setModifier, rowMaterialized);
+            // The nested column reuses the row's factory and setters.
+            U.o_2 columnModifier = q.M_2.a();
+            q.s_2 columnPolicy = q.q_2.a(composer);
+            int columnKey = composer.P;
+            I.p0 columnLocals = composer.m();
+            U.o_2 columnMaterialized = U.a_2.d(composer, columnModifier);
+            composer.T();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.c0();
+            }
+            I.d_2.P(composer, setMeasurePolicy, columnPolicy);
+            I.d_2.P(composer, setLocalMap, columnLocals);
+            if (composer.O || !J1.k_2.a(composer.G(), columnKey)) {
+                A.m_2.m(columnKey, composer, columnKey, setCompositeKey);
+            }
+            I.d_2.P(composer, setModifier, columnMaterialized);
+            long labelColor = palette.textPrimary;
+            V0_2 localTypography = l1_2.a;
+            e1_2.b(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((k1_2) composer.k(localTypography)).j, composer,
+                    dirty & 0xe, 0, 65530);
+            composer.Q(-1244661931);
+            if (subtitle != null) {
+                B0.L_2 subtitleStyle = ((k1_2) composer.k(localTypography)).l;
+                // dirty >> 9 & 0xe moves subtitle's bits from 0x1c00 into e1_2's first group.
+                e1_2.b(subtitle, null, palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
+                        dirty >> 9 & 0xe, 0, 65530);
+            }
+            composer.p(false);
+            // Closes the column. The spacer and switch that follow belong to the row, which is
+            // closed last.
+            composer.p(true);
+            q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(12));
+            float switchTokenSize = H.h_2.a;
+            // Icon and disabled colours come from token lookups and the colour scheme, so they do
+            // not follow GlassPalette.
+            long checkedIcon = F.d_2.c(11, composer);
+            long uncheckedIcon = F.d_2.c(39, composer);
+            long disabledThumbBase = b0.w_2.b(F.d_2.c(35, composer), 1.0F);
+            V0_2 localColorScheme = F.d_2.a;
+            long disabledCheckedThumb = app.compose.graphics.N_2.l(disabledThumbBase, ((F.b_2) composer.k(localColorScheme)).p);
+            long disabledCheckedTrack = app.compose.graphics.N_2.l(b0.w_2.b(F.d_2.c(18, composer), 0.12F), ((F.b_2) composer.k(localColorScheme)).p);
+            long disabledCheckedBorder = b0.w_2.f;
+            long disabledCheckedIcon = app.compose.graphics.N_2.l(b0.w_2.b(F.d_2.c(18, composer), 0.38F), ((F.b_2) composer.k(localColorScheme)).p);
+            long disabledUncheckedThumb = app.compose.graphics.N_2.l(b0.w_2.b(F.d_2.c(18, composer), 0.38F), ((F.b_2) composer.k(localColorScheme)).p);
+            long disabledUncheckedTrack = app.compose.graphics.N_2.l(b0.w_2.b(F.d_2.c(39, composer), 0.12F), ((F.b_2) composer.k(localColorScheme)).p);
+            long disabledUncheckedBorder = app.compose.graphics.N_2.l(b0.w_2.b(F.d_2.c(18, composer), 0.12F), ((F.b_2) composer.k(localColorScheme)).p);
+            long disabledUncheckedIcon = app.compose.graphics.N_2.l(b0.w_2.b(F.d_2.c(39, composer), 0.38F), ((F.b_2) composer.k(localColorScheme)).p);
+            // Enabled colours come from the palette. When checked, the track and the border both
+            // use the accent.
+            long uncheckedTrack = palette.cardFill;
+            long uncheckedBorder = palette.outline;
+            long checkedThumb = palette.onAccent;
+            long checkedBorder;
+            long checkedTrack = checkedBorder = palette.accent;
+            long uncheckedThumb = palette.textSecondary;
+            // dirty >> 3 & 0x7e shifts checked and onChange from 0x70 and 0x380 down to 0xe and
+            // 0x70, their groups in this call.
+            androidx.compose.material3.a_2.a(checked, onChange, null, null, false,
+                    new Y0_2(checkedThumb, checkedTrack, checkedBorder, checkedIcon, uncheckedThumb, uncheckedTrack, uncheckedBorder,
+                            uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, disabledCheckedBorder, disabledCheckedIcon,
+                            disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon),
+                    null, composer, dirty >> 3 & 0x7e);
+            composer.p(true);
+        }
+        I.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ScopedComposable(label, checked, onChange, subtitle, changed, 1);
+        }
+    }
+
+    public static final void ThemedBadge(String text, long color, I.p_2 composer, int changed) {
+        J1.k_2.e(text, "text");
+        composer.R(-1904310608);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(text) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(color) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            U.l_2 emptyModifier = U.l_2.a;
+            float radius = AppDimens.controlRadius;
+            // The fill uses color at 0.2 on dark palettes and 0.14 on light ones, the border uses
+            // it at 0.3, and the text uses it unchanged.
+            U.o_2 filled = androidx.compose.foundation.a_2.b(a.a_2.o(emptyModifier, v.e_2.a(radius)), b0.w_2.b(color, palette.dark ? 0.2F : 0.14F),
+                    app.compose.graphics.N_2.a_3);
+            float borderWidth = AppDimens.borderWidth;
+            long borderColor = b0.w_2.b(color, 0.3F);
+            v.d_2 shape = v.e_2.a(radius);
+            app.compose.graphics.W_2 borderBrush = new app.compose.graphics.W_2(borderColor);
+            U.o_2 modifier = androidx.compose.foundation.layout.b_2.e(filled.f(new BorderModifierNodeElement(borderWidth, borderBrush, shape)), 8, 3);
+            q0.F_2 measurePolicy = q.n_2.e(U.b_2.d, false);
+            int compositeKey = composer.P;
+            I.p0 localMap = composer.m();
+            U.o_2 materialized = U.a_2.d(composer, modifier);
+            s0.k_2.c.getClass();
+            s0.i_2 factory = s0.j_2.b;
+            composer.T();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.c0();
+            }
+            I.d_2.P(composer, s0.j_2.f, measurePolicy);
+            I.d_2.P(composer, s0.j_2.e, localMap);
+            s0.h_2 setCompositeKey = s0.j_2.g;
+            if (composer.O || !J1.k_2.a(composer.G(), compositeKey)) {
+                A.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            I.d_2.P(composer, s0.j_2.d, materialized);
+            // dirty << 3 & 0x380 moves color's bits into e1_2's third group, where color is
+            // passed.
+            e1_2.b(text, null, color, L1.a_2.T(10), null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((k1_2) composer.k(l1_2.a)).o, composer, dirty & 0xe | 0x30c00 | dirty << 3 & 0x380, 0, 65490);
+            composer.p(true);
+        }
+        I.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ColorRestartLambda(text, color, changed, 1);
+        }
+    }
+
+    public static final void ThemeModeSelector(ThemeMode mode, I1.d_2 onChange, U.o_2 modifier, I.p_2 composer, int changed) {
+        J1.k_2.e(mode, "mode");
+        J1.k_2.e(onChange, "onChange");
+        composer.R(-192631842);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(mode) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onChange) ? 32 : 16;
+        }
+        if ((((changed & 0x180) == 0 ? dirty | (composer.f(modifier) ? 256 : 128) : dirty) & 0x93) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            // defaults 4 replaces the null colour with panelFill. The height is fixed at 46.
+            ThemedGlassPanel(androidx.compose.foundation.layout.c_2.c(modifier, 46), v.e_2.a(AppDimens.controlRadius), null, AppDimens.raisedElevation,
+                    Q.g_2.b(-860949563, new ModeSelectorContent(mode, palette, onChange), composer), composer, 27648, 4);
+        }
+        I.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ModeSelectorRestart(mode, onChange, modifier, changed);
+        }
+    }
+
+    public static final void ThemedHeading(String title, I.p_2 composer, int changed) {
+        composer.R(1680386852);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f("Solmelio") ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x30) == 0 ? dirty | (composer.f(title) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            U.o_2 modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0F),
+                    AppDimens.screenPadding, 8);
+            v.d_2 shape = v.e_2.a(AppDimens.panelRadius);
+            long background = palette.cardFill;
+            // defaults 8 replaces the 0.0F elevation with panelElevation.
+            ThemedGlassPanel(modifier, shape, new b0.w_2(background), 0.0F,
+                    Q.g_2.b(-1268655541, new HeadingContent(palette, 2, title), composer), composer, 24582, 8);
+        }
+        I.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new TextRestartLambda(title, changed, 0);
+        }
+    }
+
+    public static final void ThemedModeBox(ThemeMode mode, Q.b_2 content, I.p_2 composer, int changed) {
+        J1.k_2.e(mode, "mode");
+        composer.R(344168868);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(mode) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(content) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            composer.Q(-1312269428);
+            boolean dark;
+            // Each ThemeMode value needs a branch here. Any other value throws, so a new constant
+            // has to be added to this chain.
+            if (mode == ThemeMode.SYSTEM) {
+                dark = e0.f_2.u(composer);
+            } else if (mode == ThemeMode.LIGHT) {
+                dark = false;
+            } else {
+                if (mode != ThemeMode.DARK) {
+                    throw new Q1.p_2();
+                }
+                dark = true;
+            }
+            composer.p(false);
+            // Only content's bits are passed on. Dark's group is left at 0, so ThemedContent
+            // compares it.
+            ThemedContent(dark, content, composer, dirty & 0x70);
+        }
+        I.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ScreenContent2(mode, content, changed, 0);
+        }
+    }
+
+    public static final void ThemedContent(boolean dark, Q.b_2 content, I.p_2 composer, int changed) {
+        composer.R(316809416);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(dark) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x30) == 0 ? dirty | (composer.h(content) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            composer.N();
+            if ((changed & 1) != 0 && !composer.w()) {
+                composer.L();
+            }
+            composer.q();
+            GlassPalette palette;
+            // The two schemes are built differently. The dark one sets every slot explicitly, with
+            // outline from palette.outline and outlineVariant from palette.shade; the light one
+            // uses palette.shade for both.
+            if (dark) {
+                palette = AppTheme.darkColors;
+            } else {
+                palette = lightColors;
+            }
+            F.b_2 colorScheme;
+            if (dark) {
+                long accent = palette.accent;
+                long scrim = b0.w_2.b(b0.w_2.b, 0.62F);
+                V0_2 localColorScheme = F.d_2.a;
+                long primaryContainer = H.a_2.j;
+                long onPrimaryContainer = H.a_2.f;
+                long inversePrimary = H.a_2.c;
+                long secondaryContainer = H.a_2.k;
+                long onSecondaryContainer = H.a_2.g;
+                long tertiary = H.a_2.s;
+                long onTertiary = H.a_2.h;
+                long tertiaryContainer = H.a_2.t;
+                long onTertiaryContainer = H.a_2.i;
+                long inverseSurface = H.a_2.d;
+                long inverseOnSurface = H.a_2.b;
+                long errorContainer = H.a_2.a;
+                long onErrorContainer = H.a_2.e;
+                long surfaceBright = H.a_2.l;
+                long surfaceContainerHigh = H.a_2.m;
+                long surfaceContainerHighest = H.a_2.n;
+                long surfaceContainerLow = H.a_2.o;
+                long surfaceContainerLowest = H.a_2.p;
+                long surfaceDim = H.a_2.q;
+                long surfaceContainer = H.a_2.r;
+                long outline = palette.outline;
+                long outlineVariant = palette.shade;
+                long onAccent = palette.onAccent;
+                long secondary = palette.secondary;
+                long background;
+                long surface = background = palette.background;
+                long onSurface;
+                long onBackground = onSurface = palette.textPrimary;
+                long surfaceVariant = palette.cardFill;
+                long onSurfaceVariant = palette.textSecondary;
+                long error = palette.error;
+                colorScheme = new F.b_2(accent, onAccent, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onAccent,
+                        secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer,
+                        background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, accent, inverseSurface,
+                        inverseOnSurface, error, onAccent, errorContainer, onErrorContainer, outline, outlineVariant, scrim,
+                        surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow,
+                        surfaceContainerLowest, surfaceDim);
+            } else {
+                long accent = palette.accent;
+                long scrim = b0.w_2.b(app.compose.graphics.N_2.d(4279113254L), 0.38F);
+                long outline;
+                long outlineVariant = outline = palette.shade;
+                long onAccent = palette.onAccent;
+                long secondary = palette.secondary;
+                long background;
+                long surface = background = palette.background;
+                long onBackground;
+                colorScheme = F.d_2.d(accent, onAccent, secondary, onAccent, background, onBackground = palette.textPrimary, surface,
+                        onBackground, palette.cardFill, palette.textSecondary, palette.error, onAccent, outline, outlineVariant, scrim,
+                        -482861156);
+            }
+            // The chosen palette is supplied through LocalAppColors around the content, so every
+            // LocalAppColors read below this point gets the palette picked by dark.
+            I.d_2.a(AppTheme.LocalAppColors.a(palette), Q.g_2.b(-487238648, new SchemeContent(colorScheme, 1, content), composer), composer, 56);
+        }
+        I.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ToggleContentLambda(dark, content, changed);
+        }
+    }
+
+    public static final void ThemeModeGlyph(ThemeMode mode, long color, I.p_2 composer, int changed) {
+        composer.R(-1171958072);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(mode) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(color) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            U.o_2 modifier = androidx.compose.foundation.layout.c_2.g(U.l_2.a, 13);
+            composer.Q(-344383945);
+            // The draw block is rebuilt only when mode's group is 4 or color's group is 32. A
+            // caller that passes 6 for mode never triggers a rebuild through mode.
+            int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
+            Object cached = composer.G();
+            if (invalid != 0 || cached == I.l_2.a) {
+                cached = new dev.solmelio.core.db.GroupedLambda(3, color, mode);
+                composer.Z(cached);
+            }
+            I1.d_2 drawBlock = (I1.d_2) cached;
+            composer.p(false);
+            d1.a_2.a(modifier, drawBlock, composer, 6);
+        }
+        I.t0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ColorRestartLambda(mode, color, changed, 0);
+        }
+    }
+
+    // ── Decorative primitives ───────────────────────────────────────
+
+    public static final void drawRadialGlow(d0.d_2 drawScope, long color, float centerX, float centerY, float radius) {
+        v1.f_2[] stops = new v1.f_2[3];
+        Float startStop = 0.0F;
+        b0.w_2 startColor = new b0.w_2(color);
+        stops[0] = new v1.f_2(startStop, startColor);
+        Float midStop = 0.55F;
+        long midValue = b0.w_2.b(color, b0.w_2.d(color) * 0.45F);
+        b0.w_2 midColor = new b0.w_2(midValue);
+        stops[1] = new v1.f_2(midStop, midColor);
+        Float endStop = 1.0F;
+        long transparent = b0.w_2.f;
+        b0.w_2 endColor = new b0.w_2(transparent);
+        stops[2] = new v1.f_2(endStop, endColor);
+        long center = L1.a_2.d(a0.f_2.d(drawScope.c()) * centerX, a0.f_2.b(drawScope.c()) * centerY);
+        float glowRadius = a0.f_2.c(drawScope.c()) * radius;
+        // The stops are split into parallel colour and position lists for M_2. Both loops run to
+        // 3, the length of stops, and must change with it.
+        ArrayList colors = new ArrayList<>(3);
+        int stopIndex = 0;
+        for (int colorIndex = 0; colorIndex < 3; colorIndex++) {
+            long value = ((b0.w_2) stops[colorIndex].e).a;
+            colors.add(new b0.w_2(value));
+        }
+        ArrayList positions = new ArrayList<>(3);
+        for (; stopIndex < 3; stopIndex++) {
+            positions.add(Float.valueOf(((Number) stops[stopIndex].d).floatValue()));
+        }
+        d0.d_2.z(drawScope, new app.compose.graphics.M_2(colors, positions, center, glowRadius, 0), 0L, 0L, 0.0F, null, 126);
+    }
+
+    /**
+     * A copy of the typography's n style with G0.l_2.g and S(0.2), read from l1_2.a on every call.
+     */
+    public static final B0.L_2 titleStyle(I.p_2 composer) {
+        composer.Q(1011757767);
+        B0.L_2 style = B0.L_2.a(((k1_2) composer.k(l1_2.a)).n, 0L, 0L, G0.l_2.g, null, L1.a_2.S(0.2), 0L, null, null, 16777083);
+        composer.p(false);
+        return style;
+    }
+}

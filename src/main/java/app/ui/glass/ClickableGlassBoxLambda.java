@@ -1,0 +1,68 @@
+package app.ui.glass;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps content in a layout node with padding. The node is clickable only when onClick is
+ * non-null.
+ */
+public final class ClickableGlassBoxLambda implements I1.g_2 {
+    public final Function0 onClick;
+    public final float padding;
+    public final Q.b_2 content;
+
+    public ClickableGlassBoxLambda(Function0 onClick, float padding, Q.b_2 content) {
+        this.onClick = onClick;
+        this.padding = padding;
+        this.content = content;
+    }
+
+    @Override
+    public final Object d(Object object, Object object2, Object object3) {
+        I.p_2 composer = (I.p_2) object2;
+        int n = ((Number) object3).intValue();
+        // Same flag test as the other lambdas: 16 with composer.x() true takes the L() path, and
+        // content is not called.
+        if ((n & 0x11) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            U.o_2 mod = U.l_2.a;
+            Function0 onClick = this.onClick;
+            // Only clickable when a click handler is given
+            U.o_2 modifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b(onClick != null
+                    ? androidx.compose.foundation.a_2.d(mod, false, null, onClick, 7) : mod, 1.0F), this.padding);
+            q.b_2 arrangement = q.j_2.a;
+            q.s_2 columnPolicy = q.q_2.a(composer);
+            int i = composer.P;
+            I.p0 compositionContext = composer.m();
+            U.o_2 materialized = U.a_2.d(composer, modifier);
+            s0.i_2 constructor = s0.j_2.b;
+            // T() and the p(true) after the content call must stay paired. The setters keep the
+            // order measure policy, locals, key hash, then modifier.
+            composer.T();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.c0();
+            }
+            I.d_2.P(composer, s0.j_2.f, columnPolicy);
+            I.d_2.P(composer, s0.j_2.e, compositionContext);
+            s0.h_2 setKeyHash = s0.j_2.g;
+            // The key hash is rewritten only on the O path or when the stored value differs from
+            // composer.P.
+            if (composer.O || !Intrinsics.areEqual(composer.G(), i)) {
+                A.m_2.m(i, composer, i, setKeyHash);
+            }
+            I.d_2.P(composer, s0.j_2.d, materialized);
+            q.t_2 scope = q.t_2.a;
+            Integer flags = 6;
+            // Content always receives scope q.t_2.a and the fixed flags 6, whatever flags this
+            // lambda received.
+            this.content.d(scope, composer, flags);
+            composer.p(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.glass;
+
+import dev.solmelio.android.SolmelioApp;
+
+public final class DelegatingScreenContent implements I1.f_2 {
+   public final int mode;
+   public final SolmelioApp app;
+   public final int flags;
+
+   public DelegatingScreenContent(SolmelioApp app, int flags, int mode) {
+      this.mode = mode;
+      this.app = app;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      // Only mode 0 reaches FilterScreen. Mode 1 and every other value call StatsScreen.
+      int mode = this.mode;
+      I.p_2 composer = (I.p_2) first;
+      ((Integer) second).intValue();
+      switch (mode) {
+      case 0: {
+         // Bit 0 of flags is always set before I.d_2.S; the incoming int is unboxed and ignored.
+         int changed = I.d_2.S(this.flags | 1);
+         SettingsScreensKt.FilterScreen(this.app, composer, changed);
+         return v1.n_2.a;
+      }
+      case 1: {
+         int changed = I.d_2.S(this.flags | 1);
+         SettingsScreensKt.StatsScreen(this.app, composer, changed);
+         return v1.n_2.a;
+      }
+      default: {
+         int changed = I.d_2.S(this.flags | 1);
+         SettingsScreensKt.StatsScreen(this.app, composer, changed);
+         return v1.n_2.a;
+      }
+      }
+   }
+}

@@ -1,0 +1,138 @@
+package app.ui.glass;
+
+import composables.ComposableContent;
+
+import functions.ComposableLambda;
+
+import graphics.Colors;
+import graphics.SolidColor;
+
+import icons.IconCache;
+
+import material.AndroidTypography;
+import material.ColorScheme;
+import material.IconKt;
+import material.LocalTypography;
+import material.MaterialThemeKt;
+import material.TextKt;
+
+import runtime.Composer;
+import runtime.MutableState;
+import runtime.PathBuilder;
+
+import stdlib.Unit;
+
+import text.TextStyle;
+
+import ui.ModifierCompanion;
+
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.Vectors;
+
+// Two-argument composable lambda bodies; {@code kind} selects which one runs.
+public final class FeedbackFieldContent implements ComposableLambda {
+    /**
+     * Kind 0 is the length counter and kind 1 wraps content in the app theme. Any other value
+     * draws the close icon.
+     */
+    public final int kind;
+    public final Object settings;
+    public final Object source;
+
+    /**
+     * first is stored as settings and second as source.
+     */
+    public FeedbackFieldContent(Object first, int i, Object second) {
+        this.kind = i;
+        this.settings = first;
+        this.source = second;
+    }
+
+    /**
+     * Always kind 2, with source as the item label and settings as the palette.
+     */
+    public FeedbackFieldContent(String str, GlassPalette glassPalette) {
+        this.kind = 2;
+        this.source = str;
+        this.settings = glassPalette;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flags) {
+        Unit unit = Unit.INSTANCE;
+        Object ActionCallback = this.settings;
+        Object sourceValue = this.source;
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                // Skips only when the two low flag bits equal 2 and the composer can skip. Values
+                // of 3 or 0 run the body.
+                if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                MutableState mutableState = (MutableState) sourceValue;
+                String str = ((String) mutableState.getValue()).length() + " / 500";
+                // The warning colour applies only at exactly 500 characters. For example, "499 /
+                // 500" uses the secondary colour, "500 / 500" uses warning, and a longer value
+                // goes back to secondary.
+                boolean length = ((String) mutableState.getValue()).length() == 500;
+                GlassPalette glassPalette = (GlassPalette) ActionCallback;
+                long color = length ? glassPalette.warning : glassPalette.textSecondary;
+                TextStyle labelSmall = ((AndroidTypography) composer.consume(LocalTypography.LOCAL)).labelSmall;
+                TextKt.Text(str, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 65530);
+                return unit;
+            }
+            case 1: {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) flags).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                    return unit;
+                }
+                AndroidTypography typography = AppTheme.typography;
+                MaterialThemeKt.MaterialTheme((ColorScheme) ActionCallback, null, typography, (ComposableContent) sourceValue, composer2, 384);
+                return unit;
+            }
+            default: {
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) flags).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    ImageVector icon = IconCache.closeIcon;
+                    // Built on the first call and stored in IconCache.closeIcon; later calls reuse
+                    // the cached vector.
+                    if (icon == null) {
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Close", false);
+                        int fillType = Vectors.DEFAULT_FILL_TYPE;
+                        SolidColor brush = new SolidColor(Colors.BLACK);
+                        PathBuilder path = new PathBuilder(1);
+                        path.moveTo(19.0f, 6.41f);
+                        path.lineTo(17.59f, 5.0f);
+                        path.lineTo(12.0f, 10.59f);
+                        path.lineTo(6.41f, 5.0f);
+                        path.lineTo(5.0f, 6.41f);
+                        path.lineTo(10.59f, 12.0f);
+                        path.lineTo(5.0f, 17.59f);
+                        path.lineTo(6.41f, 19.0f);
+                        path.lineTo(12.0f, 13.41f);
+                        path.lineTo(17.59f, 19.0f);
+                        path.lineTo(19.0f, 17.59f);
+                        path.lineTo(13.41f, 12.0f);
+                        path.close();
+                        ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                        ImageVector built = builder.build();
+                        IconCache.closeIcon = built;
+                        icon = built;
+                    }
+                    // For example, source "spam" gives "Remove spam", while a null source gives
+                    // "Remove null".
+                    String str2 = "Remove " + ((String) sourceValue);
+                    long color2 = ((GlassPalette) ActionCallback).textSecondary;
+                    IconKt.Icon(icon, str2, androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 16), color2, composer3, 384, 0);
+                }
+                return unit;
+            }
+        }
+    }
+}

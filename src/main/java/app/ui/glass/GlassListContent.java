@@ -1,0 +1,229 @@
+package app.ui.glass;
+
+import F.e1_2;
+import F.k1_2;
+import F.l1_2;
+
+import actions.ClickLambda;
+
+import outline.Outlines;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Composable content for the theme chip row (variant 0) and the corrections summary card (variant 1).
+ */
+public final class GlassListContent implements I1.g_2 {
+    // Selects which body d() renders.
+    public final int variant;
+    /**
+     * Holds the current ThemeMode in variant 0 and the corrected counter in variant 1.
+     */
+    public final GlassPalette glassPalette;
+    public final Object subject;
+    /**
+     * Holds the selection callback in variant 0 and, despite the name, the seen counter in variant
+     * 1.
+     */
+    public final Object onClick;
+
+    /**
+     * Builds the theme chip row (variant 0). current decides which chip is highlighted.
+     */
+    public GlassListContent(ThemeMode current, GlassPalette palette, I1.d_2 onSelect) {
+        variant = 0;
+        subject = current;
+        this.glassPalette = palette;
+        onClick = onSelect;
+    }
+
+    /**
+     * Builds the corrections summary (variant 1) from the corrected and seen counters.
+     */
+    public GlassListContent(GlassPalette palette, I.j0_2 corrected, I.j0_2 seen) {
+        variant = 1;
+        this.glassPalette = palette;
+        subject = corrected;
+        onClick = seen;
+    }
+
+    /**
+     * Renders the body chosen by variant, casting the receiver and composer arguments to the types
+     * that body needs.
+     */
+    @Override
+    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+        v1.n_2 unit = v1.n_2.a;
+        GlassPalette palette = this.glassPalette;
+        Object extra = onClick;
+        Object subject = this.subject;
+        switch (this.variant) {
+            case 0:
+                {
+                    androidx.compose.foundation.layout.a_2 surfaceScope = (androidx.compose.foundation.layout.a_2) receiver;
+                    I.p_2 composer = (I.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    J1.k_2.e(surfaceScope, "$this$GlassSurface");
+                    // Skip when nothing changed and the composer allows skipping.
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        U.o_2 rowModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.c, 4);
+                        q.b_2 arrangement = q.j_2.a;
+                        // Chips sit 2 units apart; the row itself is padded by 4.
+                        q.g_2 spacing = new q.g_2(2);
+                        U.f_2 verticalAlignment = U.b_2.n;
+                        q.d0_2 rowPolicy = q.c0_2.b(spacing, verticalAlignment, composer, 54);
+                        int keyHash = composer.P;
+                        I.p0 locals = composer.m();
+                        U.o_2 materialized = U.a_2.d(composer, rowModifier);
+                        s0.k_2.c.getClass();
+                        s0.i_2 factory = s0.j_2.b;
+                        composer.T();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.c0();
+                        }
+                        I.d_2.P(composer, s0.j_2.f, rowPolicy);
+                        I.d_2.P(composer, s0.j_2.e, locals);
+                        s0.h_2 setKeyHash = s0.j_2.g;
+                        if (composer.O || !J1.k_2.a(composer.G(), keyHash)) {
+                            Outlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        I.d_2.P(composer, s0.j_2.d, materialized);
+                        composer.Q(-730231128);
+                        // One chip per theme mode; the selected chip gets a gradient background.
+                        for (ThemeMode themeMode : (Iterable<ThemeMode>) ThemeMode.ENTRIES) {
+                            // This is a reference comparison: a null or different current value
+                            // leaves every chip unselected.
+                            boolean selected = themeMode == (ThemeMode) subject;
+                            U.l_2 companion = U.l_2.a;
+                            U.o_2 chip = a.a_2.o(q.M_2.a().f(androidx.compose.foundation.layout.c_2.b),
+                                    v.e_2.a(Tokens.chipCornerRadius));
+                            U.o_2 background;
+                            if (selected) {
+                                Float startStop = 0.0F;
+                                long baseColor = b0.w_2.c;
+                                // The start alpha scales with reflexLight, plus 0.1 on dark
+                                // palettes. With reflexLight 1.0 that gives 0.48 on dark and 0.38
+                                // on light.
+                                float startAlpha = palette.reflexLight * 0.38F;
+                                boolean dark = palette.dark;
+                                long startColor = b0.w_2.b(baseColor, startAlpha + (dark ? 0.1F : 0.0F));
+                                b0.w_2 startWrapped = new b0.w_2(startColor);
+                                v1.f_2 startPair = new v1.f_2(startStop, startWrapped);
+                                Float endStop = 1.0F;
+                                // The end alpha is lighter, plus 0.04 on dark. With reflexLight
+                                // 1.0 that gives 0.18 on dark and 0.14 on light, so the gradient
+                                // fades left to right.
+                                float endAlpha = palette.reflexLight * 0.14F;
+                                float endBoost = dark ? 0.04F : 0.0F;
+                                v1.f_2[] stops = new v1.f_2[2];
+                                stops[0] = startPair;
+                                long endColor = b0.w_2.b(baseColor, endAlpha + endBoost);
+                                b0.w_2 endWrapped = new b0.w_2(endColor);
+                                stops[1] = new v1.f_2(endStop, endWrapped);
+                                background = androidx.compose.foundation.a_2.a(companion, G0.a_2.l(stops));
+                            } else {
+                                // Unselected chips get no gradient.
+                                background = companion;
+                            }
+                            U.o_2 chipBackground = chip.f(background);
+                            composer.Q(-949232914);
+                            I1.d_2 onSelect = (I1.d_2) extra;
+                            // Each chip keeps its own click callback. It is rebuilt only when the
+                            // callback or that chip's mode changes, so re-rendering the row does
+                            // not allocate new lambdas.
+                            boolean inputsChanged = composer.f(onSelect) | composer.f(themeMode);
+                            Object remembered = composer.G();
+                            if (inputsChanged || remembered == I.l_2.a) {
+                                remembered = new ClickLambda(onSelect, 2, themeMode);
+                                composer.Z(remembered);
+                            }
+                            I1.a_2 onChipClick = (I1.a_2) remembered;
+                            composer.p(false);
+                            U.o_2 clickable = androidx.compose.foundation.a_2.d(chipBackground, false, null, onChipClick, 7);
+                            q0.F_2 boxPolicy = q.n_2.e(U.b_2.h, false);
+                            int boxKeyHash = composer.P;
+                            I.p0 boxLocals = composer.m();
+                            U.o_2 boxModifier = U.a_2.d(composer, clickable);
+                            s0.k_2.c.getClass();
+                            s0.i_2 nodeFactory = s0.j_2.b;
+                            composer.T();
+                            if (composer.O) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.c0();
+                            }
+                            s0.h_2 setPolicy = s0.j_2.f;
+                            I.d_2.P(composer, setPolicy, boxPolicy);
+                            s0.h_2 setLocals = s0.j_2.e;
+                            I.d_2.P(composer, setLocals, boxLocals);
+                            s0.h_2 setHash = s0.j_2.g;
+                            if (composer.O || !J1.k_2.a(composer.G(), boxKeyHash)) {
+                                Outlines.updateKeyHash(boxKeyHash, composer, boxKeyHash, setHash);
+                            }
+                            s0.h_2 setModifier = s0.j_2.d;
+                            I.d_2.P(composer, setModifier, boxModifier);
+                            q.b_2 innerArrangement = q.j_2.a;
+                            q.d0_2 innerPolicy = q.c0_2.b(new q.g_2(5), verticalAlignment, composer, 54);
+                            int innerKeyHash = composer.P;
+                            I.p0 innerLocals = composer.m();
+                            U.o_2 innerModifier = U.a_2.d(composer, companion);
+                            composer.T();
+                            if (composer.O) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.c0();
+                            }
+                            I.d_2.P(composer, setPolicy, innerPolicy);
+                            I.d_2.P(composer, setLocals, innerLocals);
+                            if (composer.O || !J1.k_2.a(composer.G(), innerKeyHash)) {
+                                Outlines.updateKeyHash(innerKeyHash, composer, innerKeyHash, setHash);
+                            }
+                            I.d_2.P(composer, setModifier, innerModifier);
+                            // Selected chips use the full text colour and a heavier weight; the
+                            // others use textDim.
+                            AppTheme.themeIcon(themeMode, selected ? palette.text : palette.textDim, composer, 0);
+                            String label = themeMode.label;
+                            long fontSize = L1.a_2.T(12);
+                            G0.l_2 fontWeight = selected ? G0.l_2.h : G0.l_2.g;
+                            e1_2.b(label, null, selected ? palette.text : palette.textDim, fontSize, null, fontWeight, null,
+                                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
+                            composer.p(true);
+                            composer.p(true);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    q.t_2 cardScope = (q.t_2) receiver;
+                    I.p_2 composer = (I.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    J1.k_2.e(cardScope, "$this$GlassCard");
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        List items = SettingsContent.items;
+                        I.j0_2 corrected = (I.j0_2) subject;
+                        // Percentage = corrected × 100 / seen. Example: 3 of 40 gives "You
+                        // corrected 3 decisions — 7.5% of everything seen", and exactly 1 drops
+                        // the plural "s". With seen at 0, the double division prints "NaN" or
+                        // "Infinity" instead of throwing. The decimal separator follows the
+                        // default locale.
+                        e1_2.b("You corrected " + corrected.g() + " decision" + (corrected.g() == 1L ? "" : "s") + " \u2014 "
+                                + String.format("%.1f",
+                                Arrays.copyOf(new Object[]{Double.valueOf(corrected.g() * 100.0 / ((I.j0_2) extra).g())}, 1))
+                                + "% of everything seen.", null, palette.warn, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, ((k1_2) composer.k(l1_2.a)).k, composer, 0, 0, 65530);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

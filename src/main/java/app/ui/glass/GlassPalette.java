@@ -1,0 +1,201 @@
+package app.ui.glass;
+
+import outline.Outlines;
+
+/**
+ * Value class holding the full glass colour set. equals, hashCode and toString each cover all 26
+ * fields in declaration order, so adding or removing a field means updating all three.
+ */
+public final class GlassPalette {
+
+    public final boolean dark;
+
+    public final long bg;
+
+    public final long auroraA;
+
+    public final long auroraB;
+
+    public final long auroraC;
+
+    public final long auroraD;
+
+    public final long glassBase;
+
+    public final long glassTint;
+
+    public final long glassTintStrong;
+
+    public final long sheetTint;
+
+    public final long frostA;
+
+    public final long frostB;
+
+    public final long specular;
+
+    public final long hairlineTop;
+
+    public final long hairlineMid;
+
+    public final long hairlineBottom;
+
+    public final long shadow;
+
+    /**
+     * Scales the selected theme chip's gradient alpha (×0.38 at the start, ×0.14 at the end).
+     */
+    public final float reflexLight;
+
+    public final float reflexDark;
+
+    public final long text;
+
+    public final long textDim;
+
+    public final long onAccent;
+
+    /**
+     * Used for the dry-run caption; block is used for the live caption.
+     */
+    public final long keep;
+
+    public final long block;
+
+    public final long accent;
+
+    /**
+     * Used for the failed-download label and the corrections summary.
+     */
+    public final long warn;
+
+    public GlassPalette(boolean dark, long bg, long auroraA, long auroraB, long auroraC, long auroraD, long glassBase,
+            long glassTint, long glassTintStrong, long sheetTint, long frostA, long frostB, long specular,
+            long hairlineTop, long hairlineMid, long hairlineBottom, long shadow, float reflexLight, float reflexDark,
+            long text, long textDim, long onAccent, long keep, long block, long accent, long warn) {
+        this.dark = dark;
+        this.bg = bg;
+        this.auroraA = auroraA;
+        this.auroraB = auroraB;
+        this.auroraC = auroraC;
+        this.auroraD = auroraD;
+        this.glassBase = glassBase;
+        this.glassTint = glassTint;
+        this.glassTintStrong = glassTintStrong;
+        this.sheetTint = sheetTint;
+        this.frostA = frostA;
+        this.frostB = frostB;
+        this.specular = specular;
+        this.hairlineTop = hairlineTop;
+        this.hairlineMid = hairlineMid;
+        this.hairlineBottom = hairlineBottom;
+        this.shadow = shadow;
+        this.reflexLight = reflexLight;
+        this.reflexDark = reflexDark;
+        this.text = text;
+        this.textDim = textDim;
+        this.onAccent = onAccent;
+        this.keep = keep;
+        this.block = block;
+        this.accent = accent;
+        this.warn = warn;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            GlassPalette other = (GlassPalette) (obj instanceof GlassPalette ? obj : null);
+            if (other != null) {
+                if ((this.dark == other.dark) &&
+                        b0.w_2.c(this.bg, other.bg) &&
+                        b0.w_2.c(this.auroraA, other.auroraA) &&
+                        b0.w_2.c(this.auroraB, other.auroraB) &&
+                        b0.w_2.c(this.auroraC, other.auroraC) &&
+                        b0.w_2.c(this.auroraD, other.auroraD) &&
+                        b0.w_2.c(this.glassBase, other.glassBase) &&
+                        b0.w_2.c(this.glassTint, other.glassTint) &&
+                        b0.w_2.c(this.glassTintStrong, other.glassTintStrong) &&
+                        b0.w_2.c(this.sheetTint, other.sheetTint) &&
+                        b0.w_2.c(this.frostA, other.frostA) &&
+                        b0.w_2.c(this.frostB, other.frostB) &&
+                        b0.w_2.c(this.specular, other.specular) &&
+                        b0.w_2.c(this.hairlineTop, other.hairlineTop) &&
+                        b0.w_2.c(this.hairlineMid, other.hairlineMid) &&
+                        b0.w_2.c(this.hairlineBottom, other.hairlineBottom) &&
+                        b0.w_2.c(this.shadow, other.shadow)) {
+
+                    // Float.compare counts NaN as equal to NaN and tells 0.0f from -0.0f, unlike
+                    // ==.
+                    if (Float.compare(this.reflexLight, other.reflexLight) != 0) {
+                        return false;
+                    }
+
+                    if (Float.compare(this.reflexDark, other.reflexDark) != 0) {
+                        return false;
+                    }
+
+                    return b0.w_2.c(this.text, other.text) &&
+                            b0.w_2.c(this.textDim, other.textDim) &&
+                            b0.w_2.c(this.onAccent, other.onAccent) &&
+                            b0.w_2.c(this.keep, other.keep) &&
+                            b0.w_2.c(this.block, other.block) &&
+                            b0.w_2.c(this.accent, other.accent) &&
+                            b0.w_2.c(this.warn, other.warn);
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds each field in with multiplier 31, matching the field set that equals compares, so
+        // equal palettes hash alike.
+        int result = Boolean.hashCode(this.dark) * 31;
+        int colorSeed = b0.w_2.h;
+        int colorHash = Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(
+                Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(
+                Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(
+                Outlines.mixLong(result, 31, this.bg), 31, auroraA), 31, auroraB), 31, auroraC), 31, auroraD),
+                31, glassBase), 31, this.glassTint), 31, this.glassTintStrong), 31, sheetTint), 31, frostA),
+                31, frostB), 31, specular), 31, hairlineTop), 31, hairlineMid), 31, hairlineBottom), 31, shadow);
+        int withLight = Outlines.mixFloat(reflexLight, colorHash, 31);
+        int tail = Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(
+                Outlines.mixFloat(reflexDark, withLight, 31), 31, text), 31, textDim), 31, onAccent), 31, keep),
+                31, block);
+        int withAccent = (Long.hashCode(accent) + tail) * 31;
+        return Long.hashCode(warn) + withAccent;
+    }
+
+    @Override
+    public final String toString() {
+        return "GlassPalette(dark=" + this.dark +
+                ", bg=" + b0.w_2.i(this.bg) +
+                ", auroraA=" + b0.w_2.i(this.auroraA) +
+                ", auroraB=" + b0.w_2.i(this.auroraB) +
+                ", auroraC=" + b0.w_2.i(this.auroraC) +
+                ", auroraD=" + b0.w_2.i(this.auroraD) +
+                ", glassBase=" + b0.w_2.i(this.glassBase) +
+                ", glassTint=" + b0.w_2.i(this.glassTint) +
+                ", glassTintStrong=" + b0.w_2.i(this.glassTintStrong) +
+                ", sheetTint=" + b0.w_2.i(this.sheetTint) +
+                ", frostA=" + b0.w_2.i(this.frostA) +
+                ", frostB=" + b0.w_2.i(this.frostB) +
+                ", specular=" + b0.w_2.i(this.specular) +
+                ", hairlineTop=" + b0.w_2.i(this.hairlineTop) +
+                ", hairlineMid=" + b0.w_2.i(this.hairlineMid) +
+                ", hairlineBottom=" + b0.w_2.i(this.hairlineBottom) +
+                ", shadow=" + b0.w_2.i(this.shadow) +
+                ", reflexLight=" + this.reflexLight +
+                ", reflexDark=" + this.reflexDark +
+                ", text=" + b0.w_2.i(this.text) +
+                ", textDim=" + b0.w_2.i(this.textDim) +
+                ", onAccent=" + b0.w_2.i(this.onAccent) +
+                ", keep=" + b0.w_2.i(this.keep) +
+                ", block=" + b0.w_2.i(this.block) +
+                ", accent=" + b0.w_2.i(this.accent) +
+                ", warn=" + b0.w_2.i(this.warn) +
+                ")";
+    }
+}

@@ -1,0 +1,299 @@
+package app.ui.glass;
+
+import F.e1_2;
+import F.k1_2;
+import F.l1_2;
+
+import I.U0_2;
+
+import actions.ClickLambda;
+
+import dev.solmelio.android.SolmelioApp;
+import dev.solmelio.core.Manifest;
+import dev.solmelio.core.ModelSpec;
+import dev.solmelio.core.RuntimeSpec;
+
+import download.Decompressing;
+import download.DownloadState;
+import download.Downloading;
+import download.Failed;
+import download.Ready;
+import download.Verifying;
+
+import outline.Outlines;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable content for glass panels: a labelled status surface (variant 0),
+ * the filtering settings card (variant 1) and the model download card (variant 2).
+ */
+public final class GlassPanelContent implements I1.g_2 {
+    // Selects which body d() renders.
+    public final int variant;
+    /**
+     * Holds the label String in variant 0 and the SolmelioApp in variants 1 and 2. d() casts it
+     * by variant, so a constructor that sets a mismatched type fails with ClassCastException when
+     * rendering.
+     */
+    public final Object subject;
+    public final GlassPalette glassPalette;
+    /**
+     * Holds the detail String in variant 0, the enabled state in variant 1 and the download scope
+     * in variant 2.
+     */
+    public final Object detail;
+    /**
+     * Holds the dot colour (may be null) in variant 0, the dry-run state in variant 1 and the
+     * download state in variant 2.
+     */
+    public final Object extra;
+
+    /**
+     * Builds the settings card (variant 1) from the two toggle states.
+     */
+    public GlassPanelContent(SolmelioApp app, GlassPalette palette, I.d0_2 enabled, I.d0_2 dryRun) {
+        variant = 1;
+        this.subject = app;
+        this.glassPalette = palette;
+        this.detail = enabled;
+        extra = dryRun;
+    }
+
+    /**
+     * Builds the status surface (variant 0). When dotColor is null, the label falls back to
+     * palette.text.
+     */
+    public GlassPanelContent(String label, b0.w_2 dotColor, GlassPalette palette, String detail) {
+        variant = 0;
+        this.subject = label;
+        extra = dotColor;
+        this.glassPalette = palette;
+        this.detail = detail;
+    }
+
+    /**
+     * Builds the model download card (variant 2). The scope and app also decide when the
+     * re-download callback is rebuilt.
+     */
+    public GlassPanelContent(GlassPalette palette, SolmelioApp app, V1.c_2 scope, I.d0_2 state) {
+        variant = 2;
+        this.glassPalette = palette;
+        this.subject = app;
+        this.detail = scope;
+        extra = state;
+    }
+
+    @Override
+    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+        I.X_2 empty = I.l_2.a;
+        v1.n_2 unit = v1.n_2.a;
+        Object detail = this.detail;
+        Object subject = this.subject;
+        U.l_2 companion = U.l_2.a;
+        GlassPalette palette = this.glassPalette;
+        Object extra = this.extra;
+        switch (variant) {
+            case 0:
+                {
+                    androidx.compose.foundation.layout.a_2 surfaceScope = (androidx.compose.foundation.layout.a_2) receiver;
+                    I.p_2 composer = (I.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    J1.k_2.e(surfaceScope, "$this$GlassSurface");
+                    // Skip when nothing changed and the composer allows skipping.
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        U.o_2 padded = androidx.compose.foundation.layout.b_2.e(companion, 12, 14);
+                        q.b_2 arrangement = q.j_2.a;
+                        q.s_2 measurePolicy = q.q_2.a(composer);
+                        int keyHash = composer.P;
+                        I.p0 locals = composer.m();
+                        U.o_2 materialized = U.a_2.d(composer, padded);
+                        s0.k_2.c.getClass();
+                        s0.i_2 factory = s0.j_2.b;
+                        composer.T();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.c0();
+                        }
+                        I.d_2.P(composer, s0.j_2.f, measurePolicy);
+                        I.d_2.P(composer, s0.j_2.e, locals);
+                        s0.h_2 setKeyHash = s0.j_2.g;
+                        if (composer.O || !J1.k_2.a(composer.G(), keyHash)) {
+                            Outlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        I.d_2.P(composer, s0.j_2.d, materialized);
+                        b0.w_2 dotColor = (b0.w_2) extra;
+                        // A null dot colour means the label uses the palette's normal text colour.
+                        long labelColor = dotColor != null ? dotColor.a : palette.text;
+                        long fontSize = L1.a_2.T(21);
+                        G0.l_2 fontWeight = G0.l_2.i;
+                        e1_2.b((String) subject, null, labelColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 2));
+                        Locale locale = Locale.ROOT;
+                        // Locale.ROOT keeps upper-casing independent of the device language; in a
+                        // Turkish locale, for example, "i" would otherwise become a dotted
+                        // capital.
+                        String upperCase = ((String) detail).toUpperCase(locale);
+                        J1.k_2.d(upperCase, "toUpperCase(...)");
+                        e1_2.b(upperCase, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, ((k1_2) composer.k(l1_2.a)).o, composer, 0, 0, 65530);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    q.t_2 cardScope = (q.t_2) receiver;
+                    I.p_2 composer = (I.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    J1.k_2.e(cardScope, "$this$GlassCard");
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        List items = SettingsContent.items;
+                        I.d0_2 enabledState = (I.d0_2) detail;
+                        boolean enabled = (Boolean) enabledState.getValue();
+                        // The callback is rebuilt only when the app changes or the slot still
+                        // holds the empty marker. enabledState is not checked, so a new state
+                        // object for the same app keeps the earlier callback.
+                        composer.Q(1524589351);
+                        SolmelioApp app = (SolmelioApp) subject;
+                        boolean appChanged = composer.h(app);
+                        Object remembered = composer.G();
+                        if (appChanged || remembered == empty) {
+                            // The enabled toggle uses code 1 and the dry-run toggle below uses
+                            // code 2.
+                            remembered = new SettingsUpdater(app, enabledState, 1);
+                            composer.Z(remembered);
+                        }
+                        I1.d_2 onEnabledChange = (I1.d_2) remembered;
+                        composer.p(false);
+                        AppTheme.toggleRow("Filtering enabled", enabled, onEnabledChange,
+                                "Off means every notification is kept and nothing is scored.", composer, 3078);
+                        SettingsContent.divider(0, composer);
+                        I.d0_2 dryRunState = (I.d0_2) extra;
+                        boolean dryRun = (Boolean) dryRunState.getValue();
+                        composer.Q(1524598117);
+                        boolean appChanged1 = composer.h(app);
+                        Object remembered1 = composer.G();
+                        if (appChanged1 || remembered1 == empty) {
+                            remembered1 = new SettingsUpdater(app, dryRunState, 2);
+                            composer.Z(remembered1);
+                        }
+                        I1.d_2 onDryRunChange = (I1.d_2) remembered1;
+                        composer.p(false);
+                        // The subtitle reads the dry-run state again, so it flips together with
+                        // the toggle.
+                        AppTheme.toggleRow("Dry run", dryRun, onDryRunChange,
+                                ((Boolean) dryRunState.getValue()).booleanValue()
+                                ? "Classifying and recording, but removing nothing. Turn this off once History looks right."
+                                : "Promotional notifications are being removed from your shade.", composer, 6);
+                        q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 6));
+                        // In dry run the caption uses the keep colour; in live mode it uses the
+                        // block colour.
+                        String status = ((Boolean) dryRunState.getValue()).booleanValue()
+                                ? "Safe mode \u2014 nothing is being removed."
+                                : "Live \u2014 matching notifications are cancelled.";
+                        long statusColor = ((Boolean) dryRunState.getValue()).booleanValue() ? palette.keep : palette.block;
+                        AppTheme.caption(status, new b0.w_2(statusColor), composer, 0, 0);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    q.t_2 cardScope = (q.t_2) receiver;
+                    I.p_2 composer = (I.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    J1.k_2.e(cardScope, "$this$GlassCard");
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        List items = SettingsContent.items;
+                        U0_2 state = (I.d0_2) extra;
+                        DownloadState downloadState = (DownloadState) state.getValue();
+                        String label;
+                        // The chain covers Ready, Downloading, Decompressing, Verifying and
+                        // Failed. Any other DownloadState throws, so a new state type needs a
+                        // branch here. Example: part 2 of 5 shows "Downloading part 2 of 5…".
+                        if (downloadState instanceof Ready) {
+                            label = "Ready";
+                        } else if (downloadState instanceof Downloading) {
+                            Downloading downloading = (Downloading) downloadState;
+                            label = "Downloading part " + downloading.part + " of " + downloading.ofParts + "\u2026";
+                        } else if (J1.k_2.a(downloadState, Decompressing.INSTANCE)) {
+                            label = "Decompressing\u2026";
+                        } else if (J1.k_2.a(downloadState, Verifying.INSTANCE)) {
+                            label = "Verifying checksum\u2026";
+                        } else {
+                            if (!(downloadState instanceof Failed)) {
+                                throw new Q1.p_2();
+                            }
+                            // A failure shows "Not loaded" here; its reason goes in the caption
+                            // below.
+                            label = "Not loaded";
+                        }
+                        // Only Failed switches the label to the warn colour.
+                        e1_2.b(label, null, (DownloadState) state.getValue() instanceof Failed ? palette.warn : palette.text,
+                                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((k1_2) composer.k(l1_2.a)).i, composer, 0, 0, 65530);
+                        q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 4));
+                        DownloadState current = (DownloadState) state.getValue();
+                        boolean ready = current instanceof Ready;
+                        SolmelioApp app = (SolmelioApp) subject;
+                        String summary;
+                        if (ready) {
+                            Manifest manifest = app.getManifest();
+                            ModelSpec model;
+                            String modelName;
+                            // Falls back to the text "model" when the manifest, its model or the
+                            // model name is null.
+                            if (manifest == null || (model = manifest.model) == null || (modelName = model.name) == null) {
+                                modelName = "model";
+                            }
+                            Manifest manifest1 = app.getManifest();
+                            RuntimeSpec runtime;
+                            float threshold;
+                            // Without a manifest or runtime the threshold shows as 0.0000.
+                            if (manifest1 != null && (runtime = manifest1.runtime) != null) {
+                                threshold = runtime.threshold;
+                            } else {
+                                threshold = 0.0F;
+                            }
+                            // The size text is fixed, not measured. Example: name "model" with
+                            // threshold 0.5 gives "model · 32 MB · threshold 0.5000". The format
+                            // uses the default locale, so some devices show a decimal comma.
+                            summary = modelName + " \u00b7 32 MB \u00b7 threshold "
+                                    + String.format("%.4f", Arrays.copyOf(new Object[]{Float.valueOf(threshold)}, 1));
+                        } else {
+                            // A failure shows its own reason. Every other non-ready state shows
+                            // the fixed text.
+                            summary = current instanceof Failed ? ((Failed) current).reason
+                                    : "Downloaded once, then kept on device.";
+                        }
+                        AppTheme.caption(summary, null, composer, 0, 2);
+                        q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 12));
+                        composer.Q(1524658479);
+                        V1.c_2 downloadScope = (V1.c_2) detail;
+                        // The single | runs both checks every time. The callback is rebuilt when
+                        // either the scope or the app changes.
+                        boolean inputsChanged = composer.h(downloadScope) | composer.h(app);
+                        Object remembered = composer.G();
+                        if (inputsChanged || remembered == empty) {
+                            remembered = new ClickLambda(downloadScope, 4, app);
+                            composer.Z(remembered);
+                        }
+                        I1.a_2 onRedownload = (I1.a_2) remembered;
+                        composer.p(false);
+                        AppTheme.actionButton("Re-download model", onRedownload, null, false, null, composer, 6, 28);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.ui.glass;
+
+import F.e1_2;
+import F.k1_2;
+import F.l1_2;
+import kotlin.Unit;
+
+/**
+ * kind picks one of three text styles. The first constructor always sets kind 1, and the second
+ * accepts any int. Values other than 0 and 1 fall to the default branch.
+ */
+public final class GlassTextLambda implements I1.g_2 {
+    public final int kind;
+    public final GlassPalette colors;
+    public final boolean selected;
+    public final String text;
+
+    public GlassTextLambda(GlassPalette glassPalette, boolean bl, String string) {
+        this.kind = 1;
+        this.colors = glassPalette;
+        this.selected = bl;
+        this.text = string;
+    }
+
+    public GlassTextLambda(boolean bl, GlassPalette glassPalette, String string, int n) {
+        this.kind = n;
+        this.selected = bl;
+        this.colors = glassPalette;
+        this.text = string;
+    }
+
+    @Override
+    public final Object d(Object object, Object object2, Object object3) {
+        switch (this.kind) {
+            // In kind 0, selected text uses palette.text and weight h, and unselected text uses
+            // textSecondary and weight f. Padding is 14 and 8.
+            case 0: {
+                I.p_2 composer = (I.p_2) object2;
+                int n = ((Number) object3).intValue();
+                if ((n & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    U.o_2 modifier = androidx.compose.foundation.layout.b_2.e(U.l_2.a, 14, 8);
+                    GlassPalette palette = this.colors;
+                    boolean bl = this.selected;
+                    long l = bl ? palette.text : palette.textSecondary;
+                    B0.L_2 style = ((k1_2) composer.k(l1_2.a)).m;
+                    G0.l_2 fontWeight = bl ? G0.l_2.h : G0.l_2.f;
+                    e1_2.b(this.text, modifier, l, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0,
+                            65496);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                I.p_2 composer = (I.p_2) object2;
+                int n = ((Number) object3).intValue();
+                if ((n & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    U.o_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(U.l_2.a,
+                            1.0F), 0.0F, 14, 1);
+                    GlassPalette palette = this.colors;
+                    // Kind 1 always uses the heading colour and weight h. Only the alpha changes:
+                    // 0.7 when not selected and 1.0 when selected.
+                    float f = !this.selected ? 0.7F : 1.0F;
+                    long l = b0.w_2.b(palette.heading, f);
+                    G0.l_2 fontWeight = G0.l_2.h;
+                    B0.L_2 style = ((k1_2) composer.k(l1_2.a)).i;
+                    M0.i_2 textAlign = new M0.i_2(3);
+                    e1_2.b(this.text, modifier, l, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composer,
+                            196656, 0, 64984);
+                }
+                return Unit.INSTANCE;
+            }
+            // The default kind uses the same colours and weights as kind 0. It uses style l,
+            // padding 12 and 9, and the same text alignment as kind 1.
+            default: {
+                I.p_2 composer = (I.p_2) object2;
+                int n = ((Number) object3).intValue();
+                if ((n & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    U.o_2 modifier = androidx.compose.foundation.layout.b_2.e(U.l_2.a, 12, 9);
+                    GlassPalette palette = this.colors;
+                    boolean bl = this.selected;
+                    long l = bl ? palette.text : palette.textSecondary;
+                    B0.L_2 style = ((k1_2) composer.k(l1_2.a)).l;
+                    G0.l_2 fontWeight = bl ? G0.l_2.h : G0.l_2.f;
+                    M0.i_2 textAlign = new M0.i_2(3);
+                    e1_2.b(this.text, modifier, l, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composer,
+                            48, 0, 64984);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

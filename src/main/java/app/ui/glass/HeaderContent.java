@@ -1,0 +1,64 @@
+package app.ui.glass;
+
+import app.common.StateSetter;
+
+import java.util.List;
+
+/**
+ * kind 0 draws the subtitle and any other kind draws the tab bar. Both read the same selected-tab
+ * index.
+ */
+public final class HeaderContent implements I1.f_2 {
+    public final int kind;
+    public final I.i0_2 selectedRule$delegate;
+
+    public HeaderContent(I.i0_2 mutableIntState, int kind) {
+        this.kind = kind;
+        this.selectedRule$delegate = mutableIntState;
+    }
+
+    private Object subtitle(I.p_2 composer, Integer num) {
+        if ((num & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            int tab = this.selectedRule$delegate.g();
+            // Index 0 and index 1 each have their own line. Every other index, including
+            // out-of-range values, falls to the on-device line.
+            String string = tab != 0
+                    ? tab != 1 ? "On-device. Nothing leaves unless you send it."
+                    : "What the filter has been doing" : "Every decision, on the record";
+            AppTheme.ScreenSubtitle(string, composer, 6);
+        }
+        return v1.n_2.a;
+    }
+
+    private Object tabBar(I.p_2 composer, Integer num) {
+        if ((num & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            // This order defines the tab indexes 0, 1 and 2. The subtitle text and the screen
+            // switch in SettingsScreenContent depend on it.
+            List list = w1.l_2.H(new v1.f_2[]{new v1.f_2("History", TabIcons.history), new v1.f_2("Stats", TabIcons.stats), new v1.f_2("Settings", TabIcons.settings)});
+            int n = this.selectedRule$delegate.g();
+            composer.Q(406735423);
+            Object next = composer.G();
+            // The setter is built only when the stored value is I.l_2.a. After that the same
+            // setter, bound to this int state, is reused.
+            if (next == I.l_2.a) {
+                next = new StateSetter(3, selectedRule$delegate);
+                composer.Z(next);
+            }
+            I1.d_2 onSelect = (I1.d_2) next;
+            composer.p(false);
+            AppTheme.TabBar(list, n, onSelect, composer, 0x186);
+        }
+        return v1.n_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        I.p_2 composer = (I.p_2) object;
+        if (this.kind != 0) return this.tabBar(composer, ((Number) object2).intValue());
+        return this.subtitle(composer, ((Number) object2).intValue());
+    }
+}

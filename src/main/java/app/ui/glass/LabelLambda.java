@@ -1,0 +1,65 @@
+package app.ui.glass;
+
+import I1.d_2;
+import I1.f_2;
+
+import java.util.List;
+
+/**
+ * Mode 0 renders ThemedText, 1 renders ThemedSelector and any other value renders TitledLabel; the
+ * types of $value and $onSelect change with the mode.
+ */
+public final class LabelLambda implements f_2 {
+    public final Object $value;
+    public final Object $onSelect;
+    public final int number;
+    public final int flags;
+    public final int mode;
+
+    /**
+     * This constructor always gives mode 1, and here flags, not number, gets its lowest bit set
+     * before the call.
+     */
+    public LabelLambda(List value, int number, d_2 onSelect, int flags) {
+        this.mode = 1;
+        this.$value = value;
+        this.number = number;
+        this.$onSelect = onSelect;
+        this.flags = flags;
+    }
+
+    /**
+     * Mode 0 needs onSelect to be a b0.w_2 and other modes need a String; a mismatch throws
+     * ClassCastException only at invoke.
+     */
+    public LabelLambda(String value, Object onSelect, int number, int flags, int mode) {
+        this.mode = mode;
+        this.$value = value;
+        this.$onSelect = onSelect;
+        this.number = number;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        I.p_2 $composer = (I.p_2) object;
+        Integer integer = (Integer) object2;
+        switch (this.mode) {
+            case 0:
+                integer.intValue();
+                AppTheme.ThemedText((String) this.$value, (b0.w_2) this.$onSelect,
+                        $composer, I.d_2.S(this.number | 1), this.flags);
+                return v1.n_2.a;
+            case 1:
+                integer.intValue();
+                AppTheme.ThemedSelector((List) this.$value, this.number, (d_2) this.$onSelect,
+                        $composer, I.d_2.S(this.flags | 1));
+                return v1.n_2.a;
+            default:
+                integer.intValue();
+                AppTheme.TitledLabel((String) this.$value, (String) this.$onSelect,
+                        $composer, I.d_2.S(this.number | 1), this.flags);
+                return v1.n_2.a;
+        }
+    }
+}

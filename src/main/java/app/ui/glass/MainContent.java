@@ -1,0 +1,33 @@
+package app.ui.glass;
+
+import dev.solmelio.android.SolmelioApp;
+
+/**
+ * Root content: draws the aurora background around a kind 1 SettingsScreenContent. Drawing is
+ * skipped only when the low two flag bits equal 2 and composer.x() holds.
+ */
+public final class MainContent implements I1.f_2 {
+    public final I.i0_2 tabState;
+    public final SolmelioApp app;
+    public final I1.a_2 onEditRule;
+    public final I.d0_2 themeState;
+
+    public MainContent(I.i0_2 mutableState, SolmelioApp solmelioApp, I1.a_2 actionCallback, I.d0_2 mutableState2) {
+        this.tabState = mutableState;
+        this.app = solmelioApp;
+        this.onEditRule = actionCallback;
+        this.themeState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object object) {
+        I.p_2 composer = (I.p_2) obj;
+        int n = ((Number) object).intValue();
+        if ((n & 3) != 2 || !composer.x()) {
+            AppTheme.AuroraBackground(null, Q.g_2.b(990855733, new SettingsScreenContent(this.tabState, this.app, this.onEditRule, this.themeState), composer), composer, 48);
+        } else {
+            composer.L();
+        }
+        return v1.n_2.a;
+    }
+}

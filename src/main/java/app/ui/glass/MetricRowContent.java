@@ -1,0 +1,31 @@
+package app.ui.glass;
+
+public final class MetricRowContent implements I1.f_2 {
+    public final String $label;
+    public final I1.a_2 $onClick;
+    public final U.o_2 $modifier;
+    public final boolean $enabled;
+    public final b0.w_2 $valueColor;
+    public final int $$changed;
+    public final int $$default;
+
+    public MetricRowContent(String label, I1.a_2 onClick, U.o_2 modifier, boolean enabled, b0.w_2 valueColor,
+                     int i, int i2) {
+        this.$label = label;
+        this.$onClick = onClick;
+        this.$modifier = modifier;
+        this.$enabled = enabled;
+        this.$valueColor = valueColor;
+        this.$$changed = i;
+        this.$$default = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // The low bit is forced on in the flags passed back, and $$default is forwarded unchanged.
+        AppTheme.ThemedButton(this.$label, this.$onClick, this.$modifier, this.$enabled,
+                this.$valueColor, (I.p_2) obj, I.d_2.S(this.$$changed | 1), this.$$default);
+        return v1.n_2.a;
+    }
+}

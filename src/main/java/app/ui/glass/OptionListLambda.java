@@ -1,0 +1,178 @@
+package app.ui.glass;
+
+import F.e1_2;
+import F.k1_2;
+import F.l1_2;
+import app.tasks.ComposeActionLambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Draws all options in one row. Each element of options must be a v1.f_2 whose d is the String
+ * label and whose e is the Function2 icon, or the casts throw ClassCastException.
+ */
+public final class OptionListLambda implements I1.g_2 {
+    public final List options;
+    public final int selectedIndex;
+    public final GlassPalette colors;
+    public final Function1 onSelect;
+
+    public OptionListLambda(List options, int selectedIndex, GlassPalette colors, Function1 onSelect) {
+        this.options = options;
+        this.selectedIndex = selectedIndex;
+        this.colors = colors;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object d(Object object, Object object2, Object object3) {
+        I.p_2 composer = (I.p_2) object2;
+        int n = ((Number) object3).intValue();
+        if ((n & 0x11) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            U.l_2 mod = U.l_2.a;
+            U.o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(mod, 1.0F);
+            float gap = 6;
+            U.o_2 padded = androidx.compose.foundation.layout.b_2.d(fillWidth, gap);
+            q.d0_2 rowPolicy = q.c0_2.b(q.j_2.c, U.b_2.m, composer, 6);
+            int i = composer.P;
+            I.p0 compositionContext = composer.m();
+            U.o_2 modifier = U.a_2.d(composer, padded);
+            s0.i_2 constructor = s0.j_2.b;
+            composer.T();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.c0();
+            }
+            I.d_2.P(composer, s0.j_2.f, rowPolicy);
+            I.d_2.P(composer, s0.j_2.e, compositionContext);
+            s0.h_2 setRowKeyHash = s0.j_2.g;
+            if (composer.O || !Intrinsics.areEqual(composer.G(), i)) {
+                A.m_2.m(i, composer, i, setRowKeyHash);
+            }
+            I.d_2.P(composer, s0.j_2.d, modifier);
+            // This Q pairs with the p(false) after the loop. The final p(true) closes the row
+            // opened by T().
+            composer.Q(-127505297);
+            Iterator iterator = this.options.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object object5 = iterator.next();
+                int nextIndex = index + 1;
+                // index becomes negative only after more than Integer.MAX_VALUE items. The
+                // overflow is thrown instead of carrying on with wrong indices.
+                if (index < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                    throw null;
+                }
+                v1.f_2 option = (v1.f_2) object5;
+                String label = (String) option.d;
+                Function2 icon = (Function2) option.e;
+                // A selectedIndex outside 0..size-1 matches nothing, so no option is highlighted
+                // or labelled. An empty list gives an empty row.
+                boolean bl = index == this.selectedIndex;
+                U.o_2 itemModifier = a.a_2.o(q.M_2.a(), v.e_2.a(Dimens.cornerRadius));
+                GlassPalette palette = this.colors;
+                long background;
+                if (bl) {
+                    // On dark palettes the selected item gets the accent colour at 28% alpha, and
+                    // on light ones at 18%. All other items use b0.w_2.f.
+                    float f = palette.isDark ? 0.28F : 0.18F;
+                    background = b0.w_2.b(palette.accent, f);
+                } else {
+                    background = b0.w_2.f;
+                }
+                itemModifier = androidx.compose.foundation.a_2.b(itemModifier, background, app.compose.graphics.N_2.a_3);
+                composer.Q(790041444);
+                Function1 onSelect = this.onSelect;
+                // The stored click handler is rebuilt when onSelect or index changed, or when the
+                // slot still holds I.l_2.a. Otherwise the handler from the previous pass is
+                // reused.
+                boolean bl2 = composer.f(onSelect) | composer.d(index);
+                Object remembered = composer.G();
+                // Remember the click handler per index and callback
+                if (bl2 || remembered == I.l_2.a) {
+                    remembered = new IndexedClickLambda(index, onSelect);
+                    composer.Z(remembered);
+                }
+                Function0 onClick = (Function0) remembered;
+                // Closes the Q(790041444) group around the remembered handler.
+                composer.p(false);
+                itemModifier = androidx.compose.foundation.a_2.d(itemModifier, false, null, onClick, 7);
+                q0.F_2 boxPolicy = q.n_2.e(U.b_2.h, false);
+                int boxKeyHash = composer.P;
+                I.p0 boxContext = composer.m();
+                U.o_2 boxModifier = U.a_2.d(composer, itemModifier);
+                s0.i_2 nodeConstructor = s0.j_2.b;
+                // Each item opens two nodes, the clickable box and the inner row. Both are closed
+                // by the two p(true) calls at the end of the iteration.
+                composer.T();
+                if (composer.O) {
+                    composer.l(nodeConstructor);
+                } else {
+                    composer.c0();
+                }
+                s0.h_2 setMeasurePolicy = s0.j_2.f;
+                I.d_2.P(composer, setMeasurePolicy, boxPolicy);
+                s0.h_2 setLocals = s0.j_2.e;
+                I.d_2.P(composer, setLocals, boxContext);
+                s0.h_2 setKeyHash = s0.j_2.g;
+                if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
+                    A.m_2.m(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                }
+                s0.h_2 setModifier = s0.j_2.d;
+                I.d_2.P(composer, setModifier, boxModifier);
+                U.o_2 contentPadding = androidx.compose.foundation.layout.b_2.e(mod, 8, 10);
+                U.f_2 centerVertically = U.b_2.n;
+                q.d0_2 contentPolicy = q.c0_2.b(q.j_2.a, centerVertically, composer, 48);
+                int contentKeyHash = composer.P;
+                I.p0 contentContext = composer.m();
+                U.o_2 contentModifier = U.a_2.d(composer, contentPadding);
+                composer.T();
+                if (composer.O) {
+                    composer.l(nodeConstructor);
+                } else {
+                    composer.c0();
+                }
+                I.d_2.P(composer, setMeasurePolicy, contentPolicy);
+                I.d_2.P(composer, setLocals, contentContext);
+                if (composer.O || !Intrinsics.areEqual(composer.G(), contentKeyHash)) {
+                    A.m_2.m(contentKeyHash, composer, contentKeyHash, setKeyHash);
+                }
+                I.d_2.P(composer, setModifier, contentModifier);
+                I.z_2 contentColor = F.i_2.a;
+                long l = bl ? palette.text : palette.textSecondary;
+                // The icon colour follows selection: palette.text when selected and textSecondary
+                // otherwise.
+                I.d_2.a(contentColor.a(new b0.w_2(l)), Q.g_2.b(-1691732278, new ComposeActionLambda(1, icon), composer), composer, 56);
+                composer.Q(-1180672041);
+                // Only the selected option shows its label, after a gap of 6. The others show the
+                // icon alone.
+                if (bl) {
+                    q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(gap));
+                    G0.l_2 fontWeight = G0.l_2.h;
+                    B0.L_2 textStyle = ((k1_2) composer.k(l1_2.a)).n;
+                    e1_2.b(label, null, palette.text, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+                            196608, 0, 65498);
+                }
+                // Closes the Q(-1180672041) group whether or not the label was drawn.
+                composer.p(false);
+                composer.p(true);
+                composer.p(true);
+                index = nextIndex;
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

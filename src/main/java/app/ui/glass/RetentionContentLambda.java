@@ -1,0 +1,92 @@
+package app.ui.glass;
+
+import dev.solmelio.android.SolmelioApp;
+
+import java.util.List;
+
+/**
+ * Variant 0 draws the chip row and expects a FlowRow receiver. Any other value draws the card
+ * body, which nests a variant 0 instance as its content.
+ */
+public final class RetentionContentLambda implements I1.g_2 {
+    public final int variant;
+    public final SolmelioApp app;
+    public final I.i0_2 $retention;
+
+    public RetentionContentLambda(int variant, I.i0_2 retention,
+                                  SolmelioApp solmelioApp) {
+        this.variant = variant;
+        this.app = solmelioApp;
+        this.$retention = retention;
+    }
+
+    @Override
+    public final Object d(Object object, Object object2, Object object3) {
+        v1.n_2 unit = v1.n_2.a;
+        I.i0_2 retention = this.$retention;
+        SolmelioApp app = this.app;
+        switch (this.variant) {
+            case 0: {
+                q.M_2 flowRowScope = (q.M_2) object;
+                I.p_2 composer = (I.p_2) object2;
+                int changed = ((Number) object3).intValue();
+                J1.k_2.e(flowRowScope, "$this$FlowRow");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // One chip per retention option; the click handler is remembered per option.
+                    for (v1.f_2 option : (List<v1.f_2>) SettingsScreensKt.retentionOptions) {
+                        int days = ((Number) option.d).intValue();
+                        String label = (String) option.e;
+                        // This is recomputed on each pass, and a stored value missing from
+                        // retentionOptions leaves no chip selected.
+                        boolean selected = retention.g() == days;
+                        composer.Q(-1032937947);
+                        // The plain | makes both composer.d and composer.h run on every pass, even
+                        // when the first already reports a change.
+                        boolean inputsChanged = composer.d(days) | composer.h(app);
+                        Object remembered = composer.G();
+                        // A new action is built only when days or app changed or the slot holds
+                        // I.l_2.a; otherwise the stored instance is reused.
+                        if (inputsChanged || remembered == I.l_2.a) {
+                            remembered = new RetentionDaysAction(days, retention, app);
+                            composer.Z(remembered);
+                        }
+                        I1.a_2 onClick = (I1.a_2) remembered;
+                        composer.p(false);
+                        AppTheme.SelectableChip(label, selected, onClick, composer, 0);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                q.t_2 columnScope = (q.t_2) object;
+                I.p_2 composer = (I.p_2) object2;
+                int changed = ((Number) object3).intValue();
+                J1.k_2.e(columnScope, "$this$GlassCard");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    U.l_2 modifier = U.l_2.a;
+                    U.o_2 fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                    q.b_2 arrangement = q.j_2.a;
+                    float spacing = 8;
+                    // The same spacing of 8 goes to both spacing arguments here and to the c_2.c
+                    // call below.
+                    q.F_2.a(fullWidth, new q.g_2(spacing), new q.g_2(spacing), 0, 0, null,
+                            Q.g_2.b(-468073741, new RetentionContentLambda(0, retention, app), composer),
+                            composer, 1573302);
+                    q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+                    List options = SettingsScreensKt.retentionOptions;
+                    // Zero or a negative value shows the keep-everything text, and a positive
+                    // value shows the count; for example, 30 gives "Keeping 30 days."
+                    AppTheme.ThemedText(retention.g() <= 0
+                                    ? "Keeping everything. History is the only copy of a blocked notification."
+                                    : "Keeping " + retention.g() + " days.",
+                            null, composer, 0, 2);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.glass;
+
+public final class ScreenContent implements I1.f_2 {
+    public final int kind;
+    public final int $$changed;
+
+    public ScreenContent(int i, int i2) {
+        // The argument order is (flags, kind). Kind 0 draws the header row and any other value
+        // draws the whole stats screen.
+        this.kind = i2;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ((Integer) obj2).intValue();
+                // The low bit is forced on in the flags passed back.
+                AppTheme.ThemedHeaderRow(I.d_2.S(this.$$changed | 1), (I.p_2) obj);
+                return v1.n_2.a;
+            default:
+                ((Integer) obj2).intValue();
+                StatsScreenKt.StatsScreen(I.d_2.S(this.$$changed | 1), (I.p_2) obj);
+                return v1.n_2.a;
+        }
+    }
+}

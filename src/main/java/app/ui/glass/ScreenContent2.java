@@ -1,0 +1,70 @@
+package app.ui.glass;
+
+import compose.graphics.FilterRuleViews;
+
+import dev.solmelio.android.SolmelioApp;
+
+public final class ScreenContent2 implements I1.f_2 {
+   public final int kind;
+   public final Object app;
+   public final I1.d_2 onAction;
+   public final Object state;
+   public final int flags;
+
+   /**
+    * This constructor stores the kind as given; both kind 0 and kind 1 reach FilterRuleEditor.
+    */
+   public ScreenContent2(SolmelioApp app, FilterRule rule, I1.d_2 onAction, int flags, int kind) {
+      this.kind = kind;
+      this.app = app;
+      this.state = rule;
+      this.onAction = onAction;
+      this.flags = flags;
+   }
+
+   /**
+    * Kind is fixed to 2 here. The ThemeMode goes into the app field and the modifier into state,
+    * and the default branch casts them back to those types.
+    */
+   public ScreenContent2(ThemeMode themeMode, I1.d_2 onAction, U.o_2 modifier, int flags) {
+      this.kind = 2;
+      this.app = themeMode;
+      this.onAction = onAction;
+      this.state = modifier;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      int kind = this.kind;
+      I.p_2 composer = (I.p_2) first;
+      Integer changedBoxed = (Integer) second;
+      // The field types are Object, so the casts below are what enforce that each kind was built
+      // through the matching constructor.
+      switch (kind) {
+      case 0: {
+         changedBoxed.intValue();
+         // Bit 0 of the stored flags is always set before I.d_2.S; the incoming int is discarded.
+         int changed = I.d_2.S(this.flags | 1);
+         FilterRuleViews.FilterRuleEditor((SolmelioApp) this.app, (FilterRule) this.state, this.onAction, composer,
+               changed);
+         return v1.n_2.a;
+      }
+      case 1: {
+         changedBoxed.intValue();
+         int changed = I.d_2.S(this.flags | 1);
+         FilterRuleViews.FilterRuleEditor((SolmelioApp) this.app, (FilterRule) this.state, this.onAction, composer,
+               changed);
+         return v1.n_2.a;
+      }
+      default: {
+         changedBoxed.getClass();
+         int changed = I.d_2.S(this.flags | 1);
+         I1.d_2 onAction = this.onAction;
+         U.o_2 modifier = (U.o_2) this.state;
+         AppTheme.ThemeModeSelector((ThemeMode) this.app, onAction, modifier, composer, changed);
+         return v1.n_2.a;
+      }
+      }
+   }
+}

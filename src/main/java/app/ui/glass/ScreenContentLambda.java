@@ -1,0 +1,42 @@
+package app.ui.glass;
+
+/**
+ * One class serves two composables. Kind 0 draws the mode icon and any other kind draws the badge.
+ * The payload must be a ThemeMode or a String to match its kind, or the cast throws
+ * ClassCastException.
+ */
+public final class ScreenContentLambda implements I1.f_2 {
+    public final int kind;
+    public final Object payload;
+    public final long token;
+    public final int flags;
+
+    public ScreenContentLambda(Object payload, long token, int flags, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.token = token;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        I.p_2 composer = (I.p_2) composerArg;
+        switch (kind) {
+            case 0:
+                {
+                    // Bit 0 is added to the stored flags on every call. The fields never change
+                    // after construction, so each invocation passes the same value.
+                    int updatedFlags = I.d_2.S(flags | 1);
+                    Components.ThemedModeIcon((ThemeMode) payload, token, composer, updatedFlags);
+                    return v1.n_2.a;
+                }
+            default:
+                {
+                    int updatedFlags = I.d_2.S(flags | 1);
+                    Components.ThemedBadge((String) payload, token, composer, updatedFlags);
+                    return v1.n_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,230 @@
+package app.ui.glass;
+
+import I.T0_2;
+
+import java.util.ArrayList;
+
+/**
+ * Draws one of four screen visuals chosen by kind. NOTE_ICON is 0, HISTORY_ICON 1, STATS_ICON 2
+ * and SETTINGS_ICON 3; any other kind falls through to the settings drawing.
+ */
+public final class ScreenIconContent implements I1.f_2 {
+   public static final ScreenIconContent HISTORY_ICON = new ScreenIconContent(1);
+   public static final ScreenIconContent NOTE_ICON = new ScreenIconContent(0);
+   public static final ScreenIconContent SETTINGS_ICON = new ScreenIconContent(3);
+   public static final ScreenIconContent STATS_ICON = new ScreenIconContent(2);
+   public final int kind;
+
+   public ScreenIconContent(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      v1.n_2 unit = v1.n_2.a;
+      // Every branch returns the same v1.n_2.a value and casts the first argument to I.p_2, so the
+      // caller must pass that type.
+      switch (this.kind) {
+      case 0: {
+         I.p_2 composer = (I.p_2) first;
+         // The drawing is bypassed only when the low two bits of the second argument equal 2 and
+         // composer.x() holds. For example, 6 & 3 is 2, so 6 can bypass it, while 7 & 3 is 3,
+         // which always draws.
+         if ((((Number) second).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+         } else {
+            // Kind 0 draws the "Anything else? (optional)" text rather than a vector, so NOTE_ICON
+            // carries no cached icon.
+            F.e1_2.b("Anything else? (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                  false, 0, 0, null, null, composer, 6, 0, 131070);
+         }
+         return unit;
+      }
+      case 1: {
+         I.p_2 composer = (I.p_2) first;
+         if ((((Number) second).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+         } else {
+            // The icon vector is built once and cached in its static holder.
+            h0.e_2 icon = L1.a_2.a_3;
+            // The check is against null only, so the first call that finds the field empty builds
+            // the vector and stores it; later calls reuse it.
+            if (icon == null) {
+               // This builder is the only one of the three created with true as its second
+               // argument.
+               h0.d_2 iconBuilder = new h0.d_2("AutoMirrored.Filled.List", true);
+               int fillType = h0.y_2.a;
+               app.compose.graphics.W_2 fill = new app.compose.graphics.W_2(b0.w_2.b);
+               T0_2 path = new T0_2(1);
+               // Six subpaths follow, each closed by path.a(). The first three start at x = 3 and
+               // the last three at x = 7.
+               path.f(3.0F, 13.0F);
+               path.c(2.0F);
+               path.h(-2.0F);
+               path.d(3.0F, 11.0F);
+               path.h(2.0F);
+               path.a();
+               path.f(3.0F, 17.0F);
+               path.c(2.0F);
+               path.h(-2.0F);
+               path.d(3.0F, 15.0F);
+               path.h(2.0F);
+               path.a();
+               path.f(3.0F, 9.0F);
+               path.c(2.0F);
+               path.d(5.0F, 7.0F);
+               path.d(3.0F, 7.0F);
+               path.h(2.0F);
+               path.a();
+               path.f(7.0F, 13.0F);
+               path.c(14.0F);
+               path.h(-2.0F);
+               path.d(7.0F, 11.0F);
+               path.h(2.0F);
+               path.a();
+               path.f(7.0F, 17.0F);
+               path.c(14.0F);
+               path.h(-2.0F);
+               path.d(7.0F, 15.0F);
+               path.h(2.0F);
+               path.a();
+               path.f(7.0F, 7.0F);
+               path.h(2.0F);
+               path.c(14.0F);
+               path.d(21.0F, 7.0F);
+               path.d(7.0F, 7.0F);
+               path.a();
+               // The node list path.d is passed to the builder, so all six subpaths share one
+               // fill.
+               h0.d_2.a(iconBuilder, path.d, fill);
+               icon = L1.a_2.a_3 = iconBuilder.b();
+            }
+            // The cached vector is drawn with the label "History". The stats and settings cases
+            // pass the same trailing 48 and 12.
+            F.s_2.a(icon, "History", null, 0L, composer, 48, 12);
+         }
+         return unit;
+      }
+      case 2: {
+         I.p_2 composer = (I.p_2) first;
+         if ((((Number) second).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+         } else {
+            h0.e_2 icon = k0.c_2.a;
+            if (icon == null) {
+               h0.d_2 iconBuilder = new h0.d_2("Filled.BarChart", false);
+               int fillType = h0.y_2.a;
+               long color;
+               // The color is read once into color and reused, so all three bars get separate W_2
+               // fills of the same color.
+               app.compose.graphics.W_2 fill = new app.compose.graphics.W_2(color = b0.w_2.b);
+               // 32 is only the initial capacity; each bar adds five nodes.
+               ArrayList firstBar = new ArrayList<>(32);
+               // The bars start at x = 4, 16 and 10, in that order of addition.
+               firstBar.add(new h0.l_2(4.0F, 9.0F));
+               firstBar.add(new h0.o_2(4.0F));
+               firstBar.add(new h0.r_2(11.0F));
+               firstBar.add(new h0.o_2(-4.0F));
+               // One close node instance is shared by all three bar lists.
+               h0.h_2 close = h0.h_2.b;
+               firstBar.add(close);
+               h0.d_2.a(iconBuilder, firstBar, fill);
+               app.compose.graphics.W_2 secondFill = new app.compose.graphics.W_2(color);
+               ArrayList secondBar = new ArrayList<>(32);
+               secondBar.add(new h0.l_2(16.0F, 13.0F));
+               secondBar.add(new h0.o_2(4.0F));
+               secondBar.add(new h0.r_2(7.0F));
+               secondBar.add(new h0.o_2(-4.0F));
+               secondBar.add(close);
+               h0.d_2.a(iconBuilder, secondBar, secondFill);
+               app.compose.graphics.W_2 thirdFill = new app.compose.graphics.W_2(color);
+               ArrayList thirdBar = new ArrayList<>(32);
+               thirdBar.add(new h0.l_2(10.0F, 4.0F));
+               thirdBar.add(new h0.o_2(4.0F));
+               thirdBar.add(new h0.r_2(16.0F));
+               thirdBar.add(new h0.o_2(-4.0F));
+               thirdBar.add(close);
+               h0.d_2.a(iconBuilder, thirdBar, thirdFill);
+               icon = k0.c_2.a = iconBuilder.b();
+            }
+            F.s_2.a(icon, "Stats", null, 0L, composer, 48, 12);
+         }
+         return unit;
+      }
+      default: {
+         I.p_2 composer = (I.p_2) first;
+         if ((((Number) second).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+         } else {
+            h0.e_2 icon = k0.c_2.b;
+            if (icon == null) {
+               h0.d_2 iconBuilder = new h0.d_2("Filled.Settings", false);
+               int fillType = h0.y_2.a;
+               app.compose.graphics.W_2 fill = new app.compose.graphics.W_2(b0.w_2.b);
+               T0_2 path = new T0_2(1);
+               // The outline is built partly through path calls and partly by adding nodes
+               // straight to path.d. Because both target the same list, their order of execution
+               // is the order of the nodes.
+               path.f(19.14F, 12.94F);
+               path.b(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
+               path.b(0.0F, -0.32F, -0.02F, -0.64F, -0.07F, -0.94F);
+               path.e(2.03F, -1.58F);
+               path.b(0.18F, -0.14F, 0.23F, -0.41F, 0.12F, -0.61F);
+               path.e(-1.92F, -3.32F);
+               path.b(-0.12F, -0.22F, -0.37F, -0.29F, -0.59F, -0.22F);
+               path.e(-2.39F, 0.96F);
+               path.b(-0.5F, -0.38F, -1.03F, -0.7F, -1.62F, -0.94F);
+               path.d(14.4F, 2.81F);
+               path.b(-0.04F, -0.24F, -0.24F, -0.41F, -0.48F, -0.41F);
+               path.c(-3.84F);
+               path.b(-0.24F, 0.0F, -0.43F, 0.17F, -0.47F, 0.41F);
+               path.d(9.25F, 5.35F);
+               // nodes is the same list as path.d, not a copy, so adds here interleave with the
+               // path calls around them.
+               ArrayList nodes = path.d;
+               nodes.add(new h0.i_2(8.66F, 5.59F, 8.12F, 5.92F, 7.63F, 6.29F));
+               path.d(5.24F, 5.33F);
+               path.b(-0.22F, -0.08F, -0.47F, 0.0F, -0.59F, 0.22F);
+               path.d(2.74F, 8.87F);
+               nodes.add(new h0.i_2(2.62F, 9.08F, 2.66F, 9.34F, 2.86F, 9.48F));
+               path.e(2.03F, 1.58F);
+               nodes.add(new h0.i_2(4.84F, 11.36F, 4.8F, 11.69F, 4.8F, 12.0F));
+               path.g(0.02F, 0.64F, 0.07F, 0.94F);
+               path.e(-2.03F, 1.58F);
+               path.b(-0.18F, 0.14F, -0.23F, 0.41F, -0.12F, 0.61F);
+               path.e(1.92F, 3.32F);
+               path.b(0.12F, 0.22F, 0.37F, 0.29F, 0.59F, 0.22F);
+               path.e(2.39F, -0.96F);
+               path.b(0.5F, 0.38F, 1.03F, 0.7F, 1.62F, 0.94F);
+               path.e(0.36F, 2.54F);
+               path.b(0.05F, 0.24F, 0.24F, 0.41F, 0.48F, 0.41F);
+               path.c(3.84F);
+               path.b(0.24F, 0.0F, 0.44F, -0.17F, 0.47F, -0.41F);
+               path.e(0.36F, -2.54F);
+               path.b(0.59F, -0.24F, 1.13F, -0.56F, 1.62F, -0.94F);
+               path.e(2.39F, 0.96F);
+               path.b(0.22F, 0.08F, 0.47F, 0.0F, 0.59F, -0.22F);
+               path.e(1.92F, -3.32F);
+               path.b(0.12F, -0.22F, 0.07F, -0.47F, -0.12F, -0.61F);
+               path.d(19.14F, 12.94F);
+               path.a();
+               // The second subpath starts at (12, 15.6), 3.6 below 12, and its segments span ±3.6
+               // around the point (12, 12).
+               path.f(12.0F, 15.6F);
+               path.b(-1.98F, 0.0F, -3.6F, -1.62F, -3.6F, -3.6F);
+               path.g(1.62F, -3.6F, 3.6F, -3.6F);
+               path.g(3.6F, 1.62F, 3.6F, 3.6F);
+               nodes.add(new h0.m_2(13.98F, 15.6F, 15.6F));
+               path.a();
+               // Both subpaths are in one node list and share one fill.
+               h0.d_2.a(iconBuilder, nodes, fill);
+               icon = iconBuilder.b();
+               k0.c_2.b = icon;
+            }
+            F.s_2.a(icon, "Settings", null, 0L, composer, 48, 12);
+         }
+         return unit;
+      }
+      }
+   }
+}

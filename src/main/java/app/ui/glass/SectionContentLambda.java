@@ -1,0 +1,40 @@
+package app.ui.glass;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds every argument of ThemedCardContainer so invoke can pass them back unchanged. Only the
+ * changed flags are altered, and the second invoke argument is ignored.
+ */
+public final class SectionContentLambda implements Function2 {
+    public final U.o_2 modifier;
+    public final app.compose.graphics.U_2 shape;
+    public final b0.w_2 color;
+    public final float size;
+    public final Q.b_2 content;
+    public final int changed;
+    public final int defaults;
+
+    public SectionContentLambda(U.o_2 modifier, app.compose.graphics.U_2 shape, b0.w_2 color, float size, Q.b_2 content, int changed, int defaults) {
+        this.modifier = modifier;
+        this.shape = shape;
+        this.color = color;
+        this.size = size;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        I.p_2 composer = (I.p_2) object;
+        // The lowest bit is always set on the stored flags before they go through S. The defaults
+        // value passes through untouched.
+        int flags = I.d_2.S(this.changed | 1);
+        Q.b_2 content = this.content;
+        int n = this.defaults;
+        AppTheme.ThemedCardContainer(this.modifier, this.shape, this.color, this.size, content, composer, flags, n);
+        return Unit.INSTANCE;
+    }
+}

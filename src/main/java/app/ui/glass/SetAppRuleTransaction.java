@@ -1,0 +1,44 @@
+package app.ui.glass;
+
+import app.cash.sqldelight.TransactionWithoutReturn;
+import app.classify.PendingRule;
+import app.classify.Verdict;
+
+import dev.solmelio.core.db.NotifiQueries;
+
+import functions.ContentSlot;
+
+import stdlib.Unit;
+
+// Records the chosen verdict for the entry and, for "always allow this app",
+// also puts the entry's app on the allow list.
+public final class SetAppRuleTransaction implements ContentSlot {
+    public final NotifiQueries queries;
+    public final Verdict choice;
+    public final FilterRule entry;
+    public final PendingRule policy;
+    public final long rowId;
+
+    public SetAppRuleTransaction(NotifiQueries notifiQueries, Verdict verdict, FilterRule filterRule, PendingRule PendingRule, long j) {
+        this.queries = notifiQueries;
+        this.choice = verdict;
+        this.entry = filterRule;
+        this.policy = PendingRule;
+        this.rowId = j;
+    }
+
+    /**
+     * The verdict is stored by its enum constant name, so renaming a Verdict constant changes what
+     * gets written. Only ALWAYS_ALLOW_THIS_APP also adds entry.packageName with rowId to the allow
+     * list. Both writes run inside the body handed the transaction.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        TransactionWithoutReturn transactionWithoutReturn = (TransactionWithoutReturn) obj;
+        this.queries.markOverridden(this.choice.name(), this.entry.id);
+        if (this.policy == PendingRule.ALWAYS_ALLOW_THIS_APP) {
+            this.queries.allowAdd(this.entry.packageName, this.rowId);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,121 @@
+package app.ui.glass;
+
+import F.K0_2;
+
+import dev.solmelio.android.SolmelioApp;
+
+/**
+ * Constructor order picks kind. kind 1 builds the top-level layout from both HeaderContent slots
+ * plus a kind 0 body. kind 0 draws the selected tab's screen inside the given padding.
+ */
+public final class SettingsScreenContent implements I1.g_2 {
+    public final int kind;
+    public final I.i0_2 $navState;
+    public final SolmelioApp $app;
+    public final I1.a_2 $onEditRule;
+    public final I.d0_2 $themeState;
+
+    public SettingsScreenContent(I.i0_2 navState, SolmelioApp solmelioApp, I1.a_2 actionCallback, I.d0_2 mutableState) {
+        this.kind = 1;
+        this.$navState = navState;
+        this.$app = solmelioApp;
+        this.$onEditRule = actionCallback;
+        this.$themeState = mutableState;
+    }
+
+    public SettingsScreenContent(SolmelioApp solmelioApp, I1.a_2 actionCallback, I.i0_2 navState, I.d0_2 mutableState) {
+        this.kind = 0;
+        this.$app = solmelioApp;
+        this.$onEditRule = actionCallback;
+        this.$navState = navState;
+        this.$themeState = mutableState;
+    }
+
+    @Override
+    public final Object d(Object object, Object object2, Object object3) {
+        switch (this.kind) {
+            case 0: {
+                q.X_2 paddingValues = (q.X_2) object;
+                I.p_2 composer = (I.p_2) object2;
+                int n = ((Number) object3).intValue();
+                // If bit 6 is unset, 4 or 2 is added from composer.f(paddingValues). Drawing is
+                // skipped only when the masked flags equal 18 and composer.x() holds.
+                if ((((n & 6) == 0 ? n | (composer.f(paddingValues) ? 4 : 2) : n) & 0x13) == 18 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Padded box that hosts the selected tab's screen
+                    U.o_2 modifier = androidx.compose.foundation.layout.b_2.c(U.l_2.a, paddingValues);
+                    q0.F_2 measurePolicy = q.n_2.e(U.b_2.d, false);
+                    int compositeKeyHash = composer.P;
+                    I.p0 localMap = composer.m();
+                    U.o_2 materialized = U.a_2.d(composer, modifier);
+                    s0.i_2 factory = s0.j_2.b;
+                    composer.T();
+                    if (composer.O) {
+                        composer.l(factory);
+                    } else {
+                        composer.c0();
+                    }
+                    I.d_2.P(composer, s0.j_2.f, measurePolicy);
+                    I.d_2.P(composer, s0.j_2.e, localMap);
+                    s0.h_2 setCompositeKeyHash = s0.j_2.g;
+                    if (composer.O || !J1.k_2.a(composer.G(), compositeKeyHash)) {
+                        A.m_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    I.d_2.P(composer, s0.j_2.d, materialized);
+                    // Tab 0 shows History and tab 1 shows Stats. Any other value, including an
+                    // out-of-range index, shows Settings.
+                    int tab = this.$navState.g();
+                    if (tab != 0) {
+                        if (tab != 1) {
+                            composer.Q(-94549180);
+                            ThemeMode themeMode = (ThemeMode) this.$themeState.getValue();
+                            composer.Q(-94547878);
+                            boolean bl = composer.h(this.$app);
+                            Object updater = composer.G();
+                            // The theme updater is rebuilt when composer.h reports a different app
+                            // or the stored value is I.l_2.a. Otherwise the stored updater is
+                            // reused.
+                            if (bl || updater == I.l_2.a) {
+                                updater = new SettingsUpdater(this.$app, this.$themeState, 0);
+                                composer.Z(updater);
+                            }
+                            I1.d_2 onThemeChange = (I1.d_2) updater;
+                            composer.p(false);
+                            // The current theme is read from the shared state. onThemeChange
+                            // updates that state and the "themeMode" preference together.
+                            SettingsScreensKt.SettingsScreen(this.$app, this.$onEditRule, themeMode, onThemeChange, composer, SolmelioApp.$stable);
+                            composer.p(false);
+                        } else {
+                            composer.Q(-94550814);
+                            SettingsScreensKt.StatsScreen(this.$app, composer, SolmelioApp.$stable);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.Q(-94552348);
+                        SettingsScreensKt.HistoryScreen(this.$app, composer, SolmelioApp.$stable);
+                        composer.p(false);
+                    }
+                    composer.p(true);
+                }
+                return v1.n_2.a;
+            }
+            default: {
+                I.p_2 composer = (I.p_2) object2;
+                int n = ((Number) object3).intValue();
+                if ((n & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    long containerColor = b0.w_2.f;
+                    long contentColor = ((AuroraColors) composer.k(AppTheme.LocalAuroraColors)).text;
+                    // HeaderContent kind 0 fills the subtitle slot and kind 1 fills the tab-bar
+                    // slot. Both are bound to the same navState as the body.
+                    K0_2.a(null, Q.g_2.b(1446225393, new HeaderContent(this.$navState, 0), composer), Q.g_2.b(409214992, new HeaderContent(this.$navState, 1), composer),
+                            null, null, 0, containerColor, contentColor, null, Q.g_2.b(-1633322874, new SettingsScreenContent(this.$app, this.$onEditRule, this.$navState, this.$themeState), composer), composer,
+                            806879664);
+                }
+                return v1.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,620 @@
+package app.ui.glass;
+
+import F.e1_2;
+import F.k1_2;
+import F.l1_2;
+
+import I.V0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import callbacks.SetStateAction;
+
+import data.Prefs;
+
+import dev.solmelio.android.SolmelioApp;
+
+import dialogs.DeleteDialogKt;
+
+import lambdas.ListContentLambda;
+
+import java.util.List;
+
+public abstract class SettingsScreensKt {
+
+    // Retention choices in days; 0 keeps entries forever.
+    public static final List retentionOptions = w1.l_2.H(new v1.f_2[]{
+            new v1.f_2(7, "7 days"),
+            new v1.f_2(30, "30 days"),
+            new v1.f_2(90, "90 days"),
+            new v1.f_2(0, "Forever")});
+
+    public static final void InfoRow(String text, I.p_2 composer, int changed) {
+        composer.R(1645488499);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // The text slot becomes 4 when composer.f(text) is true, else 2. If the caller already
+            // set bits under mask 6 in changed, they are kept as they are.
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The low two bits reading 2 means text is unchanged and bit 0 is clear.
+        if ((dirty & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            GlassPalette palette = (GlassPalette) composer.k(Components.LocalAppColors);
+            U.o_2 rowModifier = androidx.compose.foundation.layout.b_2.f(U.l_2.a, 0.0F, 3, 1);
+            q.d0_2 rowPolicy = q.c0_2.b(q.j_2.a, U.b_2.m, composer, 0);
+            int keyHash = composer.P;
+            I.p0 localMap = composer.m();
+            U.o_2 materialized = U.a_2.d(composer, rowModifier);
+            s0.i_2 constructor = s0.j_2.b;
+            composer.T();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.c0();
+            }
+            I.d_2.P(composer, s0.j_2.f, rowPolicy);
+            I.d_2.P(composer, s0.j_2.e, localMap);
+            s0.h_2 setKeyHash = s0.j_2.g;
+            if (composer.O || !J1.k_2.a(composer.G(), keyHash)) {
+                A.m_2.m(keyHash, composer, keyHash, setKeyHash);
+            }
+            I.d_2.P(composer, s0.j_2.d, materialized);
+            long accent = palette.accent;
+            V0_2 localTypography = l1_2.a;
+            B0.L_2 bulletStyle = ((k1_2) composer.k(localTypography)).k;
+            e1_2.b("\u00b7", null, accent, 0L, null, G0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, bulletStyle,
+                    composer, 196614, 0, 65498);
+            q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(8));
+            B0.L_2 textStyle = ((k1_2) composer.k(localTypography)).l;
+            e1_2.b(text, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+                    composer, dirty & 0xe, 0, 65530);
+            composer.p(true);
+        }
+        I.t0_2 restartScope = composer.r();
+        if (restartScope != null) {
+            // The original changed is given, not dirty, so a re-run recomputes the text slot.
+            restartScope.d = new ActionLambda(text, changed, 2);
+        }
+    }
+
+    public static final void SectionDivider(int changed, I.p_2 composer) {
+        composer.R(179519645);
+        // With no parameters, a changed value of 0 is the only state in which skipping is allowed.
+        if (changed == 0 && composer.x()) {
+            composer.L();
+        } else {
+            GlassPalette palette = (GlassPalette) composer.k(Components.LocalAppColors);
+            U.l_2 modifier = U.l_2.a;
+            q.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
+                    1.0F), 1), b0.w_2.b(palette.hairlineMid, 0.55F), app.compose.graphics.N_2.a_3), composer, 0);
+            q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
+        }
+        I.t0_2 restartScope = composer.r();
+        if (restartScope != null) {
+            restartScope.d = new GlassContentLambda(changed, 1);
+        }
+    }
+
+    public static final void FilterScreen(SolmelioApp app, I.p_2 composer, int changed) {
+        composer.R(1756360455);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(app) : composer.h(app)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            composer.Q(759588846);
+            Object rememberedQuery = composer.G();
+            I.X_2 empty = I.l_2.a;
+            I.X_2 policy = I.X_2.i;
+            if (rememberedQuery == empty) {
+                // The query starts on "ALL", which must equal the first chip key, or no chip shows
+                // as selected.
+                rememberedQuery = I.d_2.I("ALL", policy);
+                composer.Z(rememberedQuery);
+            }
+            I.d0_2 query = (I.d0_2) rememberedQuery;
+            Object rememberedAll = A.m_2.e(composer, false, 759590491);
+            if (rememberedAll == empty) {
+                rememberedAll = I.d_2.I(w1.s_2.d, policy);
+                composer.Z(rememberedAll);
+            }
+            I.d0_2 all = (I.d0_2) rememberedAll;
+            Object rememberedPending = A.m_2.e(composer, false, 759592606);
+            if (rememberedPending == empty) {
+                rememberedPending = I.d_2.I(null, policy);
+                composer.Z(rememberedPending);
+            }
+            I.d0_2 pendingDelete = (I.d0_2) rememberedPending;
+            composer.p(false);
+            Object rememberedScope = composer.G();
+            if (rememberedScope == empty) {
+                V1.c_2 newScope = I.d_2.w(composer);
+                I.y_2 scopeHolder = new I.y_2(newScope);
+                composer.Z(scopeHolder);
+                rememberedScope = scopeHolder;
+            }
+            V1.c_2 scope = ((I.y_2) rememberedScope).d;
+            String str = (String) query.getValue();
+            composer.Q(759619032);
+            int appDirty = dirty & 0xe;
+            // appChanged is 1 when app's slot in dirty reads 4, or when bit 8 is set and
+            // composer.h(app) holds.
+            int appChanged = appDirty != 4 && ((dirty & 8) == 0 || !composer.h(app)) ? 0 : 1;
+            Object rememberedEffect = composer.G();
+            if (appChanged != 0 || rememberedEffect == empty) {
+                rememberedEffect = new LoadEntriesEffect(app, query, all, null);
+                composer.Z(rememberedEffect);
+            }
+            I1.f_2 lambda = (I1.f_2) rememberedEffect;
+            composer.p(false);
+            // The current filter string goes in alongside the load effect as its key. The effect
+            // object itself is replaced only when app changes.
+            I.d_2.d(composer, lambda, str);
+            U.l_2 modifier = U.l_2.a;
+            q.s_2 columnPolicy = q.q_2.a(composer);
+            int keyHash = composer.P;
+            I.p0 localMap = composer.m();
+            U.o_2 materialized = U.a_2.d(composer, modifier);
+            s0.i_2 constructor = s0.j_2.b;
+            composer.T();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.c0();
+            }
+            s0.h_2 setMeasurePolicy = s0.j_2.f;
+            I.d_2.P(composer, setMeasurePolicy, columnPolicy);
+            s0.h_2 setLocalMap = s0.j_2.e;
+            I.d_2.P(composer, setLocalMap, localMap);
+            s0.h_2 setKeyHash = s0.j_2.g;
+            if (composer.O || !J1.k_2.a(composer.G(), keyHash)) {
+                A.m_2.m(keyHash, composer, keyHash, setKeyHash);
+            }
+            s0.h_2 setModifier = s0.j_2.d;
+            I.d_2.P(composer, setModifier, materialized);
+            U.o_2 chipRowModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
+                    Dimens.screenPadding, 6);
+            q.d0_2 chipRowPolicy = q.c0_2.b(new q.g_2(8), U.b_2.m, composer, 6);
+            int chipKeyHash = composer.P;
+            I.p0 chipLocalMap = composer.m();
+            U.o_2 chipMaterialized = U.a_2.d(composer, chipRowModifier);
+            composer.T();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.c0();
+            }
+            I.d_2.P(composer, setMeasurePolicy, chipRowPolicy);
+            I.d_2.P(composer, setLocalMap, chipLocalMap);
+            if (composer.O || !J1.k_2.a(composer.G(), chipKeyHash)) {
+                A.m_2.m(chipKeyHash, composer, chipKeyHash, setKeyHash);
+            }
+            I.d_2.P(composer, setModifier, chipMaterialized);
+            composer.Q(746322796);
+            // The keys "ALL", "BLOCK" and "KEEP" are stored in query and compared by string
+            // equality. "ALL" must match the initial query value. "BLOCK" is also the verdict
+            // string that AppSection tests for.
+            for (v1.f_2 option : (List<v1.f_2>) w1.l_2.H(new v1.f_2[]{new v1.f_2("ALL", "All"),
+                    new v1.f_2("BLOCK", "Blocked"), new v1.f_2("KEEP", "Kept")})) {
+                String key = (String) option.d;
+                String label = (String) option.e;
+                boolean selected = J1.k_2.a((String) query.getValue(), key);
+                composer.Q(1076344535);
+                boolean keyChanged = composer.f(key);
+                Object rememberedClick = composer.G();
+                // The click action is rebuilt only when the chip key changes. It captures the
+                // query holder, not its value.
+                if (keyChanged || rememberedClick == empty) {
+                    rememberedClick = new SetStateAction(key, 3, query);
+                    composer.Z(rememberedClick);
+                }
+                I1.a_2 onClick = (I1.a_2) rememberedClick;
+                composer.p(false);
+                Components.FilterChip(label, selected, onClick, composer, 0);
+            }
+            composer.p(false);
+            composer.p(true);
+            // An empty list shows the setup hint instead of the list. This also happens before the
+            // first load finishes, because all starts as the empty list.
+            if (((List) all.getValue()).isEmpty()) {
+                composer.Q(-1958782659);
+                Components.SectionLabel("Nothing yet.\n\nGrant notification access in Settings, then wait for notifications to arrive.",
+                        composer, 6);
+                composer.p(false);
+            } else {
+                composer.Q(-1958570092);
+                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                float horizontalPadding = Dimens.screenPadding;
+                // Both sides get screenPadding, with 4 on top and 24 at the bottom.
+                q.Y_2 contentPadding = new q.Y_2(horizontalPadding, 4, horizontalPadding, 24);
+                float itemSpacing = Dimens.itemSpacing;
+                q.g_2 verticalArrangement = new q.g_2(itemSpacing);
+                composer.Q(-1725737601);
+                Object rememberedContent = composer.G();
+                // This is built once with no key. It captures only the all and pendingDelete
+                // holders, which keep their identity, so their current values are read inside.
+                if (rememberedContent == empty) {
+                    rememberedContent = new ListContentLambda(all, 3, pendingDelete);
+                    composer.Z(rememberedContent);
+                }
+                I1.d_2 content = (I1.d_2) rememberedContent;
+                composer.p(false);
+                e0.f_2.c(fillMaxSize, null, contentPadding, false, verticalArrangement, null, null, false, content, composer, 100687878, 234);
+                composer.p(false);
+            }
+            composer.p(true);
+            DeleteTarget target = (DeleteTarget) pendingDelete.getValue();
+            // The dialog is composed only while pendingDelete holds a target. Setting it back to
+            // null removes the dialog.
+            if (target != null) {
+                composer.Q(-1725717746);
+                boolean scopeChanged = composer.h(scope);
+                // This uses the same app test as appChanged above. The confirm action is also
+                // rebuilt when the coroutine scope differs.
+                boolean invalid = (appDirty != 4 && ((dirty & 8) == 0 || !composer.h(app)) ? false : true) | scopeChanged;
+                Object rememberedConfirm = composer.G();
+                if (invalid || rememberedConfirm == empty) {
+                    OnDeleteConfirmed onConfirm = new OnDeleteConfirmed(scope, pendingDelete, app, query, all);
+                    composer.Z(onConfirm);
+                    rememberedConfirm = onConfirm;
+                }
+                I1.d_2 onResult = (I1.d_2) rememberedConfirm;
+                composer.p(false);
+                DeleteDialogKt.DeleteDialog(app, target, onResult, composer, SolmelioApp.$stable | appDirty);
+            }
+        }
+        I.t0_2 restartScope = composer.r();
+        if (restartScope != null) {
+            restartScope.d = new DelegatingScreenContent(app, changed, 0);
+        }
+    }
+
+    public static final void AppSection(NotificationEntry n, I1.a_2 onAction, I.p_2 composer, int changed) {
+        composer.R(800192690);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(n) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The mask 0x13 covers bit 0 and the low bit of both slots. 18 = 2 + 16, which means n and
+        // onAction both read unchanged.
+        if ((((changed & 0x30) == 0 ? dirty | (composer.h(onAction) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            GlassPalette palette = (GlassPalette) composer.k(Components.LocalAppColors);
+            // Only the exact verdict "BLOCK" marks the card as blocked. Any other value, including
+            // "KEEP", does not.
+            boolean blocked = J1.k_2.a(n.verdict, "BLOCK");
+            Components.ThemedCardContainer(null, null, 0.0F, Q.g_2.b(-947038144, new EntryCardContent(n, palette, blocked, onAction), composer),
+                    composer, 3072, 7);
+        }
+        I.t0_2 restartScope = composer.r();
+        if (restartScope != null) {
+            restartScope.d = new ComposeWrapper(n, onAction, changed, 2);
+        }
+    }
+
+    public static final void ThemeSettings(SolmelioApp app, I1.a_2 onGrantAccess, I.p_2 composer, int changed) {
+        composer.R(1742686577);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(app) : composer.h(app)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x30) == 0 ? dirty | (composer.h(onGrantAccess) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            composer.Q(-1575752393);
+            Object rememberedTab = composer.G();
+            I.X_2 empty = I.l_2.a;
+            if (rememberedTab == empty) {
+                // The tab index starts at 0 on first creation and is never read from preferences.
+                rememberedTab = I.d_2.G(0);
+                composer.Z(rememberedTab);
+            }
+            I.i0_2 selectedTab = (I.i0_2) rememberedTab;
+            Object rememberedMode = A.m_2.e(composer, false, -1575747930);
+            if (rememberedMode == empty) {
+                Prefs prefs = app.getPrefs();
+                Object storedMode;
+                try {
+                    // "SYSTEM" is used when no value is stored. valueOf throws
+                    // IllegalArgumentException for a name with no matching constant, and that
+                    // lands in the catch below.
+                    String name = prefs.sharedPreferences.getString("themeMode", "SYSTEM");
+                    storedMode = ThemeMode.valueOf(name);
+                } catch (Throwable error) {
+                    storedMode = d1.a_2.i(error);
+                }
+                // An unreadable stored value falls back to the system theme.
+                ThemeMode fallback = ThemeMode.SYSTEM;
+                rememberedMode = I.d_2.I((ThemeMode) (storedMode instanceof v1.h_2 ? fallback : storedMode), I.X_2.i);
+                composer.Z(rememberedMode);
+            }
+            I.d0_2 mode = (I.d0_2) rememberedMode;
+            composer.p(false);
+            // MainContent receives the mode holder itself. GlassTheme is given its current value
+            // on each pass.
+            Components.GlassTheme((ThemeMode) mode.getValue(), Q.g_2.b(-1861520990, new MainContent(selectedTab, app, onGrantAccess, mode), composer),
+                    composer, 48);
+        }
+        I.t0_2 restartScope = composer.r();
+        if (restartScope != null) {
+            restartScope.d = new ComposeWrapper(app, onGrantAccess, changed, 1);
+        }
+    }
+
+    public static final void GeneralSettings(SolmelioApp app, I1.a_2 onAction, ThemeMode currentMode, I1.d_2 onModeChange,
+            I.p_2 composer, int changed) {
+        composer.R(363217035);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(app) : composer.h(app)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onAction) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(currentMode) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onModeChange) ? 2048 : 1024;
+        }
+        // The mask 0x493 covers bit 0 plus the low bit of each of the four parameter slots (bits
+        // 1, 4, 7 and 10). 1170 = 2 + 16 + 128 + 1024, so the body is skipped only when every slot
+        // reads unchanged and bit 0 is clear.
+        if ((dirty & 0x493) == 1170 && composer.x()) {
+            composer.L();
+        } else {
+            GlassPalette palette = (GlassPalette) composer.k(Components.LocalAppColors);
+            Object rememberedScope = composer.G();
+            I.X_2 empty = I.l_2.a;
+            if (rememberedScope == empty) {
+                V1.c_2 newScope = I.d_2.w(composer);
+                I.y_2 scopeHolder = new I.y_2(newScope);
+                composer.Z(scopeHolder);
+                rememberedScope = scopeHolder;
+            }
+            V1.c_2 scope = ((I.y_2) rememberedScope).d;
+            composer.Q(-11467599);
+            Object rememberedEnabled = composer.G();
+            I.X_2 policy = I.X_2.i;
+            if (rememberedEnabled == empty) {
+                // By default, enabled and dryRun start true and telemetry starts false. Each
+                // preference is read once, when its state is created. After that, only these state
+                // holders carry the value on screen.
+                rememberedEnabled = I.d_2.I(app.getPrefs().sharedPreferences.getBoolean("enabled", true), policy);
+                composer.Z(rememberedEnabled);
+            }
+            I.d0_2 enabled = (I.d0_2) rememberedEnabled;
+            Object rememberedDryRun = A.m_2.e(composer, false, -11465520);
+            if (rememberedDryRun == empty) {
+                rememberedDryRun = I.d_2.I(app.getPrefs().sharedPreferences.getBoolean("dryRun", true), policy);
+                composer.Z(rememberedDryRun);
+            }
+            I.d0_2 dryRun = (I.d0_2) rememberedDryRun;
+            Object rememberedTelemetry = A.m_2.e(composer, false, -11463366);
+            if (rememberedTelemetry == empty) {
+                rememberedTelemetry = I.d_2.I(app.getPrefs().sharedPreferences.getBoolean("telemetryEnabled", false), policy);
+                composer.Z(rememberedTelemetry);
+            }
+            I.d0_2 telemetryEnabled = (I.d0_2) rememberedTelemetry;
+            Object rememberedRetention = A.m_2.e(composer, false, -11460902);
+            if (rememberedRetention == empty) {
+                // The default of 30 matches an entry of retentionOptions. A stored value other
+                // than 7, 30, 90 or 0 is still loaded as it is.
+                rememberedRetention = I.d_2.G(app.getPrefs().sharedPreferences.getInt("retentionDays", 30));
+                composer.Z(rememberedRetention);
+            }
+            I.i0_2 retention = (I.i0_2) rememberedRetention;
+            Object rememberedModel = A.m_2.e(composer, false, -11458578);
+            if (rememberedModel == empty) {
+                rememberedModel = I.d_2.I(app.getModelState(), policy);
+                composer.Z(rememberedModel);
+            }
+            I.d0_2 modelState = (I.d0_2) rememberedModel;
+            Object rememberedCount = A.m_2.e(composer, false, -11456572);
+            if (rememberedCount == empty) {
+                // The count starts at 0 and the items start as the empty list until the load
+                // effect runs.
+                rememberedCount = I.d_2.G(0);
+                composer.Z(rememberedCount);
+            }
+            I.i0_2 loadedCount = (I.i0_2) rememberedCount;
+            Object rememberedItems = A.m_2.e(composer, false, -11454797);
+            if (rememberedItems == empty) {
+                rememberedItems = I.d_2.I(w1.s_2.d, policy);
+                composer.Z(rememberedItems);
+            }
+            I.d0_2 loadedItems = (I.d0_2) rememberedItems;
+            Object rememberedSelection = A.m_2.e(composer, false, -11452595);
+            if (rememberedSelection == empty) {
+                rememberedSelection = I.d_2.I(null, policy);
+                composer.Z(rememberedSelection);
+            }
+            I.d0_2 selectedItem = (I.d0_2) rememberedSelection;
+            composer.p(false);
+            v1.n_2 unit = v1.n_2.a;
+            composer.Q(-11444816);
+            int appDirty = dirty & 0xe;
+            int appChanged = appDirty != 4 && ((dirty & 8) == 0 || !composer.h(app)) ? 0 : 1;
+            Object rememberedLoad = composer.G();
+            if (appChanged != 0 || rememberedLoad == empty) {
+                // The load effect is rebuilt only when app's slot marks it changed, or when
+                // nothing is stored yet.
+                rememberedLoad = new SettingsLoadEffect(app, loadedCount, loadedItems, null);
+                composer.Z(rememberedLoad);
+            }
+            I1.f_2 loadEffect = (I1.f_2) rememberedLoad;
+            composer.p(false);
+            I.d_2.d(composer, loadEffect, unit);
+            composer.Q(-11443526);
+            int appChangedForModel = appDirty != 4 && ((dirty & 8) == 0 || !composer.h(app)) ? 0 : 1;
+            Object rememberedModelEffect = composer.G();
+            if (appChangedForModel != 0 || rememberedModelEffect == empty) {
+                rememberedModelEffect = new ModelStateEffect(app, modelState, null);
+                composer.Z(rememberedModelEffect);
+            }
+            I1.f_2 modelEffect = (I1.f_2) rememberedModelEffect;
+            composer.p(false);
+            I.d_2.d(composer, modelEffect, unit);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            float horizontalPadding = Dimens.screenPadding;
+            // The bottom padding is 28, which is 4 more than the filter and stats lists.
+            q.Y_2 contentPadding = new q.Y_2(horizontalPadding, 4, horizontalPadding, 28);
+            composer.Q(-11426275);
+            // The list content is rebuilt when any of these change: palette, onAction (32 in bits
+            // 4-6), currentMode (256 in bits 7-9), onModeChange (2048 in bits 10-12), app, or the
+            // coroutine scope. The state holders it also captures keep their identity.
+            boolean invalid = composer.f(palette) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
+                    | (appDirty == 4 || (dirty & 8) != 0 && composer.h(app)) | composer.h(scope);
+            Object rememberedContent = composer.G();
+            if (invalid || rememberedContent == empty) {
+                SettingsListContent listContent = new SettingsListContent(currentMode, onModeChange, palette, onAction, app, enabled, dryRun,
+                        scope, modelState, telemetryEnabled, loadedCount, selectedItem, loadedItems, retention);
+                composer.Z(listContent);
+                rememberedContent = listContent;
+            }
+            I1.d_2 content = (I1.d_2) rememberedContent;
+            composer.p(false);
+            e0.f_2.c(fillMaxSize, null, contentPadding, false, null, null, null, false, content, composer, 6, 250);
+        }
+        I.t0_2 restartScope = composer.r();
+        if (restartScope != null) {
+            // The original changed is passed, not dirty, so every slot is recomputed on a re-run.
+            restartScope.d = new ScreenListContent(app, onAction, currentMode, onModeChange, changed);
+        }
+    }
+
+    public static final void StatsScreen(SolmelioApp app, I.p_2 composer, int changed) {
+        composer.R(818887890);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(app) : composer.h(app)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            GlassPalette palette = (GlassPalette) composer.k(Components.LocalAppColors);
+            composer.Q(1541642105);
+            Object rememberedTotal = composer.G();
+            I.X_2 empty = I.l_2.a;
+            if (rememberedTotal == empty) {
+                // All five counters start at 0, so "No stats yet." shows until total is set above
+                // 0.
+                rememberedTotal = I.d_2.H(0L);
+                composer.Z(rememberedTotal);
+            }
+            I.j0_2 total = (I.j0_2) rememberedTotal;
+            Object rememberedAllowed = A.m_2.e(composer, false, 1541643833);
+            if (rememberedAllowed == empty) {
+                rememberedAllowed = I.d_2.H(0L);
+                composer.Z(rememberedAllowed);
+            }
+            I.j0_2 allowed = (I.j0_2) rememberedAllowed;
+            Object rememberedBlocked = A.m_2.e(composer, false, 1541645529);
+            if (rememberedBlocked == empty) {
+                rememberedBlocked = I.d_2.H(0L);
+                composer.Z(rememberedBlocked);
+            }
+            I.j0_2 blocked = (I.j0_2) rememberedBlocked;
+            Object rememberedKept = A.m_2.e(composer, false, 1541647353);
+            if (rememberedKept == empty) {
+                rememberedKept = I.d_2.H(0L);
+                composer.Z(rememberedKept);
+            }
+            I.j0_2 kept = (I.j0_2) rememberedKept;
+            Object rememberedAverage = A.m_2.e(composer, false, 1541649021);
+            if (rememberedAverage == empty) {
+                rememberedAverage = new I.g0(0.0);
+                composer.Z(rememberedAverage);
+            }
+            I.g0 average = (I.g0) rememberedAverage;
+            Object rememberedTopFilter = A.m_2.e(composer, false, 1541650811);
+            w1.s_2 emptyList = w1.s_2.d;
+            I.X_2 policy = I.X_2.i;
+            if (rememberedTopFilter == empty) {
+                rememberedTopFilter = I.d_2.I(emptyList, policy);
+                composer.Z(rememberedTopFilter);
+            }
+            I.d0_2 topFilter = (I.d0_2) rememberedTopFilter;
+            Object rememberedTopFilter2 = A.m_2.e(composer, false, 1541653529);
+            if (rememberedTopFilter2 == empty) {
+                rememberedTopFilter2 = I.d_2.I(emptyList, policy);
+                composer.Z(rememberedTopFilter2);
+            }
+            I.d0_2 topFilter2 = (I.d0_2) rememberedTopFilter2;
+            composer.p(false);
+            v1.n_2 unit = v1.n_2.a;
+            composer.Q(1541656968);
+            int appChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.h(app)) ? 0 : 1;
+            Object rememberedLoad = composer.G();
+            if (appChanged != 0 || rememberedLoad == empty) {
+                InitialLoadJob loadJob = new InitialLoadJob(app, total, allowed, blocked, kept, average, topFilter, topFilter2, null);
+                composer.Z(loadJob);
+                rememberedLoad = loadJob;
+            }
+            I1.f_2 loadEffect = (I1.f_2) rememberedLoad;
+            composer.p(false);
+            I.d_2.d(composer, loadEffect, unit);
+            composer.Q(1541673615);
+            // With no recorded total, only the label is shown. The open group is closed and the
+            // restart lambda is installed here because this return skips the shared tail at the
+            // end of the method.
+            if (total.g() == 0L) {
+                Components.SectionLabel("No stats yet.", composer, 6);
+                composer.p(false);
+                I.t0_2 restartScope = composer.r();
+                if (restartScope != null) {
+                    restartScope.d = new DelegatingScreenContent(app, changed, 1);
+                }
+                return;
+            }
+            composer.p(false);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            float horizontalPadding = Dimens.screenPadding;
+            q.Y_2 contentPadding = new q.Y_2(horizontalPadding, 4, horizontalPadding, 24);
+            composer.Q(1541685135);
+            boolean paletteChanged = composer.f(palette);
+            Object rememberedContent = composer.G();
+            // This is rebuilt only when the palette changes. The other captured values are state
+            // holders that stay the same objects, so their current values are read inside the
+            // content.
+            if (paletteChanged || rememberedContent == empty) {
+                // The argument order differs from InitialLoadJob: average comes before kept, and
+                // topFilter2 before topFilter. Keep both parameter lists in step when editing
+                // either one.
+                rememberedContent = new ScreenContentStats(palette, total, allowed, blocked, average, kept, topFilter2, topFilter);
+                composer.Z(rememberedContent);
+            }
+            I1.d_2 content = (I1.d_2) rememberedContent;
+            composer.p(false);
+            e0.f_2.c(fillMaxSize, null, contentPadding, false, null, null, null, false, content, composer, 6, 250);
+        }
+        I.t0_2 restartScope = composer.r();
+        if (restartScope != null) {
+            restartScope.d = new DelegatingScreenContent(app, changed, 2);
+        }
+    }
+
+    public static final Object loadSettingsData(SolmelioApp app, I.i0_2 loadedCount, I.d0_2 loadedItems, B1.j_2 continuation) {
+        // The job's own return value is dropped. A call that does not suspend yields unit, while
+        // the suspension marker is passed back unchanged so the caller suspends.
+        Object result = Q1.y_2.w(X1.d_2.f, new LoadSettingsDataJob(app, loadedCount, loadedItems, null), continuation);
+        return result != A1.a_2.COROUTINE_SUSPENDED ? v1.n_2.a : result;
+    }
+}

@@ -1,0 +1,126 @@
+package app.ui.glass;
+
+import I.J0_2;
+
+import java.util.Arrays;
+
+/**
+ * Summary item of the stats list: the counter tiles, the optional card and the header of the daily chart.
+ */
+public final class StatsListItem implements I1.g_2 {
+    public final GlassPalette $viewModel;
+    public final I.j0_2 $total;
+    public final I.j0_2 $blocked;
+    public final I.j0_2 $byGate;
+    public final I.g0 $avgLatency;
+    public final I.j0_2 $activeDays;
+
+    public StatsListItem(GlassPalette viewModel, I.j0_2 total, I.j0_2 blocked, I.j0_2 byGate,
+                  I.g0 avgLatency, I.j0_2 activeDays) {
+        this.$viewModel = viewModel;
+        this.$total = total;
+        this.$blocked = blocked;
+        this.$byGate = byGate;
+        this.$avgLatency = avgLatency;
+        this.$activeDays = activeDays;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        r.c_2 $this$item = (r.c_2) obj;
+        I.p_2 $composer = (I.p_2) obj2;
+        int $changed = ((Number) obj3).intValue();
+        J1.k_2.e($this$item, "$this$item");
+        // Only when bit 16 is set and bit 1 is clear (for example 16, but not 17) and x() holds is
+        // the whole body replaced by L().
+        if (($changed & 17) == 16 && $composer.x()) {
+            $composer.L();
+        } else {
+            q.b_2 top = q.j_2.a;
+            float spacing = Dimens.spacing;
+            q.g_2 spacedBy = new q.g_2(spacing);
+            U.l_2 modifier = U.l_2.a;
+            U.f_2 alignment = U.b_2.m;
+            q.d0_2 measurePolicy = q.c0_2.b(spacedBy, alignment, $composer, 6);
+            int compositeKeyHash = $composer.P;
+            I.p0 currentCompositeLocals = $composer.m();
+            U.o_2 modifier2 = U.a_2.d($composer, modifier);
+            s0.k_2.c.getClass();
+            s0.i_2 factory = s0.j_2.b;
+            // Opens the first row. It is closed by p(true) further down, and every opening here
+            // needs exactly one matching close.
+            $composer.T();
+            if ($composer.O) {
+                $composer.l(factory);
+            } else {
+                $composer.c0();
+            }
+            s0.h_2 setMeasurePolicy = s0.j_2.f;
+            I.d_2.P($composer, setMeasurePolicy, measurePolicy);
+            s0.h_2 setLocals = s0.j_2.e;
+            I.d_2.P($composer, setLocals, currentCompositeLocals);
+            s0.h_2 setCompositeKeyHash = s0.j_2.g;
+            // The key hash is written only on a fresh insert or when the stored value differs.
+            if ($composer.O || !J1.k_2.a($composer.G(), compositeKeyHash)) {
+                A.m_2.m(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            s0.h_2 setModifier = s0.j_2.d;
+            I.d_2.P($composer, setModifier, modifier2);
+            I.j0_2 total = this.$total;
+            AppTheme.ThemedValueRow("Seen", String.valueOf(total.g()), q.M_2.a(), null, $composer, 6, 8);
+            I.j0_2 blocked = this.$blocked;
+            String blockedText = String.valueOf(blocked.g());
+            U.o_2 blockedModifier = q.M_2.a();
+            GlassPalette palette = this.$viewModel;
+            long blockedColor = palette.blockedColor;
+            AppTheme.ThemedValueRow("Blocked", blockedText, blockedModifier, new b0.w_2(blockedColor), $composer, 6, 0);
+            // Kept is computed without a clamp. For example, 120 seen and 30 blocked gives 90, but
+            // blocked above total would show a negative number.
+            AppTheme.ThemedValueRow("Kept", String.valueOf(total.g() - blocked.g()), q.M_2.a(), new b0.w_2(palette.keptColor), $composer, 6, 0);
+            $composer.p(true);
+            q.c_2.a($composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+            q.d0_2 measurePolicy2 = q.c0_2.b(new q.g_2(spacing), alignment, $composer, 6);
+            int compositeKeyHash2 = $composer.P;
+            I.p0 currentCompositeLocals2 = $composer.m();
+            U.o_2 modifier3 = U.a_2.d($composer, modifier);
+            $composer.T();
+            if ($composer.O) {
+                $composer.l(factory);
+            } else {
+                $composer.c0();
+            }
+            I.d_2.P($composer, setMeasurePolicy, measurePolicy2);
+            I.d_2.P($composer, setLocals, currentCompositeLocals2);
+            if ($composer.O || !J1.k_2.a($composer.G(), compositeKeyHash2)) {
+                A.m_2.m(compositeKeyHash2, $composer, compositeKeyHash2, setCompositeKeyHash);
+            }
+            I.d_2.P($composer, setModifier, modifier3);
+            // Guarded against a zero total. 30 of 120 gives "25.0%" and a total of 0 gives "0.0%".
+            // The decimal separator follows the default locale.
+            String ratio = String.format("%.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(total.g() > 0L ? blocked.g() * 100.0 / total.g() : 0.0)}, 1));
+            AppTheme.ThemedValueRow("Blocked %", ratio, q.M_2.a(), null, $composer, 6, 8);
+            AppTheme.ThemedValueRow("By gate", String.valueOf(this.$byGate.g()), q.M_2.a(), null, $composer, 6, 8);
+            Object[] args = new Object[1];
+            I.g0 avgLatency = this.$avgLatency;
+            args[0] = ((J0_2) S.o_2.t(avgLatency.e, avgLatency)).c;
+            // Rounded to whole milliseconds, so 12.6 is shown as "13 ms".
+            String avgLatencyText = String.format("%.0f ms", Arrays.copyOf(args, 1));
+            AppTheme.ThemedValueRow("Avg", avgLatencyText, q.M_2.a(), null, $composer, 6, 8);
+            $composer.p(true);
+            // This group is closed by p(false) whether or not the card is emitted, so both
+            // outcomes stay balanced.
+            $composer.Q(-1623763702);
+
+            I.j0_2 activeDaysCopy = this.$activeDays;
+            // The progress card appears only after at least one active day.
+            if (activeDaysCopy.g() > 0L) {
+                q.c_2.a($composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+                AppTheme.GlassCard(null, null, 0.0F, Q.g_2.b(504965327, new ProgressBarContent(palette, activeDaysCopy, total), $composer), $composer, 3072, 7);
+            }
+            $composer.p(false);
+            // "14 days" matches the perDay(14L) query in StatsLoader.
+            AppTheme.TitledLabel("Last 14 days", "Blocked share of each day's traffic", $composer, 54, 0);
+        }
+        return v1.n_2.a;
+    }
+}

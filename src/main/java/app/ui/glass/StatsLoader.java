@@ -1,0 +1,93 @@
+package app.ui.glass;
+
+import dev.solmelio.android.SolmelioApp;
+import dev.solmelio.core.db.NotifiQueries;
+import dev.solmelio.core.db.PerApp;
+import dev.solmelio.core.db.PerDay;
+import dev.solmelio.core.db.Totals;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads the totals, the per-app and the per-day statistics from the database into the screen's state.
+ */
+public final class StatsLoader extends B1.j_2 implements I1.f_2 {
+    /**
+     * Runs off the UI thread as a two-argument suspending block, and writes each result into the
+     * holders handed in, in the order totals, per-app, per-day.
+     */
+    public final SolmelioApp $app;
+    public final I.g0 $avgLatency$delegate;
+    public final I.j0_2 $blocked$delegate;
+    public final I.j0_2 $byGate$delegate;
+    public final I.j0_2 $overridden$delegate;
+    public final I.d0_2 $perApp$delegate;
+    public final I.d0_2 $perDay$delegate;
+    public final I.j0_2 $total$delegate;
+
+    public StatsLoader(SolmelioApp app, I.j0_2 total, I.j0_2 blocked, I.j0_2 byGate,
+                I.j0_2 overridden, I.g0 avgLatency, I.d0_2 perApp, I.d0_2 perDay,
+                z1.c_2 continuation) {
+        // The arity 2 matches invoke(obj, obj2).
+        super(2, continuation);
+        this.$app = app;
+        this.$total$delegate = total;
+        this.$blocked$delegate = blocked;
+        this.$byGate$delegate = byGate;
+        this.$overridden$delegate = overridden;
+        this.$avgLatency$delegate = avgLatency;
+        this.$perApp$delegate = perApp;
+        this.$perDay$delegate = perDay;
+    }
+
+    @Override
+    public final z1.c_2 create(Object obj, z1.c_2 continuation) {
+        // Each run gets a fresh instance that shares the same holders, so several runs all write
+        // into the same screen state.
+        return new StatsLoader(this.$app, this.$total$delegate, this.$blocked$delegate, this.$byGate$delegate, this.$overridden$delegate, this.$avgLatency$delegate, this.$perApp$delegate, this.$perDay$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StatsLoader) create((Q1.w_2) obj, (z1.c_2) obj2)).invokeSuspend(v1.n_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d1.a_2.u(obj);
+        NotifiQueries queries = this.$app.getDb().getNotifiQueries();
+        Totals totals = (Totals) queries.totals().executeAsOneOrNull();
+        // With no totals row, the five counters keep their previous values, but both lists below
+        // are still replaced.
+        if (totals != null) {
+            long total = totals.getTotal();
+            List entries = StatsScreenKt.entries;
+            this.$total$delegate.h(total);
+            // A null blocked, by-gate or overridden count is shown as 0. Total needs no check
+            // because getTotal returns a primitive.
+            this.$blocked$delegate.h(totals.getBlocked() != null ? totals.getBlocked().longValue() : 0L);
+            this.$byGate$delegate.h(totals.getByGate() != null ? totals.getByGate().longValue() : 0L);
+            this.$overridden$delegate.h(totals.getOverridden() != null ? totals.getOverridden().longValue() : 0L);
+            this.$avgLatency$delegate.g(totals.getAvgLatency() != null ? totals.getAvgLatency().doubleValue() : 0.0);
+        }
+        Iterable<PerApp> listPerApp = (Iterable<PerApp>) queries.perApp(12L).executeAsList();
+        ArrayList arrayList = new ArrayList(w1.m_2.K(listPerApp, 10));
+        for (PerApp perApp : listPerApp) {
+            // Triple order is (name, total, blocked). DailyChartItem kind 2 reads the positions d,
+            // e and f in that order and casts d to String.
+            arrayList.add(new v1.l_2(perApp.getAppName(), Long.valueOf(perApp.getTotal()), Long.valueOf(perApp.getBlocked() != null ? perApp.getBlocked().longValue() : 0L)));
+        }
+        List entries = StatsScreenKt.entries;
+        this.$perApp$delegate.setValue(arrayList);
+        Iterable<PerDay> listPerDay = (Iterable<PerDay>) queries.perDay(14L).executeAsList();
+        ArrayList arrayList2 = new ArrayList(w1.m_2.K(listPerDay, 10));
+        for (PerDay perDay : listPerDay) {
+            // The day is kept as a day count. DailyChartItem multiplies it by 86400000 to get
+            // epoch milliseconds.
+            arrayList2.add(new v1.l_2(Long.valueOf(perDay.getDay()), Long.valueOf(perDay.getTotal()), Long.valueOf(perDay.getBlocked() != null ? perDay.getBlocked().longValue() : 0L)));
+        }
+        this.$perDay$delegate.setValue(arrayList2);
+        return v1.n_2.a;
+    }
+}

@@ -1,0 +1,244 @@
+package app.ui.glass;
+
+import app.classify.PendingRule;
+import app.ui.actions.SelectRuleAction;
+
+import font.FontWeight;
+
+import foundation.Arrangement;
+import foundation.Arrangements;
+import foundation.ColumnMeasurePolicy;
+import foundation.Columns;
+import foundation.GlassCardScope;
+import foundation.RowScope;
+import foundation.Spacers;
+
+import functions.ActionCallback;
+import functions.ContentSlot3;
+
+import helpers.ComposeHelpers;
+
+import jvm.Intrinsics;
+
+import material.AndroidTypography;
+import material.LocalTypography;
+import material.TextKt;
+
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import node.UiNode;
+
+import runtime.Composer;
+import runtime.ComposerMarkers;
+import runtime.CompositionLocalMap;
+import runtime.MutableState;
+import runtime.Updater;
+
+import stdlib.Unit;
+
+import strings.StringChecks;
+
+import text.TextStyle;
+
+import ui.ComposedModifiers;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+import java.util.Iterator;
+import java.util.List;
+
+// Composable lambda bodies; {@code kind} selects which one runs.
+public final class StatusSectionContent implements ContentSlot3 {
+    /**
+     * Chooses the body: 0 is the rule chip row, 1 a rule card, 2 the header, and any other value
+     * the notification-access card.
+     */
+    public final int kind;
+    /**
+     * value and callback hold different types per kind. Kind 0 gets a List of PendingRule and a
+     * MutableState holding the selected one. Kind 1 gets a FilterRule and a GlassPalette, kind 2 a
+     * GlassPalette and a nullable String. Any other kind gets a GlassPalette and an
+     * ActionCallback.
+     */
+    public final Object value;
+    public final Object callback;
+
+    /**
+     * The argument order differs from the field order: first goes to value, second to callback,
+     * and kind sits between them.
+     */
+    public StatusSectionContent(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.value = first;
+        this.callback = second;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object flags) {
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Object ruleCandidates = this.callback;
+        Object selectedRule = this.value;
+        switch (this.kind) {
+            case 0: {
+                RowScope flowRow = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) flags).intValue();
+                Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
+                // The body is skipped only when the flags masked with 17 equal exactly 16 and the
+                // composer allows skipping. Masked values of 17 or 0 always run it.
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    Iterator it = ((List) selectedRule).iterator();
+                    while (it.hasNext()) {
+                        PendingRule pendingRule = (PendingRule) it.next();
+                        String str = pendingRule.label;
+                        MutableState mutableState = (MutableState) ruleCandidates;
+                        // Selection compares references, so an equal but distinct PendingRule
+                        // instance shows as unselected.
+                        boolean selected = ((PendingRule) mutableState.getValue()) == pendingRule;
+                        // Each item gets its own replace group, so its remembered action stays in
+                        // its own slot. Every start must be matched by the end(false) below.
+                        composer.startReplaceGroup(920003823);
+                        boolean changed = composer.changed(pendingRule);
+                        Object remembered = composer.rememberedValue();
+                        // The action is rebuilt only when this rule differs from the one last seen
+                        // in this slot or nothing is remembered yet. Otherwise the earlier
+                        // instance is reused.
+                        if (changed || remembered == ComposerMarkers.EMPTY) {
+                            remembered = new SelectRuleAction(pendingRule, 1, mutableState);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        composer.end(false);
+                        AppTheme.ThemedTextButton(str, selected, (ActionCallback) remembered, composer, 0);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                androidx.compose.foundation.layout.a_2 column = (androidx.compose.foundation.layout.a_2) receiver;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Number) flags).intValue();
+                Intrinsics.checkNotNullParameter(column, "$this$GlassSurface");
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                    Modifier padded = androidx.compose.foundation.layout.b_2.d(modifierCompanion, 14);
+                    Arrangement arrangement = Arrangements.START;
+                    ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(composer2);
+                    int keyHash = composer2.compoundKeyHash;
+                    CompositionLocalMap locals = composer2.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composer2, padded);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    // The first composition creates the node and later passes reuse it. The
+                    // matching end(true) closes it at the bottom of this branch.
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(factory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    Updater.set(composer2, NodeOps.SET_MEASURE_POLICY, measurePolicy);
+                    Updater.set(composer2, NodeOps.SET_COMPOSITION_LOCALS, locals);
+                    NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                    // The key hash is written on insert, or when it differs from the remembered
+                    // value, and not otherwise.
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+                        ComposeHelpers.updateKeyHash(keyHash, composer2, keyHash, setKeyHash);
+                    }
+                    Updater.set(composer2, NodeOps.SET_MODIFIER, materialized);
+                    FilterRule filterRule = (FilterRule) selectedRule;
+                    GlassPalette glassPalette2 = (GlassPalette) ruleCandidates;
+                    long color = glassPalette2.textSecondary;
+                    TextStyle labelMedium = ((AndroidTypography) composer2.consume(LocalTypography.LOCAL)).labelMedium;
+                    FontWeight bold = FontWeight.BOLD;
+                    TextKt.Text(filterRule.title, null, color, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer2, 196608, 0, 65498);
+                    // The optional body has its own replace group, so the slot layout stays the
+                    // same whether or not the text appears.
+                    composer2.startReplaceGroup(284217356);
+                    // The title always shows; body and detail show only when they are not blank.
+                    if (!StringChecks.isBlank(filterRule.body)) {
+                        Spacers.Spacer(composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 4));
+                        TextStyle bodyLarge = ((AndroidTypography) composer2.consume(LocalTypography.LOCAL)).bodyLarge;
+                        TextKt.Text(filterRule.body, null, glassPalette2.textPrimary, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer2, 196608, 0, 65498);
+                    }
+                    composer2.end(false);
+                    composer2.startReplaceGroup(284225050);
+                    if (!StringChecks.isBlank(filterRule.detail)) {
+                        Spacers.Spacer(composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 2));
+                        TextStyle bodyMedium = ((AndroidTypography) composer2.consume(LocalTypography.LOCAL)).bodyMedium;
+                        TextKt.Text(filterRule.detail, null, glassPalette2.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer2, 0, 0, 65530);
+                    }
+                    composer2.end(false);
+                    // Closes the column node opened by startNode.
+                    composer2.end(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                androidx.compose.foundation.layout.a_2 column2 = (androidx.compose.foundation.layout.a_2) receiver;
+                Composer composer3 = (Composer) composerArg;
+                int intValue3 = ((Number) flags).intValue();
+                Intrinsics.checkNotNullParameter(column2, "$this$GlassSurface");
+                if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
+                    Modifier padded2 = androidx.compose.foundation.layout.b_2.e(modifierCompanion, 18, 12);
+                    Arrangement arrangement2 = Arrangements.START;
+                    ColumnMeasurePolicy measurePolicy2 = Columns.measurePolicy(composer3);
+                    int keyHash2 = composer3.compoundKeyHash;
+                    CompositionLocalMap locals2 = composer3.currentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifiers.materialize(composer3, padded2);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory factory2 = NodeOps.CONSTRUCTOR;
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(factory2);
+                    } else {
+                        composer3.useNode();
+                    }
+                    Updater.set(composer3, NodeOps.SET_MEASURE_POLICY, measurePolicy2);
+                    Updater.set(composer3, NodeOps.SET_COMPOSITION_LOCALS, locals2);
+                    NodeSetter setKeyHash2 = NodeOps.SET_KEY_HASH;
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash2)) {
+                        ComposeHelpers.updateKeyHash(keyHash2, composer3, keyHash2, setKeyHash2);
+                    }
+                    Updater.set(composer3, NodeOps.SET_MODIFIER, materialized2);
+                    GlassPalette glassPalette3 = (GlassPalette) selectedRule;
+                    TextStyle titleLarge = ((AndroidTypography) composer3.consume(LocalTypography.LOCAL)).titleLarge;
+                    TextKt.Text("Solmelio", null, glassPalette3.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer3, 0, 0, 65530);
+                    composer3.startReplaceGroup(1245086601);
+                    // A null subtitle leaves only the fixed title.
+                    String str2 = (String) ruleCandidates;
+                    if (str2 != null) {
+                        TextStyle labelMedium2 = ((AndroidTypography) composer3.consume(LocalTypography.LOCAL)).labelMedium;
+                        TextKt.Text(str2, null, glassPalette3.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium2, composer3, 0, 0, 65530);
+                    }
+                    composer3.end(false);
+                    composer3.end(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                // Reached for every kind other than 0, 1 and 2.
+                GlassCardScope glassCard = (GlassCardScope) receiver;
+                Composer composer4 = (Composer) composerArg;
+                int intValue4 = ((Number) flags).intValue();
+                Intrinsics.checkNotNullParameter(glassCard, "$this$GlassCard");
+                if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
+                    TextKt.Text("Notification access", null, ((GlassPalette) selectedRule).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AndroidTypography) composer4.consume(LocalTypography.LOCAL)).titleSmall, composer4, 6, 0, 65530);
+                    Spacers.Spacer(composer4, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 4));
+                    AppTheme.ThemedText("Required. Android only lets an app read notifications after you enable it in system settings.", null, composer4, 6, 2);
+                    Spacers.Spacer(composer4, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 12));
+                    AppTheme.ThemedToggleButton("Grant notification access", (ActionCallback) ruleCandidates, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), false, composer4, 390, 8);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

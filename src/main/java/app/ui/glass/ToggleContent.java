@@ -1,0 +1,32 @@
+package app.ui.glass;
+
+public final class ToggleContent implements I1.f_2 {
+    public final int kind;
+    public final U.o_2 $modifier;
+    public final Q.b_2 $content;
+    public final int $$changed;
+
+    public ToggleContent(U.o_2 modifier, Q.b_2 content, int i, int i2) {
+        // The argument order is (modifier, content, flags, kind). Kind 0 draws a surface and any
+        // other value draws a background.
+        this.kind = i2;
+        this.$modifier = modifier;
+        this.$content = content;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ((Integer) obj2).intValue();
+                // The low bit is forced on in the flags passed back.
+                AppTheme.ThemedSurface(this.$modifier, this.$content, (I.p_2) obj, I.d_2.S(this.$$changed | 1));
+                return v1.n_2.a;
+            default:
+                ((Integer) obj2).intValue();
+                AppTheme.ThemedBackground(this.$modifier, this.$content, (I.p_2) obj, I.d_2.S(this.$$changed | 1));
+                return v1.n_2.a;
+        }
+    }
+}

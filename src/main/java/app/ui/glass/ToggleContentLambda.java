@@ -1,0 +1,30 @@
+package app.ui.glass;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls ThemedToggleRow again with the captured checked state and content. The second invoke
+ * argument is ignored.
+ */
+public final class ToggleContentLambda implements Function2 {
+    public final boolean checked;
+    public final Q.b_2 content;
+    public final int changed;
+
+    public ToggleContentLambda(boolean checked, Q.b_2 content, int changed) {
+        this.checked = checked;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        I.p_2 composer = (I.p_2) object;
+        // The lowest bit is always set on the stored flags.
+        int flags = I.d_2.S(this.changed | 1);
+        Q.b_2 content = this.content;
+        AppTheme.ThemedToggleRow(this.checked, content, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.glass;
+
+import I1.a_2;
+import I1.f_2;
+import Q.b_2;
+import U.o_2;
+
+/**
+ * Forwards the six captured values to ThemedIconButton in constructor order, with the lowest bit
+ * of $modifier set.
+ */
+public final class ToggleRowLambda implements f_2 {
+    public final o_2 $checked;
+    public final a_2 $interactionSource;
+    public final float $enabled;
+    public final b_2 $colors;
+    public final int $modifier;
+    public final int $shape;
+
+    public ToggleRowLambda(o_2 $checked, a_2 $interactionSource, float $enabled,
+                           b_2 $colors, int $modifier, int $shape) {
+        this.$checked = $checked;
+        this.$interactionSource = $interactionSource;
+        this.$enabled = $enabled;
+        this.$colors = $colors;
+        this.$modifier = $modifier;
+        this.$shape = $shape;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        I.p_2 $composer = (I.p_2) object;
+        ((Number) object2).intValue();
+        AppTheme.ThemedIconButton(
+                this.$checked, this.$interactionSource,
+                this.$enabled, this.$colors,
+                $composer,
+                I.d_2.S(this.$modifier | 1),
+                this.$shape
+        );
+        return v1.n_2.a;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.glass;
+
+import dev.solmelio.android.SolmelioApp;
+
+/**
+ * Builds a LazyColumn body by wrapping every captured value in a new SettingsContent on each
+ * invocation.
+ */
+public final class TopAppsListContent implements I1.d_2 {
+   public final SolmelioApp app;
+   public final ThemeMode uiState;
+   public final I1.d_2 onBack;
+   public final GlassPalette items;
+   public final I1.a_2 onOpen;
+   public final I.d0_2 query;
+   public final I.d0_2 filter;
+   public final V1.c_2 scope;
+   public final I.d0_2 selected;
+   public final I.d0_2 showDialog;
+   public final I.i0_2 onDismiss;
+   public final I.d0_2 loading;
+   public final I.d0_2 error;
+   public final I.i0_2 onRetry;
+
+   /**
+    * The constructor's parameter order differs from the field order: app comes fifth here. Call
+    * sites must follow this signature.
+    */
+   public TopAppsListContent(ThemeMode uiState, I1.d_2 onBack, GlassPalette items, I1.a_2 onOpen, SolmelioApp app,
+         I.d0_2 query, I.d0_2 filter, V1.c_2 scope, I.d0_2 selected, I.d0_2 showDialog, I.i0_2 onDismiss,
+         I.d0_2 loading, I.d0_2 error, I.i0_2 onRetry) {
+      this.uiState = uiState;
+      this.onBack = onBack;
+      this.items = items;
+      this.onOpen = onOpen;
+      this.app = app;
+      this.query = query;
+      this.filter = filter;
+      this.scope = scope;
+      this.selected = selected;
+      this.showDialog = showDialog;
+      this.onDismiss = onDismiss;
+      this.loading = loading;
+      this.error = error;
+      this.onRetry = onRetry;
+   }
+
+   @Override
+   public final Object invoke(Object receiver) {
+      r.f_2 listScope = (r.f_2) receiver;
+      J1.k_2.e(listScope, "$this$LazyColumn");
+      // All fourteen values are forwarded unchanged, in the order SettingsContent's constructor
+      // expects.
+      SettingsContent content = new SettingsContent(this.uiState, this.onBack, this.items, this.onOpen, this.app,
+            this.query, this.filter, this.scope, this.selected, this.showDialog, this.onDismiss, this.loading,
+            this.error, this.onRetry);
+      r.f_2.a(listScope, new Q.b_2(764913527, true, content));
+      return v1.n_2.a;
+   }
+}

@@ -1,0 +1,69 @@
+package app.ui.glass;
+
+import dev.solmelio.android.SolmelioApp;
+
+import java.util.List;
+
+public final class UploadStateHandler implements I1.d_2 {
+   // 0: result of a confirmation, 1: number of uploaded entries (negative on failure)
+   public final int mode;
+   public final V1.c_2 scope;
+   public final I.d0_2 status;
+   public final SolmelioApp app;
+   public final I.d0_2 queued;
+   public final I.d0_2 pending;
+
+   /**
+    * This constructor fixes mode 1 and takes queued as I.i0_2; mode 1 casts it back to that type.
+    */
+   public UploadStateHandler(I.d0_2 status, I.d0_2 pending, I.i0_2 queued, V1.c_2 scope, SolmelioApp app) {
+      this.mode = 1;
+      this.scope = scope;
+      this.status = status;
+      this.app = app;
+      this.queued = queued;
+      this.pending = pending;
+   }
+
+   public UploadStateHandler(V1.c_2 scope, I.d0_2 status, SolmelioApp app, I.d0_2 pending, I.d0_2 queued) {
+      this.mode = 0;
+      this.scope = scope;
+      this.status = status;
+      this.app = app;
+      this.pending = pending;
+      this.queued = queued;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      v1.n_2 unit = v1.n_2.a;
+      V1.c_2 scope = this.scope;
+      I.d0_2 pending = this.pending;
+      I.d0_2 queued = this.queued;
+      SolmelioApp app = this.app;
+      I.d0_2 status = this.status;
+      switch (this.mode) {
+      case 0: {
+         boolean confirmed = (Boolean) value;
+         // The status is cleared before the job is launched, whether or not the action was
+         // confirmed.
+         status.setValue(null);
+         if (confirmed) {
+            Q1.y_2.p(scope, null, null, new ConfirmedActionJob(app, pending, queued, null), 3);
+         }
+         return unit;
+      }
+      default: {
+         int uploaded = (Integer) value;
+         // A negative count gives the failure text, and zero or more gives a count. For example, 3
+         // gives "Uploaded 3." and 0 gives "Uploaded 0.".
+         String message = uploaded < 0 ? "Upload failed \u2014 still queued." : "Uploaded " + uploaded + ".";
+         List items = SettingsScreensKt.items;
+         status.setValue(message);
+         // The refresh job is launched on both success and failure, after the message is set.
+         Q1.y_2.p(scope, null, null, new RefreshDeliveryJob(app, (I.i0_2) queued, pending, null), 3);
+         return unit;
+      }
+      }
+   }
+}

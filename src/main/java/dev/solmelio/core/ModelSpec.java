@@ -1,0 +1,228 @@
+package dev.solmelio.core;
+
+import A.m_2;
+
+import J1.k_2;
+
+import Z1.c_2;
+
+import raldenor.b_2;
+import raldenor.h_2;
+import raldenor.j_2;
+import raldenor.l_2;
+import raldenor.o_2;
+import raldenor.r_2;
+
+import f2.n_2;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import v1.a_2;
+
+/**
+ * Manifest entry for a model, read and written through the nested serializer. A field's serial
+ * name can differ from its Java name: specId is written as id.
+ */
+public final class ModelSpec {
+
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Only slot 5, for parts, holds a serializer here, and it is built around ModelPart's
+     * serializer. The other slots stay null because childSerializers supplies those fields
+     * directly.
+     */
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, new b_2(ModelPart.$serializer.INSTANCE)};
+
+    public final String specId;
+
+    public final String encoding;
+
+    public final long rawBytes;
+
+    public final long gzBytes;
+
+    public final String sha256Raw;
+
+    public final List<ModelPart> parts;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return ModelSpec.$serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Bit n of seenMask is set when element n was decoded, in descriptor order. 0x3f needs bits 0
+     * through 5, so a payload missing any field never yields an instance.
+     */
+    public ModelSpec(int seenMask, String specId, String encoding, long rawBytes, long gzBytes, String sha256Raw, List<ModelPart> parts) {
+        // all six fields are required
+        if (63 != (seenMask & 0x3f)) {
+            l_2.d(seenMask, 63, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.specId = specId;
+        this.encoding = encoding;
+        this.rawBytes = rawBytes;
+        this.gzBytes = gzBytes;
+        this.sha256Raw = sha256Raw;
+        this.parts = parts;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ModelSpec)) {
+            return false;
+        }
+        ModelSpec modelSpec = (ModelSpec) other;
+        if (!k_2.a(this.specId, modelSpec.specId) || !k_2.a(this.encoding, modelSpec.encoding) || this.rawBytes != modelSpec.rawBytes || this.gzBytes != modelSpec.gzBytes || !k_2.a(this.sha256Raw, modelSpec.sha256Raw) || !k_2.a(this.parts, modelSpec.parts)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Mixes the same fields as equals, in the same order, with multiplier 31. When adding a field,
+     * update both methods together.
+     */
+    public int hashCode() {
+        int result = this.specId.hashCode() * 31;
+        int withSizes = m_2.b(m_2.b(m_2.d(this.encoding, result, 31), 31, this.rawBytes), 31, this.gzBytes);
+        int withDigest = m_2.d(this.sha256Raw, withSizes, 31);
+        return this.parts.hashCode() + withDigest;
+    }
+
+    public String toString() {
+        return "ModelSpec(id=" + this.specId + ", encoding=" + this.encoding + ", raw_bytes=" + this.rawBytes + ", gz_bytes=" + this.gzBytes + ", sha256_raw=" + this.sha256Raw
+                + ", parts=" + this.parts + ")";
+    }
+
+    @a_2
+    public static final class $serializer implements h_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            // The order of elements here fixes each index: 0 id, 1 encoding, 2 raw_bytes, 3
+            // gz_bytes, 4 sha256_raw, 5 parts. The switch in deserialize, the seenMask bits and
+            // the write order in serialize all depend on it.
+            o_2 pluginGeneratedSerialDescriptor = new o_2("dev.solmelio.core.ModelSpec", instance, 6);
+            pluginGeneratedSerialDescriptor.m("id", false);
+            pluginGeneratedSerialDescriptor.m("encoding", false);
+            pluginGeneratedSerialDescriptor.m("raw_bytes", false);
+            pluginGeneratedSerialDescriptor.m("gz_bytes", false);
+            pluginGeneratedSerialDescriptor.m("sha256_raw", false);
+            pluginGeneratedSerialDescriptor.m("parts", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            KSerializer partsSerializer = ModelSpec.$childSerializers[5];
+            r_2 stringSerializer = r_2.a;
+            j_2 longSerializer = j_2.a;
+            return new KSerializer[]{stringSerializer, stringSerializer, longSerializer, longSerializer, stringSerializer, partsSerializer};
+        }
+
+        @Override // kotlinx.serialization.KSerializer
+        public ModelSpec deserialize(Decoder decoder) {
+            k_2.e(decoder, "decoder");
+            SerialDescriptor desc = getDescriptor();
+            f2.m_2 input = decoder.a(desc);
+            KSerializer[] serializers = ModelSpec.$childSerializers;
+            String specId = null;
+            int seenMask = 0;
+            int running = 1;
+            List list = null;
+            long rawBytes = 0;
+            long gzBytes = 0;
+            String encoding = null;
+            String sha256Raw = null;
+            // Runs until index -1. A repeated string or long index overwrites the earlier value,
+            // and an index outside 0 to 5 throws c_2.
+            while (running != 0) {
+                int index = input.j(desc);
+                switch (index) {
+                    case -1:
+                        running = 0;
+                        break;
+                    case 0:
+                        specId = input.p(desc, 0);
+                        seenMask |= 1;
+                        break;
+                    case 1:
+                        encoding = input.p(desc, 1);
+                        seenMask |= 2;
+                        break;
+                    case 2:
+                        rawBytes = input.m(desc, 2);
+                        seenMask |= 4;
+                        break;
+                    case 3:
+                        gzBytes = input.m(desc, 3);
+                        seenMask |= 8;
+                        break;
+                    case 4:
+                        sha256Raw = input.p(desc, 4);
+                        seenMask |= 16;
+                        break;
+                    case 5:
+                        list = (List) input.o(desc, 5, serializers[5], list);
+                        seenMask |= 32;
+                        break;
+                    default:
+                        throw new c_2(index);
+                }
+            }
+            input.q(desc);
+            // Fields that were never seen are still null or 0 here; the constructor's mask check
+            // rejects them.
+            return new ModelSpec(seenMask, specId, encoding, rawBytes, gzBytes, sha256Raw, list);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        /**
+         * Writes all six elements in index order, matching the descriptor.
+         */
+        public void serialize(Encoder encoder, ModelSpec value) {
+            k_2.e(encoder, "encoder");
+            k_2.e(value, "value");
+            SerialDescriptor desc = getDescriptor();
+            n_2 output = encoder.a(desc);
+            output.o(desc, 0, value.specId);
+            output.o(desc, 1, value.encoding);
+            output.l(desc, 2, value.rawBytes);
+            output.l(desc, 3, value.gzBytes);
+            output.o(desc, 4, value.sha256Raw);
+            output.n(desc, 5, ModelSpec.$childSerializers[5], value.parts);
+            output.p(desc);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (ModelSpec) o);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return l_2.b;
+        }
+    }
+}

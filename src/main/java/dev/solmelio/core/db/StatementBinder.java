@@ -1,0 +1,91 @@
+package dev.solmelio.core.db;
+
+import Q1.p_2;
+
+import a0.f_2;
+
+import app.cash.sqldelight.db.SqlPreparedStatement;
+
+import app.compose.graphics.w_2;
+
+import d0.h_2;
+
+import theme.ThemeMode;
+
+import v1.n_2;
+
+/**
+ * For variants 0 to 2, $pkg must be a String and is bound together with $rid. Any other variant
+ * treats $pkg as a ThemeMode and $rid as a color.
+ */
+public final class StatementBinder implements I1.d_2 {
+    public final int variant;
+    public final Object $pkg;
+    public final long $rid;
+
+    public StatementBinder(int i, long j, Object obj) {
+        this.variant = i;
+        this.$pkg = obj;
+        this.$rid = j;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        long j = this.$rid;
+        switch (this.variant) {
+            case 0:
+                return NotifiQueries.bindClearOverride((String) this.$pkg, j, (SqlPreparedStatement) o);
+            case 1:
+                return NotifiQueries.bindAllowAdd((String) this.$pkg, j, (SqlPreparedStatement) o);
+            case 2:
+                return NotifiQueries.bindMarkOverridden((String) this.$pkg, j, (SqlPreparedStatement) o);
+            default:
+                // draws the icon for the given theme mode onto the canvas
+                d0.d_2 scope = (d0.d_2) o;
+                J1.k_2.e(scope, "$this$Canvas");
+                float radius = f_2.c(scope.c()) / 2.0f;
+                long center = L1.a_2.d(radius, radius);
+                Object obj = this.$pkg;
+                long color = this.$rid;
+                int ordinal = ((ThemeMode) obj).ordinal();
+                if (ordinal == 0) {
+                    // Insets the arc box by 8 percent of radius on each side: radius 50 gives a
+                    // box from 4 to 96, 92 wide.
+                    float f2 = radius - (0.92f * radius);
+                    d0.d_2.F(scope, color, 90.0f, true, L1.a_2.d(f2, f2), L1.a_2.h(1.84f * radius, 1.84f * radius), null, 960);
+                    d0.d_2.F(scope, color, -90.0f, false, L1.a_2.d(f2, f2), L1.a_2.h(1.84f * radius, 1.84f * radius), new h_2(f_2.c(scope.c()) * 0.1f, 0.0f, 0, 0, 30), 832);
+                } else if (ordinal == 1) {
+                    // a disc with eight rays, one every 45 degrees
+                    d0.d_2.N(0.52f * radius, 120, color, center, scope);
+                    for (int i = 0; i < 8; i++) {
+                        // 0.017453292 converts degrees to radians: i = 2 gives 90 degrees, about
+                        // 1.5708.
+                        double angle = i * 45.0f * 0.017453292f;
+                        // Each ray runs from 0.74 to 0.98 of radius, so radius 50 gives a ray from
+                        // 37 to 49.
+                        float inner = 0.74f * radius;
+                        float startX = a0.c_2.d(center) + (((float) Math.cos(angle)) * inner);
+                        float startY = a0.c_2.e(center) + (((float) Math.sin(angle)) * inner);
+                        float outer = 0.98f * radius;
+                        float endX = a0.c_2.d(center) + (((float) Math.cos(angle)) * outer);
+                        float endY = a0.c_2.e(center) + (((float) Math.sin(angle)) * outer);
+                        scope.c0(color, L1.a_2.d(startX, startY), L1.a_2.d(endX, endY), f_2.c(scope.c()) * 0.09f, 1, 1.0f, null, 3);
+                    }
+                } else {
+                    // A ThemeMode constant with ordinal above 2 reaches this throw, so each new
+                    // mode needs its own branch.
+                    if (ordinal != 2) {
+                        throw new p_2();
+                    }
+                    float f5 = 0.92f * radius;
+                    d0.d_2.N(f5, 120, color, center, scope);
+                    // The cutout disc sits 0.42 radius right of center and 0.3 radius lower in y.
+                    // It is drawn after the main disc, so it covers part of it.
+                    long cutoutCenter = L1.a_2.d(a0.c_2.d(center) + (0.42f * radius), a0.c_2.e(center) - radius * 0.3f);
+                    long cutoutColor = w_2.f;
+                    d0.d_2.N(0.78f * radius, 56, cutoutColor, cutoutCenter, scope);
+                }
+                return n_2.a;
+        }
+    }
+}

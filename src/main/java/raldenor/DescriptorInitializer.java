@@ -1,0 +1,55 @@
+package raldenor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import functions.ActionCallback;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import lang.LazyValue;
+
+/**
+ * Lazy initializer shared by the three lazy fields of a PluginGeneratedSerialDescriptor. index 0
+ * builds the child serializers, 1 builds the type-parameter descriptors, and any other value
+ * builds the hash code.
+ */
+public final class DescriptorInitializer implements ActionCallback {
+    public final int index;
+    public final PluginGeneratedSerialDescriptor owner;
+
+    public DescriptorInitializer(PluginGeneratedSerialDescriptor owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0: {
+                KSerializer[] serializers = this.owner.generatedSerializer.childSerializers();
+                // A null array becomes the shared empty array, so h(index) and other callers never
+                // have to check for null.
+                return serializers == null ? InternalSerializers.EMPTY_SERIALIZERS : serializers;
+            }
+            case 1: {
+                KSerializer[] serializers = this.owner.generatedSerializer.typeParametersSerializers();
+                List descriptors = null;
+                if (serializers != null) {
+                    descriptors = new ArrayList(serializers.length);
+                    for (KSerializer serializer : serializers) {
+                        descriptors.add(serializer.getDescriptor());
+                    }
+                }
+                return InternalSerializers.typeParametersOf(descriptors);
+            }
+            default: {
+                PluginGeneratedSerialDescriptor owner = this.owner;
+                // The hash reads the type-parameter descriptors, so computing it also forces that
+                // lazy value.
+                return InternalSerializers.hashCodeOf(owner, (SerialDescriptor[]) ((LazyValue) owner.typeParametersDescriptors).getValue());
+            }
+        }
+    }
+}

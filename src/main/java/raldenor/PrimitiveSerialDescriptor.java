@@ -1,0 +1,109 @@
+package raldenor;
+
+import java.util.List;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import collections.NoFilter;
+
+import runtime.Checks;
+
+import descriptors.SerialKind;
+
+import kinds.KindBase;
+
+/**
+ * Descriptor for a leaf value with no elements. Every per-element accessor throws
+ * IllegalStateException, and l() reports 0.
+ */
+public final class PrimitiveSerialDescriptor implements SerialDescriptor {
+    public final String serialName;
+    public final KindBase kind;
+
+    public PrimitiveSerialDescriptor(String serialName, KindBase kind) {
+        Checks.checkParameter(kind, "kind");
+        this.serialName = serialName;
+        this.kind = kind;
+    }
+
+    @Override
+    public final String a(int index) {
+        throw new IllegalStateException("Primitive descriptor does not have elements");
+    }
+
+    @Override
+    public final boolean b() {
+        return false;
+    }
+
+    @Override
+    public final int getElementIndex(String name) {
+        Checks.checkParameter(name, "name");
+        throw new IllegalStateException("Primitive descriptor does not have elements");
+    }
+
+    @Override
+    public final String d() {
+        return this.serialName;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        // Equal only to another primitive descriptor with the same serial name and kind.
+        if (o instanceof PrimitiveSerialDescriptor && Checks.areEqual(this.serialName, ((PrimitiveSerialDescriptor) o).serialName) && Checks.areEqual(this.kind, ((PrimitiveSerialDescriptor) o).kind)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean f() {
+        return false;
+    }
+
+    @Override
+    public final List g(int index) {
+        throw new IllegalStateException("Primitive descriptor does not have elements");
+    }
+
+    @Override
+    public final SerialDescriptor h(int index) {
+        throw new IllegalStateException("Primitive descriptor does not have elements");
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same fields as equals, so equal descriptors hash alike. For example, a kind
+        // hash of 5 and a name hash of 7 give 5*31+7 = 162.
+        return (this.kind.hashCode() * 31) + this.serialName.hashCode();
+    }
+
+    @Override
+    public final SerialKind i() {
+        return this.kind;
+    }
+
+    @Override
+    public final boolean j(int index) {
+        throw new IllegalStateException("Primitive descriptor does not have elements");
+    }
+
+    @Override
+    public final List k() {
+        return NoFilter.EMPTY;
+    }
+
+    @Override
+    public final int l() {
+        return 0;
+    }
+
+    @Override
+    public final String toString() {
+        return "PrimitiveDescriptor(" + this.serialName + ")";
+    }
+
+}
