@@ -6,16 +6,16 @@ package app.classify;
 public final class ByteReader {
 
     /**
-     * Advances cursor.d by 4; for example, bytes 01 02 00 00 give 513. The & 255 stops sign
+     * Advances cursor.element by 4; for example, bytes 01 02 00 00 give 513. The & 255 stops sign
      * extension.
      */
-    public static final int readIntLe(byte[] $this$readIntLe, J1.t_2 cursor) {
-        int offset = cursor.d;
+    public static final int readIntLe(byte[] $this$readIntLe, kotlin.jvm.internal.Ref.IntRef cursor) {
+        int offset = cursor.element;
         int b0 = $this$readIntLe[offset] & 255;
         int b1 = $this$readIntLe[offset + 1] & 255;
         int b2 = $this$readIntLe[offset + 2] & 255;
         int b3 = $this$readIntLe[offset + 3] & 255;
-        cursor.d = offset + 4;
+        cursor.element = offset + 4;
         return b0 | (b1 << 8) | (b2 << 16) | (b3 << 24);
     }
 }

@@ -1,7 +1,7 @@
 package app.classify
 
 import app.tasks.HistoryRepository
-import app.tasks.HttpPostCoroutine
+import app.tasks.post
 import dev.solmelio.core.DeviceInfo
 import dev.solmelio.core.DeviceReport
 import dev.solmelio.core.DeviceStats
@@ -13,7 +13,6 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
 class FeedbackUploader(
-    context: G0.a_2,
     private val queue: HistoryStore,
     private val deviceInfoProvider: () -> DeviceInfo,
     private val baseUrl: String,
@@ -28,11 +27,11 @@ class FeedbackUploader(
      * Returns the accepted count, 0 when nothing is pending, or -1 when the
      * upload fails. Items rejected with a 4xx other than 429 leave the queue.
      */
-    suspend fun uploadPendingFeedback(limit: Int): Int {
+    suspend fun uploadPendingFeedback(maxBatch: Int): Int {
         val repository = queue as HistoryRepository
-        // Payloads that fail to decode are dropped while reading, so fewer than limit items may be
+        // Payloads that fail to decode are dropped while reading, so fewer than maxBatch items may be
         // sent.
-        val items = repository.queries.fbPending(limit).executeAsList().mapNotNull { pending ->
+        val items = repository.queries.fbPending(maxBatch.toLong()).executeAsList().mapNotNull { pending ->
             runCatching { repository.json.decodeFromString(FeedbackItem.serializer(), pending.payload) }.getOrElse {
                 // Corrupt payload — drop it so it doesn't block the queue.
                 repository.queries.fbDrop(pending.clientId)
@@ -42,7 +41,7 @@ class FeedbackUploader(
         // Returns before building a batch, so an empty queue makes no network call.
         if (items.isEmpty()) return 0
 
-        val batch = FeedbackBatch(device = deviceInfoProvider(), items = items)
+        val batch = FeedbackBatch(deviceInfoProvider(), ArrayList(items))
         val body = json.encodeToString(FeedbackBatch.serializer(), batch)
 
         // Network and decode errors return -1 instead of throwing.
@@ -75,7 +74,7 @@ class FeedbackUploader(
         return try {
             val body = json.encodeToString(
                 DeviceReport.serializer(),
-                DeviceReport(device = deviceInfoProvider(), stats = stats),
+                DeviceReport(deviceInfoProvider(), stats),
             )
             postJson("$baseUrl/v1/device", body).code in 200..299
         } catch (_: Exception) {
@@ -90,6 +89,6 @@ class FeedbackUploader(
             "authorization" to "Device ${deviceInfoProvider().deviceId}",
         )
         // The POST runs on IO whatever dispatcher the caller uses.
-        return withContext(Dispatchers.IO) { HttpPostCoroutine(url, headers, body).invoke() }
+        return withContext(Dispatchers.IO) { post(url, headers, body) }
     }
 }

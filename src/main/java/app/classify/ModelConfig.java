@@ -5,15 +5,15 @@ import tasks.Normalizer;
 import java.util.Set;
 
 /**
- * Holds the model, score threshold, keyword set, enabled flag and normalizer as given; the Set is
+ * Holds the classifier, score threshold, allowlist, enabled flag and clock as given; the Set is
  * stored without copying.
  */
 public final class ModelConfig {
-    public final Classifier model;
+    public final Classifier classifier;
     public final float threshold;
-    public final Set keywords;
+    public final Set allowlist;
     public final boolean enabled;
-    public final Normalizer normalizer;
+    public final Normalizer clock;
 
     public ModelConfig(
         Classifier model,
@@ -22,11 +22,11 @@ public final class ModelConfig {
         boolean enabled,
         Normalizer normalizer
     ) {
-        this.model = model;
+        this.classifier = model;
         this.threshold = threshold;
-        this.keywords = keywords;
+        this.allowlist = keywords;
         this.enabled = enabled;
-        this.normalizer = normalizer;
+        this.clock = normalizer;
     }
 
 }

@@ -18,9 +18,16 @@ public final class Tokenizer {
     }
 
     /**
+     * The companion's little-endian read, as SolmelioApp.tokenizer() calls it on Tokenizer.
+     */
+    public static int readIntLe(byte[] bytes, kotlin.jvm.internal.Ref.IntRef cursor) {
+        return ByteReader.readIntLe(bytes, cursor);
+    }
+
+    /**
      * Returns (inputIds, mask), both exactly maxLength long, so maxLength must be at least 1.
      */
-    public final v1.f_2 encode(int maxLength, String text) {
+    public final v1.f_2<long[], long[]> encode(int maxLength, String text) {
         ArrayList ids = new ArrayList<>(32);
         // Id 0 opens every sequence, 2 closes it, 1 pads the rest and 3 stands for a character no
         // piece covers.

@@ -12,7 +12,7 @@ internal suspend fun load(app: SolmelioApp, clearFirst: Boolean) {
     val root = app.filesDir
     // Deletes only the stored model.onnx before downloading.
     if (clearFirst) File(root, "model.onnx").delete()
-    val base = app.prefs.sharedPrefs.getString("modelBaseUrl", "https://cdn.example/models")!!
+    val base = app.prefs.sharedPreferences.getString("modelBaseUrl", "https://cdn.example/models")!!
     val downloader = ModelDownloader({ url -> download(url) }, { name -> File(root, name) }, base)
     val onnx = downloader.downloadModel(manifest) { state -> app.modelState = state }
     // A null result leaves the current classifier and model state unchanged.
@@ -20,9 +20,9 @@ internal suspend fun load(app: SolmelioApp, clearFirst: Boolean) {
         // Closes the previous classifier before it is replaced.
         app.classifier?.close()
         app.classifier = OnnxClassifier(
-            modelPath = onnx,
-            tokenizer = app.tokenizer(),
-            maxLength = manifest.model.maxLength,
+            onnx,
+            app.tokenizer(),
+            manifest.runtime.maxLen,
         )
         app.modelState = ReadyState(onnx)
     }

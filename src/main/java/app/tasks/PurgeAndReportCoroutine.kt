@@ -9,5 +9,5 @@ internal suspend fun SolmelioApp.purgeAndReport() {
             .onFailure { Log.w("SolmelioApp", "purge failed", it) }
         feedbackClient().uploadPendingFeedback(maxBatch = 50)
         // Telemetry is off unless enabled.
-        if (prefs.sharedPrefs.getBoolean("telemetryEnabled", false)) reportStats()
+        if (prefs.sharedPreferences.getBoolean("telemetryEnabled", false)) reportStats()
     }

@@ -18,10 +18,10 @@ import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.util.Locale
 import kotlin.jvm.internal.Ref
-import app.tasks.FeedbackUploadCoroutine
-import app.tasks.LoadClassifierCoroutine
-import app.tasks.LoadModelCoroutine
-import app.tasks.PurgeAndReportCoroutine
+import app.tasks.uploadFeedback
+import app.tasks.run
+import app.tasks.load
+import app.tasks.purgeAndReport
 import app.tasks.HistoryRepository
 import app.tasks.Preferences
 import app.classify.FailedState
@@ -77,14 +77,14 @@ class SolmelioApp : Application() {
         var reader = BufferedReader(InputStreamReader(stream, Charsets.UTF_8), 8192)
         this.manifest = this.json.decodeFromString(Manifest.Companion.serializer(), reader.readText())
         // Launched only after every lateinit field and the manifest are assigned.
-        scope.launch(block = LoadClassifierCoroutine(this, null))
+        scope.launch { run(this@SolmelioApp) }
     }
 
     fun purgeOldHistory() {
         // The default is 30 days, and zero or negative disables purging. The Long literal keeps
         // the product from overflowing Int; for example, 30 days moves the cutoff back
         // 2,592,000,000 ms.
-        var retentionDays = this.prefs.sharedPrefs.getInt("retentionDays", 30)
+        var retentionDays = this.prefs.sharedPreferences.getInt("retentionDays", 30)
         if (retentionDays <= 0) {
             return
         }
@@ -102,14 +102,14 @@ class SolmelioApp : Application() {
             return
         }
         val client = feedbackClient()
-        client.sendStats(
+        client.sendDeviceReport(
             DeviceStats(
                 totals.total,
                 totals.blocked ?: 0L,
                 totals.byGate ?: 0L,
                 totals.overridden ?: 0L,
                 totals.avgLatency ?: 0.0,
-                this.manifest?.model?.id,
+                this.manifest?.model?.specId,
                 this.db.notifiQueries.firstSeen().executeAsOneOrNull()?.since ?: 0L,
             ),
         )
@@ -117,7 +117,7 @@ class SolmelioApp : Application() {
 
     suspend fun loadModel(clearFirst: Boolean = false) {
         // Always runs on the IO dispatcher, whatever the caller's context.
-        withContext(Dispatchers.IO, LoadModelCoroutine(this, clearFirst, null))
+        withContext(Dispatchers.IO) { load(this@SolmelioApp, clearFirst) }
     }
 
     /**
@@ -131,21 +131,21 @@ class SolmelioApp : Application() {
             classifier,
             manifest?.runtime?.threshold ?: 1.0f,
             this.db.notifiQueries.allowAll().executeAsList().toSet(),
-            this.prefs.sharedPrefs.getBoolean("enabled", true),
+            this.prefs.sharedPreferences.getBoolean("enabled", true),
             { System.currentTimeMillis() },
         )
     }
 
     fun feedbackClient(): FeedbackUploader {
-        return FeedbackUploader(G0.a_2(24, false), this.feedbackQueue, this::deviceInfo, this.prefs.sharedPrefs.getString("apiBaseUrl", "https://feedback-api.example")!!)
+        return FeedbackUploader(this.feedbackQueue, this::deviceInfo, this.prefs.sharedPreferences.getString("apiBaseUrl", "https://feedback-api.example")!!)
     }
 
     fun flushFeedback(onDone: (Int) -> Unit = {}): Job {
-        return scope.launch(block = FeedbackUploadCoroutine(this, onDone, null))
+        return scope.launch { uploadFeedback(this@SolmelioApp, onDone) }
     }
 
     fun onForeground(): Job {
-        return scope.launch(block = PurgeAndReportCoroutine(this, null))
+        return scope.launch { purgeAndReport() }
     }
 
     fun tokenizer(): Tokenizer {

@@ -4,13 +4,13 @@ import hashing.Hashing;
 
 import runtime.Checks;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import raldenor.GeneratedSerializer;
-import raldenor.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import raldenor.InternalSerializers;
-import raldenor.PluginGeneratedSerialDescriptor;
-import raldenor.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import codec.ElementDecoder;
 import codec.ElementEncoder;
@@ -139,7 +139,7 @@ public final class DeviceInfo {
         public DeviceInfo deserialize(Decoder decoder) {
             Checks.checkParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder decoderX = decoder.a(descriptor);
+            ElementDecoder decoderX = new ElementDecoder(decoder.beginStructure(descriptor));
             boolean continueDecoding = true;
             String deviceId = null;
             String version = null;
@@ -195,7 +195,7 @@ public final class DeviceInfo {
             Checks.checkParameter(encoder, "encoder");
             Checks.checkParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder encoderX = encoder.a(descriptor);
+            ElementEncoder encoderX = new ElementEncoder(encoder.beginStructure(descriptor));
             // Fields are written in index order 0 to 5 to match the descriptor built in the static
             // block.
             encoderX.encodeStringElement(descriptor, 0, value.deviceId);

@@ -2,11 +2,11 @@ package dev.solmelio.core;
 
 import runtime.Checks;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import raldenor.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import raldenor.InternalSerializers;
-import raldenor.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import codec.ElementDecoder;
 import codec.ElementEncoder;
@@ -71,6 +71,12 @@ public final class DeviceReport {
         return "DeviceReport(device=" + this.device + ", stats=" + this.stats + ")";
     }
 
+    /** The serializer, as Kotlin callers write it: DeviceReport.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<DeviceReport> serializer() {
+        return DeviceReport.$serializer.INSTANCE;
+    }
+
     public final static class Companion {
         public final KSerializer serializer() {
             return DeviceReport.$serializer.INSTANCE;
@@ -108,7 +114,7 @@ public final class DeviceReport {
         public DeviceReport deserialize(Decoder decoder) {
             Checks.checkParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder decoderX = decoder.a(descriptor);
+            ElementDecoder decoderX = new ElementDecoder(decoder.beginStructure(descriptor));
             boolean continueDecoding = true;
             DeviceInfo device = null;
             DeviceStats stats = null;
@@ -143,7 +149,7 @@ public final class DeviceReport {
             Checks.checkParameter(encoder, "encoder");
             Checks.checkParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder encoderX = encoder.a(descriptor);
+            ElementEncoder encoderX = new ElementEncoder(encoder.beginStructure(descriptor));
             encoderX.encodeSerializableElement(descriptor, 0, DeviceInfo.$serializer.INSTANCE, value.device);
             // Fields are encoded in index order with the same child serializers that decoding
             // uses.

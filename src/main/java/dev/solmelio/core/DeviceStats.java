@@ -2,7 +2,7 @@ package dev.solmelio.core;
 
 import J1.Intrinsics;
 
-import Z1.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,11 +14,11 @@ import f2.n_2;
 
 import k0.c_2;
 
-import raldenor.DoubleSerializer;
-import raldenor.GeneratedSerializer;
-import raldenor.LongSerializer;
-import raldenor.PluginGeneratedSerialDescriptor;
-import raldenor.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import raldenor.l_2;
 
 /**
@@ -80,7 +80,7 @@ public final class DeviceStats {
         public DeviceStats deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            m_2 beginStructure = decoder.a(descriptor2);
+            m_2 beginStructure = new m_2(decoder.beginStructure(descriptor2));
             String modelId = null;
             // Reading element n sets bit 2^n: seen=1, blocked=2, by_gate=4, overridden=8,
             // avg_latency_ms=16, model_id=32, since=64.
@@ -143,7 +143,7 @@ public final class DeviceStats {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(deviceStats, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            n_2 beginStructure = encoder.a(descriptor2);
+            n_2 beginStructure = new n_2(encoder.beginStructure(descriptor2));
             // Elements are written in index order, not in field declaration order.
             beginStructure.l(descriptor2, 0, deviceStats.seen);
             beginStructure.l(descriptor2, 1, deviceStats.blocked);

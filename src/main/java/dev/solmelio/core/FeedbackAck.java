@@ -2,11 +2,11 @@ package dev.solmelio.core;
 
 import J1.Intrinsics;
 
-import Z1.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import raldenor.GeneratedSerializer;
-import raldenor.IntSerializer;
-import raldenor.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import raldenor.l_2;
 
 import f2.m_2;
@@ -60,7 +60,7 @@ public final class FeedbackAck {
         public FeedbackAck deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            m_2 beginStructure = decoder.a(descriptor2);
+            m_2 beginStructure = new m_2(decoder.beginStructure(descriptor2));
             // Bit 1 marks accepted as read and bit 2 marks duplicates. Neither bit is required.
             int mask = 0;
             int accepted = 0;
@@ -88,7 +88,7 @@ public final class FeedbackAck {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(feedbackAck, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            n_2 beginStructure = encoder.a(descriptor2);
+            n_2 beginStructure = new n_2(encoder.beginStructure(descriptor2));
             // A zero count is left out unless s(descriptor2) returns true. Because a missing
             // element decodes as 0, the value still round-trips. For example, accepted=3 with
             // duplicates=0 writes only accepted and reads back as (3, 0).
@@ -110,6 +110,12 @@ public final class FeedbackAck {
         public KSerializer[] typeParametersSerializers() {
             return l_2.b;
         }
+    }
+
+    /** The serializer, as Kotlin callers write it: FeedbackAck.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<FeedbackAck> serializer() {
+        return FeedbackAck.$serializer.INSTANCE;
     }
 
     public static final class Companion {

@@ -2,11 +2,11 @@ package dev.solmelio.core;
 
 import J1.Intrinsics;
 
-import Z1.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import raldenor.ArrayListSerializer;
-import raldenor.GeneratedSerializer;
-import raldenor.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import raldenor.l_2;
 
 import f2.m_2;
@@ -71,7 +71,7 @@ public final class FeedbackBatch {
         public FeedbackBatch deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            m_2 beginStructure = decoder.a(descriptor2);
+            m_2 beginStructure = new m_2(decoder.beginStructure(descriptor2));
             // Only slot 1 is used in this method. device is decoded with DeviceInfo.$serializer.
             KSerializer[] serializers = FeedbackBatch.fieldSerializers;
             DeviceInfo device = null;
@@ -102,7 +102,7 @@ public final class FeedbackBatch {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(feedbackBatch, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            n_2 beginStructure = encoder.a(descriptor2);
+            n_2 beginStructure = new n_2(encoder.beginStructure(descriptor2));
             beginStructure.n(descriptor2, 0, DeviceInfo.$serializer.INSTANCE, feedbackBatch.device);
             // Both elements are always written, in index order, since neither is optional.
             beginStructure.n(descriptor2, 1, FeedbackBatch.fieldSerializers[1], feedbackBatch.items);
@@ -118,6 +118,12 @@ public final class FeedbackBatch {
         public KSerializer[] typeParametersSerializers() {
             return l_2.b;
         }
+    }
+
+    /** The serializer, as Kotlin callers write it: FeedbackBatch.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<FeedbackBatch> serializer() {
+        return FeedbackBatch.$serializer.INSTANCE;
     }
 
     public static final class Companion {

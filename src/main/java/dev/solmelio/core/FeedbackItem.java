@@ -228,7 +228,7 @@ public final class FeedbackItem {
 
         public final void serialize(Encoder encoder, FeedbackItem value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            n_2 output = encoder.beginStructure(descriptor2);
+            n_2 output = new n_2(encoder.beginStructure(descriptor2));
             output.o(descriptor2, 0, value.clientId);
             output.l(descriptor2, 1, value.createdAt);
             output.o(descriptor2, 2, value.packageName);
@@ -280,7 +280,7 @@ public final class FeedbackItem {
         @Override
         public final FeedbackItem deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            m_2 input = decoder.beginStructure(descriptor2);
+            m_2 input = new m_2(decoder.beginStructure(descriptor2));
             String clientId = null;
             long createdAt = 0L;
             String packageName = null;
@@ -409,6 +409,12 @@ public final class FeedbackItem {
             g_2 floatSerializer = g_2.a;
             return new KSerializer[]{r_2.a, j_2.a, r_2.a, r_2.a, r_2.a, r_2.a, channelIdSerializer, categorySerializer, r_2.a, r_2.a, floatSerializer, j_2.a, k0.c_2.w(r_2.a), k0.c_2.w(floatSerializer), r_2.a, r_2.a, k0.c_2.w(r_2.a)};
         }
+    }
+
+    /** The serializer, as Kotlin callers write it: FeedbackItem.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<FeedbackItem> serializer() {
+        return FeedbackItem.$serializer.INSTANCE;
     }
 
     public static final class Companion {

@@ -87,7 +87,7 @@ public final class Manifest {
 
         public final void serialize(Encoder encoder, Manifest value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            n_2 output = encoder.beginStructure(descriptor2);
+            n_2 output = new n_2(encoder.beginStructure(descriptor2));
             output.k(0, value.schema, descriptor2);
             // model and runtime are nested structures written with their own serializers, at
             // indices 1 and 2 as declared in the descriptor.
@@ -104,7 +104,7 @@ public final class Manifest {
         @Override
         public final Manifest deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            m_2 input = decoder.beginStructure(descriptor2);
+            m_2 input = new m_2(decoder.beginStructure(descriptor2));
             ModelSpec modelSpec = null;
             RuntimeSpec runtimeSpec = null;
             int schema = 0;
@@ -154,7 +154,7 @@ public final class Manifest {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public static KSerializer<Manifest> serializer() {
             return $serializer.INSTANCE;
         }
     }

@@ -90,7 +90,7 @@ public final class ModelPart {
 
         public final void serialize(Encoder encoder, ModelPart value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            n_2 output = encoder.beginStructure(descriptor2);
+            n_2 output = new n_2(encoder.beginStructure(descriptor2));
             output.o(descriptor2, 0, value.name);
             output.l(descriptor2, 1, value.bytes);
             output.o(descriptor2, 2, value.sha256);
@@ -105,7 +105,7 @@ public final class ModelPart {
         @Override
         public final ModelPart deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            m_2 input = decoder.beginStructure(descriptor2);
+            m_2 input = new m_2(decoder.beginStructure(descriptor2));
             String name = null;
             long bytes = 0L;
             String sha256 = null;

@@ -141,7 +141,7 @@ public final class ModelSpec {
         public ModelSpec deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            f2.m_2 input = decoder.a(desc);
+            f2.m_2 input = new f2.m_2(decoder.beginStructure(desc));
             KSerializer[] serializers = ModelSpec.$childSerializers;
             String specId = null;
             int seenMask = 0;
@@ -205,7 +205,7 @@ public final class ModelSpec {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor desc = getDescriptor();
-            n_2 output = encoder.a(desc);
+            n_2 output = new n_2(encoder.beginStructure(desc));
             output.o(desc, 0, value.specId);
             output.o(desc, 1, value.encoding);
             output.l(desc, 2, value.rawBytes);

@@ -109,7 +109,7 @@ public final class RuntimeSpec {
         public RuntimeSpec deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            f2.m_2 input = decoder.a(desc);
+            f2.m_2 input = new f2.m_2(decoder.beginStructure(desc));
             float threshold = 0.0f;
             int seenMask = 0;
             int running = 1;
@@ -156,7 +156,7 @@ public final class RuntimeSpec {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor desc = getDescriptor();
-            n_2 output = encoder.a(desc);
+            n_2 output = new n_2(encoder.beginStructure(desc));
             // Writes fields in index order. threshold and gate_first each go out as an index call
             // followed directly by a value call.
             output.k(0, value.maxLen, desc);

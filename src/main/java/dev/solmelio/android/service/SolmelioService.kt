@@ -21,7 +21,7 @@ import kotlin.math.exp
  */
 class SolmelioService : NotificationListenerService() {
 
-    private val app get() = SolmelioApp.instance
+    private val app get() = SolmelioApp.instance!!
     /**
      * Per-package label cache. It lives as long as the service and is never cleared, so a renamed
      * app keeps its first label.
@@ -76,8 +76,8 @@ class SolmelioService : NotificationListenerService() {
             // The app name joins the model input, e.g. "Mail | Hi | See you at noon".
             val text = "$appName | $title | $body".trim()
             // Keyword gate: a sure keep match, or a likely keep match without a veto match, skips the model
-            if (KeywordPatterns.alwaysKeep.containsMatchIn(text) ||
-                KeywordPatterns.likelyKeep.containsMatchIn(text) && !KeywordPatterns.keepVeto.containsMatchIn(text)
+            if (KeywordPatterns.sensitivePatterns.containsMatchIn(text) ||
+                KeywordPatterns.transactionalPatterns.containsMatchIn(text) && !KeywordPatterns.promotionalPatterns.containsMatchIn(text)
             ) {
                 Decision(Verdict.KEEP, 0f, DecisionSource.gate, engine.clock() - start)
             } else {
@@ -91,11 +91,11 @@ class SolmelioService : NotificationListenerService() {
                     // Tokenizing and the session run are serialized on the shared classifier
                     // instance.
                     val score = synchronized(onnx) {
-                        val (ids, mask) = onnx.tokenizer.encode(onnx.seqLen, text)
-                        val shape = longArrayOf(1L, onnx.seqLen.toLong())
+                        val (ids, mask) = onnx.tokenizer.encode(onnx.maxLength, text)
+                        val shape = longArrayOf(1L, onnx.maxLength.toLong())
                         // `use` closes both tensors and the run result, even when the run throws.
-                        OnnxTensor.createTensor(onnx.env, LongBuffer.wrap(ids), shape).use { idsTensor ->
-                            OnnxTensor.createTensor(onnx.env, LongBuffer.wrap(mask), shape).use { maskTensor ->
+                        OnnxTensor.createTensor(onnx.environment, LongBuffer.wrap(ids), shape).use { idsTensor ->
+                            OnnxTensor.createTensor(onnx.environment, LongBuffer.wrap(mask), shape).use { maskTensor ->
                                 onnx.session.run(
                                     mapOf("input_ids" to idsTensor, "attention_mask" to maskTensor)
                                 ).use { result ->
@@ -139,7 +139,7 @@ class SolmelioService : NotificationListenerService() {
 
         // dryRun defaults to true, so nothing is cancelled until it is set to false. Blocked
         // verdicts are recorded either way.
-        if (decision.verdict == Verdict.BLOCK && !app.prefs.preferences.getBoolean("dryRun", true)) {
+        if (decision.verdict == Verdict.BLOCK && !app.prefs.sharedPreferences.getBoolean("dryRun", true)) {
             cancelNotification(sbn.key)
         }
     }

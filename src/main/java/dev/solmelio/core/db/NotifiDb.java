@@ -21,13 +21,20 @@ public interface NotifiDb extends Transacter {
 
     NotifiQueries getNotifiQueries();
 
+    /** NotifiDb.Schema and NotifiDb.invoke(driver), as Kotlin callers write them. */
+    SqlSchema<QueryResult.Value<kotlin.Unit>> Schema = Companion.getSchema();
+
+    static NotifiDb invoke(SqlDriver driver) {
+        return Companion.invoke(driver);
+    }
+
     public final class Companion {
         static final NotifiDb.Companion $$INSTANCE = new NotifiDb.Companion();
 
         private Companion() {
         }
 
-        public final SqlSchema<QueryResult.Value<n_2>> getSchema() {
+        public final SqlSchema<QueryResult.Value<kotlin.Unit>> getSchema() {
             return NotifiDbImplKt.getSchema(w_2.a(NotifiDb.class));
         }
 

@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NotifiQueries extends TransacterImpl {
    public NotifiQueries(SqlDriver driver) {
-      Intrinsics.checkNotNullParameter(driver, "driver");
       super(driver);
+      Intrinsics.checkNotNullParameter(driver, "driver");
    }
 
    public final Query<Long> fbCount() {
@@ -374,9 +374,9 @@ public final class NotifiQueries extends TransacterImpl {
       private final long limit;
 
       public RecentByVerdictQuery(String verdict, long limit, Function1 mapper) {
+         super(mapper);
          Intrinsics.checkNotNullParameter(verdict, "verdict");
          Intrinsics.checkNotNullParameter(mapper, "mapper");
-         super(mapper);
          this.verdict = verdict;
          this.limit = limit;
       }
@@ -434,8 +434,8 @@ public final class NotifiQueries extends TransacterImpl {
       private final long days;
 
       public PerDayQuery(long days, Function1 mapper) {
-         Intrinsics.checkNotNullParameter(mapper, "mapper");
          super(mapper);
+         Intrinsics.checkNotNullParameter(mapper, "mapper");
          this.days = days;
       }
 
@@ -488,8 +488,8 @@ public final class NotifiQueries extends TransacterImpl {
       private final long offset;
 
       public RecentQuery(long limit, long offset, Function1 mapper) {
-         Intrinsics.checkNotNullParameter(mapper, "mapper");
          super(mapper);
+         Intrinsics.checkNotNullParameter(mapper, "mapper");
          this.limit = limit;
          this.offset = offset;
       }
@@ -544,8 +544,8 @@ public final class NotifiQueries extends TransacterImpl {
       private final long limit;
 
       public PerAppQuery(long limit, Function1 mapper) {
-         Intrinsics.checkNotNullParameter(mapper, "mapper");
          super(mapper);
+         Intrinsics.checkNotNullParameter(mapper, "mapper");
          this.limit = limit;
       }
 
@@ -593,8 +593,8 @@ public final class NotifiQueries extends TransacterImpl {
       private final long limit;
 
       public FbPendingQuery(long limit, Function1 mapper) {
-         Intrinsics.checkNotNullParameter(mapper, "mapper");
          super(mapper);
+         Intrinsics.checkNotNullParameter(mapper, "mapper");
          this.limit = limit;
       }
 
@@ -641,7 +641,7 @@ public final class NotifiQueries extends TransacterImpl {
    }
 
    // Reads one full notification row and hands its thirteen columns to the mapper.
-   private final class CursorMapper<T> implements Function1<SqlCursor, T> {
+   private static final class CursorMapper<T> implements Function1<SqlCursor, T> {
       private final Function13 recent;
 
       public CursorMapper(Function13 recent) {
@@ -684,5 +684,23 @@ public final class NotifiQueries extends TransacterImpl {
          Intrinsics.checkNotNull(overridden);
          return (T) this.recent.invoke(id, postedAt, pkg, appName, title, body, channelId, category, verdict, decidedBy, score, latencyMs, overridden);
       }
+   }
+
+   // The statement binders of allowAdd, clearOverride and markOverridden, as statics for the
+   // lambda class that calls them (StatementBinder).
+   public static Unit bindAllowAdd(String pkg, long addedAt, SqlPreparedStatement statement) {
+      statement.bindString(0, pkg);
+      statement.bindLong(1, addedAt);
+      return Unit.INSTANCE;
+   }
+
+   public static Unit bindClearOverride(String verdict, long id, SqlPreparedStatement statement) {
+      statement.bindString(0, verdict);
+      statement.bindLong(1, id);
+      return Unit.INSTANCE;
+   }
+
+   public static Unit bindMarkOverridden(String verdict, long id, SqlPreparedStatement statement) {
+      return bindClearOverride(verdict, id, statement);
    }
 }

@@ -6,11 +6,11 @@ import a0.f_2;
 
 import app.cash.sqldelight.db.SqlPreparedStatement;
 
-import app.compose.graphics.w_2;
+import b0.w_2;
 
 import d0.h_2;
 
-import theme.ThemeMode;
+import app.ui.glass.ThemeMode;
 
 import v1.n_2;
 
@@ -41,7 +41,7 @@ public final class StatementBinder implements I1.d_2 {
                 return NotifiQueries.bindMarkOverridden((String) this.$pkg, j, (SqlPreparedStatement) o);
             default:
                 // draws the icon for the given theme mode onto the canvas
-                d0.d_2 scope = (d0.d_2) o;
+                d0.d_2 scope = d0.d_2.of(o);
                 J1.k_2.e(scope, "$this$Canvas");
                 float radius = f_2.c(scope.c()) / 2.0f;
                 long center = L1.a_2.d(radius, radius);

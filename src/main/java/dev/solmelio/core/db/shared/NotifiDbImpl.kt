@@ -7,11 +7,14 @@ import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
 import dev.solmelio.core.db.NotifiDb
 import dev.solmelio.core.db.NotifiQueries
+import kotlin.reflect.KClass
 
 private class NotifiDbImpl(
   driver: SqlDriver,
 ) : TransacterImpl(driver), NotifiDb {
-  public override val notifiQueries: NotifiQueries = NotifiQueries(driver)
+  private val notifiQueries: NotifiQueries = NotifiQueries(driver)
+
+  public override fun getNotifiQueries(): NotifiQueries = notifiQueries
 
   public object Schema : SqlSchema<QueryResult.Value<Unit>> {
     // Applies each schema step whose boundary lies inside the range, so a second call starting at
@@ -103,3 +106,8 @@ private class NotifiDbImpl(
     }
   }
 }
+
+internal val KClass<NotifiDb>.schema: SqlSchema<QueryResult.Value<Unit>>
+  get() = NotifiDbImpl.Schema
+
+internal fun KClass<NotifiDb>.newInstance(driver: SqlDriver): NotifiDb = NotifiDbImpl(driver)

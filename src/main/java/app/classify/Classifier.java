@@ -1,0 +1,5 @@
+package app.classify;
+
+/** A loaded notification classifier; the service runs it as an OnnxClassifier. */
+public interface Classifier {
+}

@@ -1,0 +1,5 @@
+package app.classify;
+
+/** A state reported while the model is fetched and installed. */
+public interface DownloadState extends ModelState {
+}

@@ -1,0 +1,5 @@
+package app.classify;
+
+/** Where the model stands: downloading, decompressing, verifying, ready or failed. */
+public interface ModelState {
+}

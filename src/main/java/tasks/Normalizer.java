@@ -1,0 +1,6 @@
+package tasks;
+
+/** The decision engine's clock: the current time in milliseconds. */
+public interface Normalizer {
+    long invoke();
+}
