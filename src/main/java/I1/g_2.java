@@ -1,7 +1,7 @@
 package I1;
 
 /** Short name of kotlin.jvm.functions.Function3: `d` is invoke. */
-public interface g_2 extends kotlin.jvm.functions.Function3 {
+public interface g_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     Object d(Object p1, Object p2, Object p3);
 
     @Override

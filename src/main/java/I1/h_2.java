@@ -1,7 +1,7 @@
 package I1;
 
 /** Short name of kotlin.jvm.functions.Function4: `c` is invoke. */
-public interface h_2 extends kotlin.jvm.functions.Function4 {
+public interface h_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     Object c(Object p1, Object p2, Object p3, Object p4);
 
     @Override

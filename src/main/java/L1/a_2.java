@@ -1,8 +1,23 @@
 package L1;
 
-/** Short name of Compose's geometry factories (ui-geometry 1.7.6): hands each call on to them. */
+/**
+ * Short name of Compose's geometry and unit factories (ui-geometry, ui-unit 1.7.6): hands each
+ * call on to them. a_3 is where the compiled build keeps the built "AutoMirrored.Filled.List" icon.
+ */
 public final class a_2 {
+    public static h0.e_2 a_3;
+
     private a_2() {
+    }
+
+    /** double.sp, packed */
+    public static long S(double value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    /** int.sp, packed */
+    public static long T(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
 
     /** Offset(x, y), packed */

@@ -12,18 +12,37 @@ import androidx.compose.ui.geometry.Size;
  * handle.
  */
 public final class f_2 {
-    private static final MethodHandle MIN_DIMENSION;
+    private static final MethodHandle MIN_DIMENSION = component("getMinDimension-impl");
+    private static final MethodHandle WIDTH = component("getWidth-impl");
+    private static final MethodHandle HEIGHT = component("getHeight-impl");
 
-    static {
+    private static MethodHandle component(String name) {
         try {
-            MIN_DIMENSION = MethodHandles.publicLookup().findStatic(Size.class, "getMinDimension-impl",
-                    MethodType.methodType(float.class, long.class));
+            return MethodHandles.publicLookup().findStatic(Size.class, name, MethodType.methodType(float.class, long.class));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
 
     private f_2() {
+    }
+
+    /** Size.width */
+    public static float d(long size) {
+        try {
+            return (float) WIDTH.invokeExact(size);
+        } catch (Throwable t) {
+            throw d0.d_2.rethrow(t);
+        }
+    }
+
+    /** Size.height */
+    public static float b(long size) {
+        try {
+            return (float) HEIGHT.invokeExact(size);
+        } catch (Throwable t) {
+            throw d0.d_2.rethrow(t);
+        }
     }
 
     /** Size.minDimension */

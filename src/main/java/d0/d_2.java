@@ -84,6 +84,13 @@ public final class d_2 {
         }
     }
 
+    /** drawRect(brush); the other arguments are at their defaults (mask 126). */
+    public static void z(d_2 scope, app.compose.graphics.F_2 brush, long topLeft, long size, float alpha, Object style,
+            int mask) {
+        app.compose.drawing.DrawScope.drawBrush(new app.compose.drawing.DrawScope(scope.scope), brush, topLeft, size, alpha,
+                style, mask);
+    }
+
     /** Throws what the handed-on call threw. */
     public static RuntimeException rethrow(Throwable t) {
         if (t instanceof RuntimeException) {

@@ -7,6 +7,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import dev.solmelio.android.MainActivity
 import dev.solmelio.android.SolmelioApp
@@ -39,6 +40,6 @@ internal fun ReportWrongDecisionIcon(palette: GlassPalette) {
         imageVector = Icons.Outlined.Flag,
         contentDescription = "Report a wrong decision",
         modifier = Modifier.size(18.dp),
-        tint = palette.accent,
+        tint = Color(palette.accent.toULong()),
     )
 }

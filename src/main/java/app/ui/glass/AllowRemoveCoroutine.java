@@ -12,7 +12,7 @@ import lambdas.SuspendLambda;
 
 import results.Results;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 // Suspend block that removes a package from the allow list.
 public final class AllowRemoveCoroutine extends SuspendLambda implements ComposableLambda {
@@ -20,10 +20,10 @@ public final class AllowRemoveCoroutine extends SuspendLambda implements Composa
     public final String packageName;
 
     public AllowRemoveCoroutine(SolmelioApp solmelioApp, String str, Continuation continuation) {
-        app = solmelioApp;
-        packageName = str;
         // Arity 2 matches invoke(scope, continuation).
         super(2, continuation);
+        app = solmelioApp;
+        packageName = str;
     }
 
     @Override

@@ -27,6 +27,12 @@ public final class AllowlistContent implements I1.g_2 {
         this.removeAction = removeAction;
     }
 
+    /** Given the states and scope under their made-up names. */
+    public AllowlistContent(app.compose.runtime.MutableState allowlist, GlassPalette theme,
+            app.coroutines.scope.ScreenScope viewModel, SolmelioApp app, app.compose.runtime.MutableIntState removeAction) {
+        this((I.d0_2) allowlist, (AppColors) theme, (V1.c_2) viewModel, app, (I.i0_2) removeAction);
+    }
+
     /**
      * Renders either an empty-state hint or one row per package, in list order.
      */
@@ -87,7 +93,7 @@ public final class AllowlistContent implements I1.g_2 {
                     boolean invalid$iv = composer.h(viewModel) | composer.h(this.app) | composer.f(pkg);
                     Object object = composer.G();
                     if (invalid$iv || object == I.l_2.a) {
-                        object = new RemoveFromAllowlistAction(viewModel, this.app, pkg, this.removeAction, this.allowlist);
+                        object = new FlushFeedbackAction(viewModel, this.app, pkg, this.removeAction, this.allowlist);
                         composer.Z(object);
                     }
                     I1.a_2 remove = (I1.a_2) object;

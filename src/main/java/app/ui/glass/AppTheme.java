@@ -9,8 +9,6 @@ import I.V0_2;
 
 import android.os.Build;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +103,7 @@ public abstract class AppTheme {
         } else {
             modifier = U.l_2.a;
             GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
+            U.o_2 fillSize = androidx.compose.foundation.layout.c_2.c;
             composer.Q(2069842368);
             boolean paletteChanged = composer.f(palette);
             Object cached = composer.G();
@@ -269,12 +267,12 @@ public abstract class AppTheme {
             // 27648 is 0x6c00: the elevation and content groups are marked fixed, so
             // ThemedGlassPanel compares only modifier, shape and colour.
             ThemedGlassPanel(clickable, shape, new b0.w_2(background), AppDimens.raisedElevation,
-                    Q.g_2.b(-161434038, new ButtonContent(text, color, palette, enabled), composer), composer, 27648, 0);
+                    Q.g_2.b(-161434038, new GlassContentLambda(text, color, palette, enabled), composer), composer, 27648, 0);
             restartModifier = emptyModifier;
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionLambda(text, onClick, restartModifier, enabled, color, changed, defaults);
+            scope.d = new MetricRowContent(text, onClick, restartModifier, enabled, color, changed, defaults);
         }
     }
 
@@ -302,12 +300,12 @@ public abstract class AppTheme {
             // defaults 14 (2|4|8) replaces the null shape, the null colour and the 0.0F elevation
             // with panelRadius, panelFill and panelElevation.
             ThemedGlassPanel(androidx.compose.foundation.layout.c_2.b(restartModifier, 1.0F), null, null, 0.0F,
-                    Q.g_2.b(506533552, new IconButtonContent(null, shapeRadius, content), composer), composer, 24576, 14);
+                    Q.g_2.b(506533552, new ClickableGlassBoxLambda(null, shapeRadius, content), composer), composer, 24576, 14);
             restartOnClick = null;
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SectionContentLambda(restartModifier, restartOnClick, shapeRadius, content, changed, defaults);
+            scope.d = new ToggleRowLambda(restartModifier, restartOnClick, shapeRadius, content, changed, defaults);
         }
     }
 
@@ -336,7 +334,7 @@ public abstract class AppTheme {
             // get raised elevation. Unselected chips use panelFill at elevation 2.
             long background = selected ? b0.w_2.b(palette.accent, palette.dark ? 0.3F : 0.22F) : palette.panelFill;
             ThemedGlassPanel(clickable, shape, new b0.w_2(background), selected ? AppDimens.raisedElevation : 2,
-                    Q.g_2.b(-1389144058, new SelectableLabelContent(selected, palette, label, 0), composer), composer, 24576, 0);
+                    Q.g_2.b(-1389144058, new GlassTextLambda(selected, palette, label, 0), composer), composer, 24576, 0);
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
@@ -427,7 +425,7 @@ public abstract class AppTheme {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TextRestartLambda(text, changed, 1);
+            scope.d = new ActionLambda(text, changed, 1);
         }
     }
 
@@ -454,7 +452,7 @@ public abstract class AppTheme {
             // defaults 8 replaces the 0.0F elevation with AppDimens.panelElevation. 24582 (0x6006)
             // marks modifier and content as fixed.
             ThemedGlassPanel(modifier, shape, new b0.w_2(background), 0.0F,
-                    Q.g_2.b(79379829, new SelectorContent(list, selectedIndex, palette, onSelect), composer), composer, 24582, 8);
+                    Q.g_2.b(79379829, new OptionListLambda(list, selectedIndex, palette, onSelect), composer), composer, 24582, 8);
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
@@ -534,7 +532,7 @@ public abstract class AppTheme {
             // A disabled button keeps the accent at 0.35 and loses its elevation.
             long background = b0.w_2.b(palette.accent, enabled ? 1.0F : 0.35F);
             ThemedGlassPanel(clickable, shape, new b0.w_2(background), enabled ? AppDimens.panelElevation : 0,
-                    Q.g_2.b(-329711539, new SelectableLabelContent(palette, enabled, text), composer), composer, 24576, 0);
+                    Q.g_2.b(-329711539, new GlassTextLambda(palette, enabled, text), composer), composer, 24576, 0);
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
@@ -637,7 +635,7 @@ public abstract class AppTheme {
             v.d_2 shape = v.e_2.a(radius);
             long background = selected ? b0.w_2.b(palette.accent, palette.dark ? 0.34F : 0.24F) : palette.panelFill;
             ThemedGlassPanel(clickable, shape, new b0.w_2(background), selected ? AppDimens.raisedElevation : 2,
-                    Q.g_2.b(1846003426, new SelectableLabelContent(selected, palette, text, 2), composer), composer, 24576, 0);
+                    Q.g_2.b(1846003426, new GlassTextLambda(selected, palette, text, 2), composer), composer, 24576, 0);
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
@@ -708,7 +706,7 @@ public abstract class AppTheme {
             // Moves modifier's bits from 0x380 to 0xe (0x100 >> 6 = 0x4). 0x6c00 fixes elevation
             // and content, and defaults 6 gives the panelRadius shape and the panelFill colour.
             ThemedGlassPanel(modifier, null, null, AppDimens.raisedElevation,
-                    Q.g_2.b(1036230937, new ValueRowContent(value, color, palette, label), composer), composer, dirty >> 6 & 0xe | 0x6c00, 6);
+                    Q.g_2.b(1036230937, new GlassPanelContent(value, color, palette, label), composer), composer, dirty >> 6 & 0xe | 0x6c00, 6);
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
@@ -894,7 +892,7 @@ public abstract class AppTheme {
             edgeStops[3] = new v1.f_2(edgeEnd, edgeEndColor);
             app.compose.graphics.F_2 edgeBrush = G0.a_2.h(edgeStops, 0L, 9187343241974906880L, 0);
             app.compose.graphics.U_2 borderShape;
-            q.n_2.a(edge.f(new BorderModifierNodeElement(borderWidth, edgeBrush, borderShape = panelShape)), composer, 0);
+            q.n_2.a(edge.f(androidx.compose.foundation.a_2.c(borderWidth, edgeBrush, borderShape = panelShape)), composer, 0);
             // Moves content's bits from 0xe000 down to 0x70, its group as the second parameter of
             // content.d; 6 fills the first group for the box scope. Example: 0x4000 >> 9 = 0x20.
             content.d(boxScope, composer, dirty >> 9 & 0x70 | 6);
@@ -903,7 +901,7 @@ public abstract class AppTheme {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PanelRestartLambda(modifier, panelShape, panelColor, elevation, content, changed, defaults);
+            scope.d = new SectionContentLambda(modifier, panelShape, panelColor, elevation, content, changed, defaults);
         }
     }
 
@@ -1052,7 +1050,7 @@ public abstract class AppTheme {
             long borderColor = b0.w_2.b(color, 0.3F);
             v.d_2 shape = v.e_2.a(radius);
             app.compose.graphics.W_2 borderBrush = new app.compose.graphics.W_2(borderColor);
-            U.o_2 modifier = androidx.compose.foundation.layout.b_2.e(filled.f(new BorderModifierNodeElement(borderWidth, borderBrush, shape)), 8, 3);
+            U.o_2 modifier = androidx.compose.foundation.layout.b_2.e(filled.f(androidx.compose.foundation.a_2.c(borderWidth, borderBrush, shape)), 8, 3);
             q0.F_2 measurePolicy = q.n_2.e(U.b_2.d, false);
             int compositeKey = composer.P;
             I.p0 localMap = composer.m();
@@ -1080,7 +1078,7 @@ public abstract class AppTheme {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ColorRestartLambda(text, color, changed, 1);
+            scope.d = new ScreenContentLambda(text, color, changed, 1);
         }
     }
 
@@ -1103,11 +1101,11 @@ public abstract class AppTheme {
             GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
             // defaults 4 replaces the null colour with panelFill. The height is fixed at 46.
             ThemedGlassPanel(androidx.compose.foundation.layout.c_2.c(modifier, 46), v.e_2.a(AppDimens.controlRadius), null, AppDimens.raisedElevation,
-                    Q.g_2.b(-860949563, new ModeSelectorContent(mode, palette, onChange), composer), composer, 27648, 4);
+                    Q.g_2.b(-860949563, new GlassListContent(mode, palette, onChange), composer), composer, 27648, 4);
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ModeSelectorRestart(mode, onChange, modifier, changed);
+            scope.d = new ScreenContent2(mode, onChange, modifier, changed);
         }
     }
 
@@ -1129,11 +1127,11 @@ public abstract class AppTheme {
             long background = palette.cardFill;
             // defaults 8 replaces the 0.0F elevation with panelElevation.
             ThemedGlassPanel(modifier, shape, new b0.w_2(background), 0.0F,
-                    Q.g_2.b(-1268655541, new HeadingContent(palette, 2, title), composer), composer, 24582, 8);
+                    Q.g_2.b(-1268655541, new StatusSectionContent(palette, 2, title), composer), composer, 24582, 8);
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TextRestartLambda(title, changed, 0);
+            scope.d = new ActionLambda(title, changed, 0);
         }
     }
 
@@ -1173,7 +1171,7 @@ public abstract class AppTheme {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenContent2(mode, content, changed, 0);
+            scope.d = new ComposeWrapper(mode, content, changed, 0);
         }
     }
 
@@ -1260,7 +1258,7 @@ public abstract class AppTheme {
             }
             // The chosen palette is supplied through LocalAppColors around the content, so every
             // LocalAppColors read below this point gets the palette picked by dark.
-            I.d_2.a(AppTheme.LocalAppColors.a(palette), Q.g_2.b(-487238648, new SchemeContent(colorScheme, 1, content), composer), composer, 56);
+            I.d_2.a(AppTheme.LocalAppColors.a(palette), Q.g_2.b(-487238648, new FeedbackFieldContent(colorScheme, 1, content), composer), composer, 56);
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
@@ -1298,7 +1296,7 @@ public abstract class AppTheme {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ColorRestartLambda(mode, color, changed, 0);
+            scope.d = new ScreenContentLambda(mode, color, changed, 0);
         }
     }
 
@@ -1342,5 +1340,143 @@ public abstract class AppTheme {
         B0.L_2 style = B0.L_2.a(((k1_2) composer.k(l1_2.a)).n, 0L, 0L, G0.l_2.g, null, L1.a_2.S(0.2), 0L, null, null, 16777083);
         composer.p(false);
         return style;
+    }
+
+    // ── The same composables under the names other screens call them by ─
+
+    /** AppTheme.typography: the app typography (appTypography). */
+    public static final material.AndroidTypography typography = appTypography;
+
+    /** The header heading (ThemedHeading). */
+    public static final void GroupedRows(String title, I.p_2 composer, int changed) {
+        ThemedHeading(title, composer, changed);
+    }
+
+    /** The header heading with the tab's subtitle (ThemedHeading). */
+    public static final void ScreenSubtitle(String title, I.p_2 composer, int changed) {
+        ThemedHeading(title, composer, changed);
+    }
+
+    public static final void SectionLabel(String text, I.p_2 composer, int changed) {
+        ThemedSectionLabel(text, composer, changed);
+    }
+
+    public static final void SelectableChip(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, I.p_2 composer,
+            int changed) {
+        ThemedChip(label, selected, I1.a_2.of(onClick), composer, changed);
+    }
+
+    public static final void AuroraBackground(U.o_2 modifier, Q.b_2 content, I.p_2 composer, int changed) {
+        GlassBackground(modifier, content, composer, changed);
+    }
+
+    public static final void ThemedBackground(U.o_2 modifier, Q.b_2 content, I.p_2 composer, int changed) {
+        GlassBackground(modifier, content, composer, changed);
+    }
+
+    public static final void ThemedToggleRow(boolean dark, Q.b_2 content, I.p_2 composer, int changed) {
+        ThemedContent(dark, content, composer, changed);
+    }
+
+    public static final void ThemedCardContainer(U.o_2 modifier, app.compose.graphics.U_2 shape, b0.w_2 color, float elevation,
+            Q.b_2 content, I.p_2 composer, int changed, int defaults) {
+        ThemedGlassPanel(modifier, shape, color, elevation, content, composer, changed, defaults);
+    }
+
+    public static final void GlassCard(U.o_2 modifier, I1.a_2 onClick, float shapeRadius, Q.b_2 content, I.p_2 composer,
+            int changed, int defaults) {
+        ThemedIconButton(modifier, onClick, shapeRadius, content, composer, changed, defaults);
+    }
+
+    public static final void BodyText(String text, b0.w_2 color, I.p_2 composer, int changed, int defaults) {
+        ThemedText(text, color, composer, changed, defaults);
+    }
+
+    public static final void caption(String text, b0.w_2 color, I.p_2 composer, int changed, int defaults) {
+        ThemedText(text, color, composer, changed, defaults);
+    }
+
+    public static final void ThemedNote(String text, b0.w_2 color, I.p_2 composer, int changed, int defaults) {
+        ThemedText(text, color, composer, changed, defaults);
+    }
+
+    public static final void PrimaryButton(String text, I1.a_2 onClick, U.o_2 modifier, boolean enabled, I.p_2 composer,
+            int changed, int defaults) {
+        ThemedToggleButton(text, onClick, modifier, enabled, composer, changed, defaults);
+    }
+
+    public static final void ThemedTextButton(String text, kotlin.jvm.functions.Function0 onClick, U.o_2 modifier,
+            boolean enabled, I.p_2 composer, int changed, int defaults) {
+        ThemedToggleButton(text, I1.a_2.of(onClick), modifier, enabled, composer, changed, defaults);
+    }
+
+    public static final void ThemedTextButton(String text, boolean selected, kotlin.jvm.functions.Function0 onClick,
+            I.p_2 composer, int changed) {
+        ThemedTextButton(text, selected, I1.a_2.of(onClick), composer, changed);
+    }
+
+    public static final void SecondaryButton(String text, I1.a_2 onClick, U.o_2 modifier, boolean enabled, b0.w_2 textColor,
+            I.p_2 composer, int changed, int defaults) {
+        ThemedButton(text, onClick, modifier, enabled, textColor, composer, changed, defaults);
+    }
+
+    public static final void actionButton(String text, I1.a_2 onClick, U.o_2 modifier, boolean enabled, b0.w_2 textColor,
+            I.p_2 composer, int changed, int defaults) {
+        ThemedButton(text, onClick, modifier, enabled, textColor, composer, changed, defaults);
+    }
+
+    public static final void SectionHeader(String title, String subtitle, I.p_2 composer, int changed, int defaults) {
+        TitledLabel(title, subtitle, composer, changed, defaults);
+    }
+
+    public static final void SheetHandle(int changed, I.p_2 composer) {
+        ThemedHeaderRow(changed, composer);
+    }
+
+    public static final void GlassSheetSurface(U.o_2 modifier, Q.b_2 content, I.p_2 composer, int changed) {
+        ThemedSurface(modifier, content, composer, changed);
+    }
+
+    /** The tab bar (ThemedSelector). */
+    public static final void TabBar(List list, int selectedIndex, I1.d_2 onSelect, I.p_2 composer, int changed) {
+        ThemedSelector(list, selectedIndex, onSelect, composer, changed);
+    }
+
+    public static final void toggleRow(String label, boolean checked, I1.d_2 onChange, String subtitle, I.p_2 composer,
+            int changed) {
+        ThemedSwitchRow(label, checked, onChange, subtitle, composer, changed);
+    }
+
+    public static final void ToggleRow(String label, boolean checked, I1.d_2 onChange, String subtitle, I.p_2 composer,
+            int changed) {
+        ThemedSwitchRow(label, checked, onChange, subtitle, composer, changed);
+    }
+
+    public static final void themeIcon(ThemeMode mode, long color, I.p_2 composer, int changed) {
+        ThemeModeGlyph(mode, color, composer, changed);
+    }
+
+    public static final B0.L_2 labelTextStyle(I.p_2 composer) {
+        return titleStyle(composer);
+    }
+
+    public static final void drawGradientBackground(app.compose.drawing.DrawScope drawScope, long color, float centerX,
+            float centerY, float radius) {
+        drawRadialGlow(d0.d_2.of(drawScope.scope), color, centerX, centerY, radius);
+    }
+
+    public static final void ThemedValueRow(String label, String value, app.compose.ui.Modifier modifier,
+            app.compose.graphics.Color valueColor, I.p_2 composer, int changed, int defaults) {
+        ThemedValueRow(label, value, (U.o_2) modifier, (b0.w_2) valueColor, composer, changed, defaults);
+    }
+
+    public static final void ThemedModeBox(ThemeMode mode, app.compose.lambdas.ComposableLambda content, I.p_2 composer,
+            int changed) {
+        ThemedModeBox(mode, (Q.b_2) content, composer, changed);
+    }
+
+    public static final void ThemeModeSelector(ThemeMode mode, kotlin.jvm.functions.Function1 onChange,
+            androidx.compose.ui.Modifier modifier, I.p_2 composer, int changed) {
+        ThemeModeSelector(mode, (I1.d_2) onChange, new U.o_2(modifier), composer, changed);
     }
 }

@@ -17,3 +17,17 @@ internal suspend fun awaitThenApplyActions(
   sheet.b()
   applyActions(app, onResult, firstState, secondState)
 }
+
+/** The done view's close button, as the sheet launches it: hides the sheet, then closes it. */
+class ApplyActionsJob(
+  private val sheet: T0_2,
+  private val app: SolmelioApp,
+  private val onResult: I1.d_2,
+  private val firstState: MutableState<*>,
+  private val secondState: MutableState<*>,
+  @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : I1.f_2 {
+  override fun invoke(scope: Any?, continuation: Any?): Any? =
+    @Suppress("UNCHECKED_CAST")
+    suspendCall(continuation) { awaitThenApplyActions(sheet, app, onResult as (Any?) -> Unit, firstState, secondState) }
+}

@@ -10,10 +10,10 @@ import dev.solmelio.core.db.NotifiQueries;
  */
 public final class ClearOverrideTransaction implements I1.d_2 {
     public final NotifiQueries $queries;
-    public final PendingRule $rule;
-    public final LoadingState $options;
+    public final FeedbackTarget $rule;
+    public final DoneState $options;
 
-    public ClearOverrideTransaction(NotifiQueries notifiQueries, PendingRule pendingRule, LoadingState loadingState) {
+    public ClearOverrideTransaction(NotifiQueries notifiQueries, FeedbackTarget pendingRule, DoneState loadingState) {
         this.$queries = notifiQueries;
         this.$rule = pendingRule;
         this.$options = loadingState;
@@ -22,9 +22,9 @@ public final class ClearOverrideTransaction implements I1.d_2 {
     @Override
     public final Object invoke(Object obj) {
         TransactionWithoutReturn transactionWithoutReturn = (TransactionWithoutReturn) obj;
-        this.$queries.clearOverride(this.$rule.kind.name(), this.$rule.entryId);
-        if (this.$options.remove) {
-            this.$queries.allowRemove(this.$rule.pkg);
+        this.$queries.clearOverride(this.$rule.modelVerdict.name(), this.$rule.id);
+        if (this.$options.allowlisted) {
+            this.$queries.allowRemove(this.$rule.packageName);
         }
         return v1.n_2.a;
     }

@@ -15,7 +15,7 @@ class CreateFeedbackJob(
     private val draftText: I.d0_2<String>,
     private val submitConfirmation: I.d0_2<Boolean>,
     private val resultFlow: I.d0_2<DoneState>,
-) {
+) : I1.f_2 {
     suspend operator fun invoke() {
         // One id and timestamp are made here and shared by the stored rule and the queued item.
         val feedbackId = UUID.randomUUID().toString()
@@ -27,4 +27,18 @@ class CreateFeedbackJob(
         // The DoneState flag records whether the user chose to always allow this app.
         resultFlow.value = DoneState(feedbackId, permission == PendingRule.ALWAYS_ALLOW_THIS_APP)
     }
+
+    /** As the sheet's Submit launches it: the chosen reason, the target, the user's verdict and the states. */
+    constructor(
+        selection: app.classify.FeedbackSelection, app: SolmelioApp, target: FeedbackTarget, source: Verdict, draftText: I.d0_2<*>,
+        submitConfirmation: I.d0_2<*>, resultFlow: I.d0_2<*>, @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    ) : this(
+        selection as PendingRule, app, FilterRule(target), source,
+        (draftText as I.d0_2<String>),
+        (submitConfirmation as I.d0_2<Boolean>),
+        (resultFlow as I.d0_2<DoneState>),
+    )
+
+    /** The launched block: runs invoke(). */
+    override fun invoke(scope: Any?, continuation: Any?): Any? = suspendCall(continuation) { invoke() }
 }

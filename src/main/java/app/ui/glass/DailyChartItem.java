@@ -34,7 +34,7 @@ public final class DailyChartItem implements I1.g_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         U.l_2 modifier = U.l_2.a;
-        v1.n_2 unit = v1.n_2.a;
+        Object unit = v1.n_2.a;
         GlassPalette palette = this.$viewModel;
         I.d0_2 days = this.$days;
         switch (this.kind) {

@@ -34,7 +34,7 @@ public final class DebugInfoContent implements Function3 {
             AppTheme.ThemedText("Feedback host  ".concat(string2), null, composer, 0, 2);
             // The device ID is read from a state value and cast to String. A null value would be
             // printed as "null".
-            AppTheme.ThemedText("Device ID  " + ((String) solmelioApp.getPrefs().deviceId.getValue()), null, composer, 0, 2);
+            AppTheme.ThemedText("Device ID  " + solmelioApp.getPrefs().getDeviceId(), null, composer, 0, 2);
         } else {
             composer.skipToGroupEnd();
         }

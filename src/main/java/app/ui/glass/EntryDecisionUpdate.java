@@ -34,7 +34,7 @@ public final class EntryDecisionUpdate implements I1.a_2 {
         String str7 = this.$entry.decidedBy;
         // Argument order matters here: score and latency go last, after the shown verdict and
         // decidedBy.
-        this.$selectedRule$delegate.setValue(new PendingRule(j, str, str2, str3, str4, str5, str6, opposite, str7, d, j2));
+        this.$selectedRule$delegate.setValue(new FeedbackTarget(j, str, str2, str3, str4, str5, str6, opposite, str7, d, j2));
         return v1.n_2.a;
     }
 

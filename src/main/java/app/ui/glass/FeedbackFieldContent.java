@@ -20,7 +20,7 @@ import runtime.Composer;
 import runtime.MutableState;
 import runtime.PathBuilder;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import text.TextStyle;
 
@@ -56,6 +56,11 @@ public final class FeedbackFieldContent implements ComposableLambda {
         this.kind = 2;
         this.source = str;
         this.settings = glassPalette;
+    }
+
+    /** Kind 2, given the palette as AppColors. */
+    public FeedbackFieldContent(String str, AppColors palette) {
+        this(str, (GlassPalette) palette);
     }
 
     @Override

@@ -31,14 +31,13 @@ import node.UiNode;
 import runtime.Composer;
 import runtime.ComposerMarkers;
 import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
 import runtime.MutableState;
 import runtime.ReportQueue;
 import runtime.Updater;
 
 import scopes.CoroutineContextScope;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import text.TextStyle;
 
@@ -106,9 +105,9 @@ public final class FeedbackScreenContent implements ContentSlot3 {
             SolmelioApp solmelioApp = this.app;
             boolean changed = composer.changedInstance(solmelioApp);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (changed || remembered == empty) {
-                remembered = new SetHistoryAction(solmelioApp, mutableState, 3);
+                remembered = new SettingsUpdater(solmelioApp, mutableState, 3);
                 composer.updateRememberedValue(remembered);
             }
             composer.end(false);

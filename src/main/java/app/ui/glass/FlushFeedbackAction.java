@@ -11,7 +11,7 @@ import runtime.ReportQueue;
 
 import scopes.CoroutineContextScope;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

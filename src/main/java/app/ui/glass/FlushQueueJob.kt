@@ -9,11 +9,27 @@ class FlushQueueJob(
     private val app: SolmelioApp,
     private val localeSetting: I1.d_2,
     private val uploadResult: I.d0_2<Int?>,
-    private val summary: I.d0_2<Summary?>,
+    private val summary: I.d0_2<Boolean?>,
 ) {
     suspend operator fun invoke() {
         // worker.b() must finish before the flush result is applied to the shared state.
         worker.b()
         applyFlushResult(app, localeSetting, uploadResult, summary)
     }
+}
+
+/** The sheet's "Not now", as the sheet launches it: hides the sheet, then closes it (FlushQueueJob). */
+class SendFeedbackJob(
+    private val worker: T0_2,
+    private val app: SolmelioApp,
+    private val onResult: I1.d_2,
+    private val firstState: I.d0_2<*>,
+    private val secondState: I.d0_2<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : I1.f_2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        @Suppress("UNCHECKED_CAST")
+        suspendCall(continuation) {
+            FlushQueueJob(worker, app, onResult, firstState as I.d0_2<Int?>, secondState as I.d0_2<Boolean?>).invoke()
+        }
 }

@@ -54,7 +54,7 @@ public final class GlassListContent implements I1.g_2 {
      */
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
-        v1.n_2 unit = v1.n_2.a;
+        Object unit = v1.n_2.a;
         GlassPalette palette = this.glassPalette;
         Object extra = onClick;
         Object subject = this.subject;

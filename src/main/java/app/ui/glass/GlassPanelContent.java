@@ -14,10 +14,10 @@ import dev.solmelio.core.ModelSpec;
 import dev.solmelio.core.RuntimeSpec;
 
 import download.Decompressing;
-import download.DownloadState;
-import download.Downloading;
-import download.Failed;
-import download.Ready;
+import app.classify.DownloadState;
+import app.classify.DownloadingState;
+import app.classify.FailedState;
+import app.classify.ReadyState;
 import download.Verifying;
 
 import outline.Outlines;
@@ -86,10 +86,22 @@ public final class GlassPanelContent implements I1.g_2 {
         extra = state;
     }
 
+    /** The settings card (variant 1), given the states under their made-up name. */
+    public GlassPanelContent(SolmelioApp app, GlassPalette palette, app.compose.runtime.MutableState enabled,
+            app.compose.runtime.MutableState dryRun) {
+        this(app, palette, (I.d0_2) enabled, (I.d0_2) dryRun);
+    }
+
+    /** The model card (variant 2), given the scope and state under their made-up names. */
+    public GlassPanelContent(GlassPalette palette, SolmelioApp app, app.coroutines.scope.ScreenScope scope,
+            app.compose.runtime.MutableState state) {
+        this(palette, app, (V1.c_2) scope, (I.d0_2) state);
+    }
+
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
         I.X_2 empty = I.l_2.a;
-        v1.n_2 unit = v1.n_2.a;
+        Object unit = v1.n_2.a;
         Object detail = this.detail;
         Object subject = this.subject;
         U.l_2 companion = U.l_2.a;
@@ -221,17 +233,17 @@ public final class GlassPanelContent implements I1.g_2 {
                         // The chain covers Ready, Downloading, Decompressing, Verifying and
                         // Failed. Any other DownloadState throws, so a new state type needs a
                         // branch here. Example: part 2 of 5 shows "Downloading part 2 of 5…".
-                        if (downloadState instanceof Ready) {
+                        if (downloadState instanceof ReadyState) {
                             label = "Ready";
-                        } else if (downloadState instanceof Downloading) {
-                            Downloading downloading = (Downloading) downloadState;
+                        } else if (downloadState instanceof DownloadingState) {
+                            DownloadingState downloading = (DownloadingState) downloadState;
                             label = "Downloading part " + downloading.part + " of " + downloading.ofParts + "\u2026";
                         } else if (J1.k_2.a(downloadState, Decompressing.INSTANCE)) {
                             label = "Decompressing\u2026";
                         } else if (J1.k_2.a(downloadState, Verifying.INSTANCE)) {
                             label = "Verifying checksum\u2026";
                         } else {
-                            if (!(downloadState instanceof Failed)) {
+                            if (!(downloadState instanceof FailedState)) {
                                 throw new Q1.p_2();
                             }
                             // A failure shows "Not loaded" here; its reason goes in the caption
@@ -239,12 +251,12 @@ public final class GlassPanelContent implements I1.g_2 {
                             label = "Not loaded";
                         }
                         // Only Failed switches the label to the warn colour.
-                        e1_2.b(label, null, (DownloadState) state.getValue() instanceof Failed ? palette.warn : palette.text,
+                        e1_2.b(label, null, (DownloadState) state.getValue() instanceof FailedState ? palette.warn : palette.text,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((k1_2) composer.k(l1_2.a)).i, composer, 0, 0, 65530);
                         q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 4));
                         DownloadState current = (DownloadState) state.getValue();
-                        boolean ready = current instanceof Ready;
+                        boolean ready = current instanceof ReadyState;
                         SolmelioApp app = (SolmelioApp) subject;
                         String summary;
                         if (ready) {
@@ -253,7 +265,7 @@ public final class GlassPanelContent implements I1.g_2 {
                             String modelName;
                             // Falls back to the text "model" when the manifest, its model or the
                             // model name is null.
-                            if (manifest == null || (model = manifest.model) == null || (modelName = model.name) == null) {
+                            if (manifest == null || (model = manifest.model) == null || (modelName = model.specId) == null) {
                                 modelName = "model";
                             }
                             Manifest manifest1 = app.getManifest();
@@ -273,7 +285,7 @@ public final class GlassPanelContent implements I1.g_2 {
                         } else {
                             // A failure shows its own reason. Every other non-ready state shows
                             // the fixed text.
-                            summary = current instanceof Failed ? ((Failed) current).reason
+                            summary = current instanceof FailedState ? ((FailedState) current).reason
                                     : "Downloaded once, then kept on device.";
                         }
                         AppTheme.caption(summary, null, composer, 0, 2);

@@ -21,3 +21,34 @@ internal suspend fun initialLoad(
     loadInitialState(app, sortOrderFlow, startTimestampFlow, messageFlow, modeFlow, errorFlow, textFlow, busyFlow)
   }
 }
+
+/** Reads the stats into the stats tab's states (StatsLoader's body). */
+internal fun loadInitialState(
+  app: SolmelioApp,
+  total: I.j0_2,
+  blocked: I.j0_2,
+  byGate: I.j0_2,
+  overridden: I.j0_2,
+  avgLatency: I.g0,
+  perApp: MutableState<*>,
+  perDay: MutableState<*>,
+) {
+  StatsLoader(app, total, blocked, byGate, overridden, avgLatency, perApp as I.d0_2<*>, perDay as I.d0_2<*>, null)
+    .invokeSuspend(Unit)
+}
+
+/** The stats tab's load effect, as the LaunchedEffect block: initialLoad with the tab's states. */
+class InitialLoadJob(
+  private val app: SolmelioApp,
+  private val total: I.j0_2,
+  private val blocked: I.j0_2,
+  private val byGate: I.j0_2,
+  private val overridden: I.j0_2,
+  private val avgLatency: I.g0,
+  private val perApp: MutableState<*>,
+  private val perDay: MutableState<*>,
+  @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : I1.f_2 {
+  override fun invoke(scope: Any?, continuation: Any?): Any? =
+    suspendCall(continuation) { initialLoad(app, total, blocked, byGate, overridden, avgLatency, perApp, perDay) }
+}

@@ -31,7 +31,7 @@ public final class LaunchFilterAction implements I1.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Q1.y_2.p(this.$scope, null, null, new CreateFeedbackJob(this.$navState, this.$app, this.$onBack, this.$selectedFilter$delegate, this.$draftText$delegate, null), 3);
+                Q1.y_2.p(this.$scope, null, null, new ApplyActionsJob(this.$navState, this.$app, this.$onBack, this.$selectedFilter$delegate, this.$draftText$delegate, null), 3);
                 return v1.n_2.a;
             default:
                 Q1.y_2.p(this.$scope, null, null, new SendFeedbackJob(this.$navState, this.$app, this.$onBack, this.$selectedFilter$delegate, this.$draftText$delegate, null), 3);

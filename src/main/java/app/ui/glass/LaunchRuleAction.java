@@ -15,7 +15,7 @@ public final class LaunchRuleAction implements I1.a_2 {
     public final I.d0_2 ruleState;
     public final I.d0_2 loadingState;
     public final SolmelioApp app;
-    public final PendingRule rule;
+    public final FeedbackTarget rule;
     public final Object mode;
     public final I.d0_2 resultState;
     public final I.d0_2 errorState;
@@ -24,8 +24,8 @@ public final class LaunchRuleAction implements I1.a_2 {
      * The two constructors differ in parameter order and in the type of mode. Argument types
      * decide which kind is built.
      */
-    public LaunchRuleAction(V1.c_2 scope, SolmelioApp app, LoadingState mode,
-                            PendingRule rule, I.d0_2 ruleState,
+    public LaunchRuleAction(V1.c_2 scope, SolmelioApp app, DoneState mode,
+                            FeedbackTarget rule, I.d0_2 ruleState,
                             I.d0_2 loadingState, I.d0_2 resultState,
                             I.d0_2 errorState) {
         this.kind = 0;
@@ -41,7 +41,7 @@ public final class LaunchRuleAction implements I1.a_2 {
 
     public LaunchRuleAction(V1.c_2 scope, I.d0_2 ruleState,
                             I.d0_2 loadingState, SolmelioApp app,
-                            PendingRule rule, Verdict mode,
+                            FeedbackTarget rule, Verdict mode,
                             I.d0_2 resultState, I.d0_2 errorState) {
         this.kind = 1;
         this.scope = scope;
@@ -57,7 +57,7 @@ public final class LaunchRuleAction implements I1.a_2 {
     @Override
     public final Object invoke() {
         SolmelioApp app = this.app;
-        PendingRule rule = this.rule;
+        FeedbackTarget rule = this.rule;
 
         I.d0_2 resultState = this.resultState;
         I.d0_2 errorState = this.errorState;
@@ -66,7 +66,7 @@ public final class LaunchRuleAction implements I1.a_2 {
         I.d0_2 loadingState = this.loadingState;
         switch (this.kind) {
             case 0: {
-                LoadingState mode = (LoadingState) this.mode;
+                DoneState mode = (DoneState) this.mode;
                 Q1.y_2.p(this.scope, null, null, new ClearOverrideJob(app, mode, rule, ruleState, loadingState, resultState, errorState, null), 3);
                 return v1.n_2.a;
             }
@@ -79,7 +79,7 @@ public final class LaunchRuleAction implements I1.a_2 {
                     // loadingState to its job.
                     loadingState.setValue(Loading.INSTANCE);
                     Verdict mode = (Verdict) this.mode;
-                    Q1.y_2.p(this.scope, null, null, new SubmitFeedbackJob(selection, app, rule, mode, resultState, errorState, loadingState, null), 3);
+                    Q1.y_2.p(this.scope, null, null, new CreateFeedbackJob(selection, app, rule, mode, resultState, errorState, loadingState, null), 3);
                 }
                 return v1.n_2.a;
             }

@@ -17,3 +17,19 @@ internal suspend fun loadFeed(
     fetchFeed(app, firstState, secondState)
   }
 }
+
+/** Reads the recent entries for the filter in firstState into secondState (LoadRecentEntries' body). */
+internal fun fetchFeed(app: SolmelioApp, firstState: MutableState<*>, secondState: MutableState<*>) {
+  LoadRecentEntries(app, firstState as I.d0_2<*>, secondState as I.d0_2<*>, null).invokeSuspend(Unit)
+}
+
+/** The history tab's load effect, as the LaunchedEffect block: loadFeed with its filter and list. */
+class LoadEntriesEffect(
+  private val app: SolmelioApp,
+  private val filter: MutableState<*>,
+  private val entries: MutableState<*>,
+  @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : I1.f_2 {
+  override fun invoke(scope: Any?, continuation: Any?): Any? =
+    suspendCall(continuation) { loadFeed(app, filter, entries) }
+}

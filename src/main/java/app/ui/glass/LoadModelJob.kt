@@ -7,5 +7,5 @@ class LoadModelJob(private val app: SolmelioApp) {
     /**
      * Passes logMissing so a missing model is logged during this load.
      */
-    suspend operator fun invoke() { app.loadModel(logMissing = true) }
+    suspend operator fun invoke() { app.loadModel(clearFirst = true) }
 }

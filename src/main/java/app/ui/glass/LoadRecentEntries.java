@@ -35,7 +35,7 @@ public final class LoadRecentEntries extends B1.j_2 implements I1.f_2 {
         // The body has no suspension point, so it runs to the end inside invoke. Its result is
         // discarded and a fixed value is returned.
         LoadRecentEntries loadRecentEntries = (LoadRecentEntries) create((Q1.w_2) obj, (z1.c_2) obj2);
-        v1.n_2 unit = v1.n_2.a;
+        Object unit = v1.n_2.a;
         loadRecentEntries.invokeSuspend(unit);
         return unit;
     }

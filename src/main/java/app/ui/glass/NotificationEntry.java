@@ -18,6 +18,11 @@ public final class NotificationEntry {
    public final double score;
    public final long latency;
    public final boolean overridden;
+   /** The same values under the names the entry card reads them by. */
+   public final String appName;
+   public final String source;
+   public final long latencyMs;
+   public final boolean corrected;
 
    public NotificationEntry(long entryId, long timestamp, String pkg, String app, String title, String body,
          String channelId, String category, String verdict, String by, double score, long latency,
@@ -43,6 +48,10 @@ public final class NotificationEntry {
       this.score = score;
       this.latency = latency;
       this.overridden = overridden;
+      this.appName = app;
+      this.source = by;
+      this.latencyMs = latency;
+      this.corrected = overridden;
    }
 
    @Override

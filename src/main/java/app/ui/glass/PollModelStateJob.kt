@@ -1,7 +1,7 @@
 package app.ui.glass
 
 import androidx.compose.runtime.MutableState
-import app.model.ModelState
+import app.classify.ModelState
 import dev.solmelio.android.SolmelioApp
 import kotlinx.coroutines.delay
 
@@ -15,4 +15,15 @@ internal suspend fun pollModelState(
     modelState.value = app.modelState
     delay(400L)
   }
+}
+
+/** The settings tab's model-state effect, as the LaunchedEffect block: pollModelState. */
+class ModelStateEffect(
+  private val app: SolmelioApp,
+  private val modelState: MutableState<*>,
+  @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : I1.f_2 {
+  override fun invoke(scope: Any?, continuation: Any?): Any? =
+    @Suppress("UNCHECKED_CAST")
+    suspendCall(continuation) { pollModelState(app, modelState as MutableState<ModelState>) }
 }

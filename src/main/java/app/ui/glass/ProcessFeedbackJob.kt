@@ -8,13 +8,22 @@ import kotlinx.coroutines.withContext
 class ProcessFeedbackJob(
     private val app: SolmelioApp,
     private val feedbackId: String,
-    private val settings: I.i0_2<Settings>,
+    private val settings: I.i0_2,
     private val textSource: I.d0_2<String>,
-) {
+) : I1.f_2 {
     suspend operator fun invoke() {
         // The feedback step finishes on IO before the model state is refreshed, so the refresh
         // sees its result.
-        withContext(Dispatchers.IO) { AllowRemoveCoroutine(app, feedbackId).invoke() }
+        withContext(Dispatchers.IO) { AllowRemoveCoroutine(app, feedbackId, null).invokeSuspend(Unit) }
         applyModelState(app, settings, textSource)
     }
+
+    /** As FlushFeedbackAction launches it: the count and list states under their made-up names. */
+    constructor(
+        app: SolmelioApp, feedbackId: String, queue: runtime.ReportQueue, status: runtime.MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    ) : this(app, feedbackId, queue as I.i0_2, (status as I.d0_2<String>))
+
+    /** The launched block: runs invoke(). */
+    override fun invoke(scope: Any?, continuation: Any?): Any? = suspendCall(continuation) { invoke() }
 }

@@ -7,10 +7,17 @@ import dev.solmelio.android.SolmelioApp
  */
 class RefreshDeliveryJob(
     private val app: SolmelioApp,
-    private val settings: I.i0_2<Settings>,
+    private val settings: I.i0_2,
     private val textSource: I.d0_2<String>,
-) : suspend () -> Unit {
-    override suspend operator fun invoke() {
+) : I1.f_2 {
+    suspend operator fun invoke() {
         applyModelState(app, settings, textSource)
     }
+
+    /** As UploadStateHandler launches it. */
+    constructor(app: SolmelioApp, settings: I.i0_2, textSource: Any?, @Suppress("UNUSED_PARAMETER") continuation: Any?) :
+        this(app, settings, (textSource as I.d0_2<String>))
+
+    /** The launched block: runs invoke(). */
+    override fun invoke(scope: Any?, continuation: Any?): Any? = suspendCall(continuation) { invoke() }
 }

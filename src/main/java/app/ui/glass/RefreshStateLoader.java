@@ -17,7 +17,7 @@ import java.util.List;
  * Coroutine body that loads the feedback count and the allowlist into two UI states. It has no
  * suspension points, so it runs to completion in one call.
  */
-public final class RefreshStateLoader extends SuspendLambda implements Function2 {
+public final class RefreshStateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SolmelioApp $app;
     public final MutableIntState $allowed;
     public final MutableState $apps;
@@ -51,7 +51,7 @@ public final class RefreshStateLoader extends SuspendLambda implements Function2
         SolmelioApp solmelioApp = this.$app;
         // The count arrives as a long and is narrowed to int, so values above Integer.MAX_VALUE
         // wrap. For example, 2^32 + 5 becomes 5.
-        int count = (int) ((Number) ((HistoryRepository) solmelioApp.getFeedbackQueue()).queries.fbCount().executeAsOne()).longValue();
+        int count = (int) ((Number) ((HistoryRepository) solmelioApp.getFeedbackQueue()).getQueries().fbCount().executeAsOne()).longValue();
         List list = SettingsScreensKt.retentionOptions;
         // The count is published before the allowlist query runs. If that query fails, the count
         // is updated but the app list keeps its old value.

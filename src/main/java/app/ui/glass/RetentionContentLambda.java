@@ -20,9 +20,14 @@ public final class RetentionContentLambda implements I1.g_2 {
         this.$retention = retention;
     }
 
+    /** Given the retention state under its made-up name. */
+    public RetentionContentLambda(int variant, app.compose.runtime.MutableIntState retention, SolmelioApp solmelioApp) {
+        this(variant, (I.i0_2) retention, solmelioApp);
+    }
+
     @Override
     public final Object d(Object object, Object object2, Object object3) {
-        v1.n_2 unit = v1.n_2.a;
+        Object unit = v1.n_2.a;
         I.i0_2 retention = this.$retention;
         SolmelioApp app = this.app;
         switch (this.variant) {

@@ -2,6 +2,7 @@ package app.ui.glass
 
 import androidx.compose.runtime.MutableState
 import dev.solmelio.android.SolmelioApp
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * No dispatcher switch, so runPipeline runs in the caller's context.
@@ -12,4 +13,25 @@ internal suspend fun startPipeline(
   result: MutableState<*>,
 ) {
   runPipeline(app, items, result)
+}
+
+/** Loads the queued-feedback count and the allowlist into the settings tab's states. */
+internal suspend fun runPipeline(app: SolmelioApp, count: I.i0_2, items: MutableState<*>) {
+  suspendCoroutineUninterceptedOrReturn<Any?> { SettingsScreensKt.loadSettingsData(app, count, items as I.d0_2<*>, it) }
+}
+
+/** The settings tab's load effect, as the LaunchedEffect block: startPipeline with its states. */
+class SettingsLoadEffect(
+  private val app: SolmelioApp,
+  private val count: I.i0_2,
+  private val items: MutableState<*>,
+  @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : I1.f_2 {
+  override fun invoke(scope: Any?, continuation: Any?): Any? =
+    suspendCall(continuation) { startPipeline(app, count, items) }
+}
+
+/** Reloads the queued-feedback count and the allowlist after a change (runPipeline). */
+internal suspend fun applyModelState(app: SolmelioApp, count: I.i0_2, items: MutableState<*>) {
+  runPipeline(app, count, items)
 }

@@ -21,7 +21,7 @@ public final class ScreenIconContent implements I1.f_2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      v1.n_2 unit = v1.n_2.a;
+      Object unit = v1.n_2.a;
       // Every branch returns the same v1.n_2.a value and casts the first argument to I.p_2, so the
       // caller must pass that type.
       switch (this.kind) {

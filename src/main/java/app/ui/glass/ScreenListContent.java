@@ -27,7 +27,7 @@ public final class ScreenListContent implements I1.d_2 {
       r.f_2 listScope = (r.f_2) receiver;
       J1.k_2.e(listScope, "$this$LazyColumn");
       GlassPalette palette = this.onBack;
-      OverviewHeaderItem header = new OverviewHeaderItem(palette, this.headerState, this.filterState, this.sortState,
+      StatsListItem header = new StatsListItem(palette, this.headerState, this.filterState, this.sortState,
             this.listState, this.menuState);
       // The calls run in a fixed sequence: the header, the stats item, the shared top-apps header
       // and the settings item. Moving a call moves its item.

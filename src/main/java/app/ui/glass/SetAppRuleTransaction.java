@@ -8,7 +8,7 @@ import dev.solmelio.core.db.NotifiQueries;
 
 import functions.ContentSlot;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 // Records the chosen verdict for the entry and, for "always allow this app",
 // also puts the entry's app on the allow list.

@@ -71,7 +71,7 @@ public final class SettingsContent implements Function3 {
             // The mode selector fills the width. The spacer below it separates it from the
             // Filtering section.
             AppTheme.ThemeModeSelector(this.$themeSelector, this.$flushStatus, SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), composer, 384);
-            Spacers.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, Dimens.large));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(U.l_2.a, Dimens.large));
             AppTheme.TitledLabel("Filtering", null, composer, 6, 2);
             // Every composableLambda call gets its own fixed key. Keep the keys distinct when
             // adding or reordering cards.
@@ -83,7 +83,7 @@ public final class SettingsContent implements Function3 {
             // includeHistory state objects, so both read and write the same values.
             AppTheme.ThemedIconButton(null, null, 0.0f, ComposableLambdas.composableLambda(-918443376, new FeedbackScreenContent(glassPalette, solmelioApp, this.onChangeMode, this.scope, this.$showAppPicker, this.item, this.$includeHistory), composer), composer, 3072, 7);
             AppTheme.TitledLabel("Allowlist", "Checked before the gate and before the model. Nothing from these apps is ever filtered.", composer, 54, 0);
-            AppTheme.ThemedIconButton(null, null, 0.0f, ComposableLambdas.composableLambda(-1806480913, new HistoryRetentionContent(this.$includeHistory, glassPalette, this.scope, solmelioApp, this.$showAppPicker), composer), composer, 3072, 7);
+            AppTheme.ThemedIconButton(null, null, 0.0f, ComposableLambdas.composableLambda(-1806480913, new AllowlistContent(this.$includeHistory, glassPalette, this.scope, solmelioApp, this.$showAppPicker), composer), composer, 3072, 7);
             AppTheme.TitledLabel("History retention", "Older rows are deleted when the app opens.", composer, 54, 0);
             // The retention card uses RetentionContentLambda kind 1 with the retention state and
             // the app.
@@ -95,5 +95,13 @@ public final class SettingsContent implements Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** The screens' static list (SettingsScreensKt.retentionOptions). */
+    public static final java.util.List items = SettingsScreensKt.retentionOptions;
+
+    /** The divider between a card's rows (SettingsScreensKt.SectionDivider). */
+    public static void divider(int changed, I.p_2 composer) {
+        SettingsScreensKt.SectionDivider(changed, composer);
     }
 }

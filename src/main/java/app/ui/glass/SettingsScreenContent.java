@@ -107,7 +107,7 @@ public final class SettingsScreenContent implements I1.g_2 {
                     composer.L();
                 } else {
                     long containerColor = b0.w_2.f;
-                    long contentColor = ((AuroraColors) composer.k(AppTheme.LocalAuroraColors)).text;
+                    long contentColor = ((GlassPalette) composer.k(AppTheme.LocalAppColors)).text;
                     // HeaderContent kind 0 fills the subtitle slot and kind 1 fills the tab-bar
                     // slot. Both are bound to the same navState as the body.
                     K0_2.a(null, Q.g_2.b(1446225393, new HeaderContent(this.$navState, 0), composer), Q.g_2.b(409214992, new HeaderContent(this.$navState, 1), composer),

@@ -6,11 +6,7 @@ import F.l1_2;
 
 import I.V0_2;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import callbacks.SetStateAction;
-
-import data.Prefs;
 
 import dev.solmelio.android.SolmelioApp;
 
@@ -95,7 +91,7 @@ public abstract class SettingsScreensKt {
         }
         I.t0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new GlassContentLambda(changed, 1);
+            restartScope.d = new ScreenContent(changed, 1);
         }
     }
 
@@ -231,7 +227,7 @@ public abstract class SettingsScreensKt {
                 composer.p(false);
             } else {
                 composer.Q(-1958570092);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                U.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 float horizontalPadding = Dimens.screenPadding;
                 // Both sides get screenPadding, with 4 on top and 24 at the bottom.
                 q.Y_2 contentPadding = new q.Y_2(horizontalPadding, 4, horizontalPadding, 24);
@@ -251,7 +247,7 @@ public abstract class SettingsScreensKt {
                 composer.p(false);
             }
             composer.p(true);
-            DeleteTarget target = (DeleteTarget) pendingDelete.getValue();
+            FeedbackTarget target = (FeedbackTarget) pendingDelete.getValue();
             // The dialog is composed only while pendingDelete holds a target. Setting it back to
             // null removes the dialog.
             if (target != null) {
@@ -262,7 +258,7 @@ public abstract class SettingsScreensKt {
                 boolean invalid = (appDirty != 4 && ((dirty & 8) == 0 || !composer.h(app)) ? false : true) | scopeChanged;
                 Object rememberedConfirm = composer.G();
                 if (invalid || rememberedConfirm == empty) {
-                    OnDeleteConfirmed onConfirm = new OnDeleteConfirmed(scope, pendingDelete, app, query, all);
+                    UploadStateHandler onConfirm = new UploadStateHandler(scope, pendingDelete, app, query, all);
                     composer.Z(onConfirm);
                     rememberedConfirm = onConfirm;
                 }
@@ -294,7 +290,7 @@ public abstract class SettingsScreensKt {
             // Only the exact verdict "BLOCK" marks the card as blocked. Any other value, including
             // "KEEP", does not.
             boolean blocked = J1.k_2.a(n.verdict, "BLOCK");
-            Components.ThemedCardContainer(null, null, 0.0F, Q.g_2.b(-947038144, new EntryCardContent(n, palette, blocked, onAction), composer),
+            Components.ThemedCardContainer(null, null, 0.0F, Q.g_2.b(-947038144, new GlassContentLambda(n, palette, blocked, onAction), composer),
                     composer, 3072, 7);
         }
         I.t0_2 restartScope = composer.r();
@@ -325,7 +321,7 @@ public abstract class SettingsScreensKt {
             I.i0_2 selectedTab = (I.i0_2) rememberedTab;
             Object rememberedMode = A.m_2.e(composer, false, -1575747930);
             if (rememberedMode == empty) {
-                Prefs prefs = app.getPrefs();
+                app.tasks.Preferences prefs = app.getPrefs();
                 Object storedMode;
                 try {
                     // "SYSTEM" is used when no value is stored. valueOf throws
@@ -446,7 +442,7 @@ public abstract class SettingsScreensKt {
             }
             I.d0_2 selectedItem = (I.d0_2) rememberedSelection;
             composer.p(false);
-            v1.n_2 unit = v1.n_2.a;
+            Object unit = v1.n_2.a;
             composer.Q(-11444816);
             int appDirty = dirty & 0xe;
             int appChanged = appDirty != 4 && ((dirty & 8) == 0 || !composer.h(app)) ? 0 : 1;
@@ -470,7 +466,7 @@ public abstract class SettingsScreensKt {
             I1.f_2 modelEffect = (I1.f_2) rememberedModelEffect;
             composer.p(false);
             I.d_2.d(composer, modelEffect, unit);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            U.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             float horizontalPadding = Dimens.screenPadding;
             // The bottom padding is 28, which is 4 more than the filter and stats lists.
             q.Y_2 contentPadding = new q.Y_2(horizontalPadding, 4, horizontalPadding, 28);
@@ -482,7 +478,7 @@ public abstract class SettingsScreensKt {
                     | (appDirty == 4 || (dirty & 8) != 0 && composer.h(app)) | composer.h(scope);
             Object rememberedContent = composer.G();
             if (invalid || rememberedContent == empty) {
-                SettingsListContent listContent = new SettingsListContent(currentMode, onModeChange, palette, onAction, app, enabled, dryRun,
+                TopAppsListContent listContent = new TopAppsListContent(currentMode, onModeChange, palette, onAction, app, enabled, dryRun,
                         scope, modelState, telemetryEnabled, loadedCount, selectedItem, loadedItems, retention);
                 composer.Z(listContent);
                 rememberedContent = listContent;
@@ -494,7 +490,7 @@ public abstract class SettingsScreensKt {
         I.t0_2 restartScope = composer.r();
         if (restartScope != null) {
             // The original changed is passed, not dirty, so every slot is recomputed on a re-run.
-            restartScope.d = new ScreenListContent(app, onAction, currentMode, onModeChange, changed);
+            restartScope.d = new HomeScreenBody(app, onAction, currentMode, onModeChange, changed);
         }
     }
 
@@ -545,7 +541,7 @@ public abstract class SettingsScreensKt {
             }
             I.g0 average = (I.g0) rememberedAverage;
             Object rememberedTopFilter = A.m_2.e(composer, false, 1541650811);
-            w1.s_2 emptyList = w1.s_2.d;
+            Object emptyList = w1.s_2.d;
             I.X_2 policy = I.X_2.i;
             if (rememberedTopFilter == empty) {
                 rememberedTopFilter = I.d_2.I(emptyList, policy);
@@ -559,7 +555,7 @@ public abstract class SettingsScreensKt {
             }
             I.d0_2 topFilter2 = (I.d0_2) rememberedTopFilter2;
             composer.p(false);
-            v1.n_2 unit = v1.n_2.a;
+            Object unit = v1.n_2.a;
             composer.Q(1541656968);
             int appChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.h(app)) ? 0 : 1;
             Object rememberedLoad = composer.G();
@@ -585,7 +581,7 @@ public abstract class SettingsScreensKt {
                 return;
             }
             composer.p(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            U.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             float horizontalPadding = Dimens.screenPadding;
             q.Y_2 contentPadding = new q.Y_2(horizontalPadding, 4, horizontalPadding, 24);
             composer.Q(1541685135);
@@ -598,7 +594,7 @@ public abstract class SettingsScreensKt {
                 // The argument order differs from InitialLoadJob: average comes before kept, and
                 // topFilter2 before topFilter. Keep both parameter lists in step when editing
                 // either one.
-                rememberedContent = new ScreenContentStats(palette, total, allowed, blocked, average, kept, topFilter2, topFilter);
+                rememberedContent = new ScreenListContent(palette, total, allowed, blocked, average, kept, topFilter2, topFilter);
                 composer.Z(rememberedContent);
             }
             I1.d_2 content = (I1.d_2) rememberedContent;
@@ -611,10 +607,41 @@ public abstract class SettingsScreensKt {
         }
     }
 
-    public static final Object loadSettingsData(SolmelioApp app, I.i0_2 loadedCount, I.d0_2 loadedItems, B1.j_2 continuation) {
+    public static final Object loadSettingsData(SolmelioApp app, I.i0_2 loadedCount, I.d0_2 loadedItems, kotlin.coroutines.Continuation continuation) {
         // The job's own return value is dropped. A call that does not suspend yields unit, while
         // the suspension marker is passed back unchanged so the caller suspends.
-        Object result = Q1.y_2.w(X1.d_2.f, new LoadSettingsDataJob(app, loadedCount, loadedItems, null), continuation);
+        Object result = Q1.y_2.w(X1.d_2.f, new RefreshStateLoader(app, loadedCount, loadedItems, null), continuation);
         return result != A1.a_2.COROUTINE_SUSPENDED ? v1.n_2.a : result;
+    }
+
+    // ── The same screens under the names other code calls them by ──
+
+    /** The screens' static list (retentionOptions). */
+    public static final List items = retentionOptions;
+
+    /** The History tab (FilterScreen). */
+    public static final void HistoryScreen(SolmelioApp app, I.p_2 composer, int changed) {
+        FilterScreen(app, composer, changed);
+    }
+
+    /** The Settings tab (GeneralSettings). */
+    public static final void SettingsScreen(SolmelioApp app, I1.a_2 onAction, ThemeMode currentMode, I1.d_2 onModeChange,
+            I.p_2 composer, int changed) {
+        GeneralSettings(app, onAction, currentMode, onModeChange, composer, changed);
+    }
+
+    /** One history entry (AppSection). */
+    public static final void EntryRow(NotificationEntry n, I1.a_2 onAction, I.p_2 composer, int changed) {
+        AppSection(n, onAction, composer, changed);
+    }
+
+    public static final void AppSection(NotificationEntry n, kotlin.jvm.functions.Function0 onAction, I.p_2 composer,
+            int changed) {
+        AppSection(n, I1.a_2.of(onAction), composer, changed);
+    }
+
+    public static final void ThemeSettings(SolmelioApp app, kotlin.jvm.functions.Function0 onGrantAccess, I.p_2 composer,
+            int changed) {
+        ThemeSettings(app, I1.a_2.of(onGrantAccess), composer, changed);
     }
 }

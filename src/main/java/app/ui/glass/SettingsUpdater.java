@@ -8,7 +8,7 @@ import dev.solmelio.android.SolmelioApp;
  * Each handler sets the UI state first, then writes the preference. kind 0 stores the theme; 1, 2
  * and any other kind store "enabled", "dryRun" and "telemetryEnabled".
  */
-public final class SettingsUpdater implements I1.d_2 {
+public final class SettingsUpdater implements functions.ContentSlot {
     public final int kind;
     public final SolmelioApp $app;
     public final I.d0_2 state;
@@ -17,6 +17,11 @@ public final class SettingsUpdater implements I1.d_2 {
         this.kind = i;
         this.$app = solmelioApp;
         this.state = mutableState;
+    }
+
+    /** Given the state under its made-up name. */
+    public SettingsUpdater(SolmelioApp solmelioApp, runtime.MutableState mutableState, int i) {
+        this(solmelioApp, (I.d0_2) mutableState, i);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.ui.glass;
 
-import I.J0_2;
-
 import java.util.Arrays;
 
 /**
@@ -102,7 +100,7 @@ public final class StatsListItem implements I1.g_2 {
             AppTheme.ThemedValueRow("By gate", String.valueOf(this.$byGate.g()), q.M_2.a(), null, $composer, 6, 8);
             Object[] args = new Object[1];
             I.g0 avgLatency = this.$avgLatency;
-            args[0] = ((J0_2) S.o_2.t(avgLatency.e, avgLatency)).c;
+            args[0] = avgLatency.getDoubleValue();
             // Rounded to whole milliseconds, so 12.6 is shown as "13 ms".
             String avgLatencyText = String.format("%.0f ms", Arrays.copyOf(args, 1));
             AppTheme.ThemedValueRow("Avg", avgLatencyText, q.M_2.a(), null, $composer, 6, 8);
@@ -115,7 +113,7 @@ public final class StatsListItem implements I1.g_2 {
             // The progress card appears only after at least one active day.
             if (activeDaysCopy.g() > 0L) {
                 q.c_2.a($composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
-                AppTheme.GlassCard(null, null, 0.0F, Q.g_2.b(504965327, new ProgressBarContent(palette, activeDaysCopy, total), $composer), $composer, 3072, 7);
+                AppTheme.GlassCard(null, null, 0.0F, Q.g_2.b(504965327, new GlassListContent(palette, activeDaysCopy, total), $composer), $composer, 3072, 7);
             }
             $composer.p(false);
             // "14 days" matches the perDay(14L) query in StatsLoader.

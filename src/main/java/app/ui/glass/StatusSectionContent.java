@@ -35,7 +35,7 @@ import runtime.CompositionLocalMap;
 import runtime.MutableState;
 import runtime.Updater;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import strings.StringChecks;
 

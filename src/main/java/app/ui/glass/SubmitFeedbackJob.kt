@@ -26,23 +26,10 @@ class SubmitFeedbackJob(
         }
         // The reason becomes null when the draft text is empty or only whitespace.
         val item = FeedbackItem(
-            clientId = feedbackId,
-            ts = createdAt,
-            packageName = feedback.packageName,
-            appName = feedback.appName,
-            runtimeCategory = feedback.runtimeCategory,
-            channel = feedback.channel,
-            category = feedback.category,
-            title = feedback.title,
-            text = feedback.kind.name,
-            subText = feedback.subText,
-            score = feedback.score.toFloat(),
-            label = feedback.label,
-            runtimeModelId = app.manifest?.model?.specId,
-            runtimeThreshold = app.manifest?.runtime?.threshold,
-            userAction = source.name,
-            predictedVerdict = permission.name,
-            reason = textSource.value.trim().ifBlank { null },
+            feedbackId, createdAt, feedback.packageName, feedback.appName, feedback.target.title, feedback.target.body,
+            feedback.channelId, feedback.category, feedback.kind.name, feedback.decidedBy, feedback.score.toFloat(),
+            feedback.latencyMs, app.manifest?.model?.specId, app.manifest?.runtime?.threshold, source.name,
+            permission.name, textSource.value.trim().ifBlank { null },
         )
         // This cast throws ClassCastException unless the feedback queue is a HistoryRepository.
         val repository = app.feedbackQueue as HistoryRepository

@@ -17,3 +17,14 @@ internal suspend fun syncFeed(
     fetchFeed(app, firstState, secondState)
   }
 }
+
+/** Reloads the history list after a report was sent from the sheet (launched block): syncFeed. */
+class ConfirmedActionJob(
+  private val app: SolmelioApp,
+  private val filter: MutableState<*>,
+  private val entries: Any?,
+  @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : I1.f_2 {
+  override fun invoke(scope: Any?, continuation: Any?): Any? =
+    suspendCall(continuation) { syncFeed(app, filter, entries as MutableState<*>) }
+}

@@ -10,7 +10,7 @@ public final class UploadStateHandler implements I1.d_2 {
    public final V1.c_2 scope;
    public final I.d0_2 status;
    public final SolmelioApp app;
-   public final I.d0_2 queued;
+   public final Object queued;
    public final I.d0_2 pending;
 
    /**
@@ -34,12 +34,18 @@ public final class UploadStateHandler implements I1.d_2 {
       this.queued = queued;
    }
 
+   /** The mode 1 handler, given the states under their made-up names. */
+   public UploadStateHandler(runtime.MutableState status, runtime.MutableState pending, runtime.ReportQueue queued,
+         scopes.CoroutineContextScope scope, SolmelioApp app) {
+      this((I.d0_2) status, (I.d0_2) pending, (I.i0_2) queued, (V1.c_2) scope, app);
+   }
+
    @Override
    public final Object invoke(Object value) {
-      v1.n_2 unit = v1.n_2.a;
+      Object unit = v1.n_2.a;
       V1.c_2 scope = this.scope;
       I.d0_2 pending = this.pending;
-      I.d0_2 queued = this.queued;
+      Object queued = this.queued;
       SolmelioApp app = this.app;
       I.d0_2 status = this.status;
       switch (this.mode) {

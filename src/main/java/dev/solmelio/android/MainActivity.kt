@@ -1,21 +1,24 @@
 package dev.solmelio.android
 
+import android.content.Intent
 import android.os.Bundle
+import android.provider.Settings
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.G_2
-import app.tasks.ThemeMode
+import app.tasks.ComposeActionLambda
 
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        var content = composableLambdaInstance(-517390790, true, ThemeMode(0, this))
+        var content = composableLambdaInstance(-517390790, true, ComposeActionLambda(0, this)) as @Composable () -> Unit
         var parent = window.decorView.findViewById<ViewGroup>(android.R.id.content)
         // If a ComposeView is already the first content child, its content is replaced instead of
         // adding a second view.
-        var src = parent.getChildAt(0) as? ComposeView
+        var src = parent?.getChildAt(0) as? ComposeView
         if (src != null) {
             src.setParentCompositionContext(null)
             src.setContent(content)
@@ -43,5 +46,10 @@ class MainActivity : ComponentActivity() {
         // class is SolmelioApp.
         super.onStart()
         (applicationContext as SolmelioApp).onForeground()
+    }
+
+    /** Opens the system screen where the user grants notification access. */
+    fun openListenerSettings() {
+        startActivity(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS))
     }
 }

@@ -9,6 +9,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.FeedbackApi
 import stubs.server.ModelHost
 import java.io.File
@@ -17,9 +19,12 @@ import kotlinx.coroutines.runBlocking
 /**
  * The README's start command: runs the app in Robolectric against the model host and feedback API
  * stubs, connects the listener service and posts the notifications listed in the file that
- * -Dstart.notifications names (lines "package | title | text").
+ * -Dstart.notifications names (lines "package | title | text"), then opens MainActivity and saves a
+ * screenshot of each tab in the light and the dark theme under target/.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
 class StartApp {
     @Test
     fun start() {
@@ -48,6 +53,18 @@ class StartApp {
             app.prefs.sharedPreferences.edit().putBoolean("telemetryEnabled", true).commit()
             runBlocking { app.onForeground().join() }
             println("device reports received by the feedback API: ${api.reports.map { it.second["stats"] }}")
+            // The UI: MainActivity's tabs in the light and the dark theme, saved as target/start-*.png.
+            for (mode in listOf("LIGHT", "DARK")) {
+                app.prefs.sharedPreferences.edit().putString("themeMode", mode).commit()
+                val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+                val screen = composeRoot(activity.window.decorView)
+                for (tab in listOf("History", "Stats", "Settings")) {
+                    screen.click(tab)
+                    val file = File("target/start-${mode.lowercase()}-${tab.lowercase()}.png")
+                    screenshot(activity.window.decorView, file)
+                    println("screenshot: $file")
+                }
+            }
         } finally {
             api.stop()
             host.stop()

@@ -1,0 +1,87 @@
+package I;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Short name of the Compose runtime's top-level functions: P Updater.set, S updateChangedFlags,
+ * I mutableStateOf, G mutableIntStateOf, H mutableLongStateOf, d LaunchedEffect, a
+ * CompositionLocalProvider, w createCompositionCoroutineScope.
+ */
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** Updater.set: on insert or a new value, remembers it and applies the setter to the node. */
+    public static void P(p_2 composer, s0.h_2 setter, Object value) {
+        Object libraryValue = library(value);
+        Composer real = composer.real;
+        if (real.getInserting() || !Intrinsics.areEqual(real.rememberedValue(), libraryValue)) {
+            real.updateRememberedValue(libraryValue);
+            real.apply(libraryValue, setter.a);
+        }
+    }
+
+    /** The library value behind a short-named wrapper (modifier, measure policy, local map). */
+    static Object library(Object value) {
+        if (value instanceof U.o_2) {
+            return ((U.o_2) value).m;
+        }
+        if (value instanceof q0.F_2) {
+            return ((q0.F_2) value).a;
+        }
+        if (value instanceof p0) {
+            return ((p0) value).a;
+        }
+        return value;
+    }
+
+    /** updateChangedFlags */
+    public static int S(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** mutableStateOf(value, policy) */
+    public static d0_2 I(Object value, X_2 policy) {
+        SnapshotMutationPolicy<Object> libraryPolicy = policy == null ? SnapshotStateKt.structuralEqualityPolicy() : policy.policy;
+        return new d0_2<>(SnapshotStateKt.mutableStateOf(value, libraryPolicy));
+    }
+
+    /** mutableIntStateOf */
+    public static i0_2 G(int value) {
+        return new i0_2(SnapshotIntStateKt.mutableIntStateOf(value));
+    }
+
+    /** mutableLongStateOf */
+    public static j0_2 H(long value) {
+        return new j0_2(SnapshotLongStateKt.mutableLongStateOf(value));
+    }
+
+    /** LaunchedEffect(key, block) */
+    public static void d(p_2 composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer.real, 0);
+        composer.sync();
+    }
+
+    /** CompositionLocalProvider(value, content) */
+    public static void a(ProvidedValue value, Q.b_2 content, p_2 composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, (Function2) content.a, composer.real, changed);
+        composer.sync();
+    }
+
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer), as rememberCoroutineScope does */
+    public static V1.c_2 w(p_2 composer) {
+        return new V1.c_2(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real));
+    }
+}

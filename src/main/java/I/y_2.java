@@ -1,0 +1,33 @@
+package I;
+
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.RememberObserver;
+
+/**
+ * Short name of CompositionScopedCoroutineScopeCanceller (what rememberCoroutineScope remembers):
+ * d is the scope; leaving the composition cancels it.
+ */
+public final class y_2 implements RememberObserver {
+    public final V1.c_2 d;
+    private final CompositionScopedCoroutineScopeCanceller canceller;
+
+    public y_2(V1.c_2 scope) {
+        this.d = scope;
+        this.canceller = new CompositionScopedCoroutineScopeCanceller(scope);
+    }
+
+    @Override
+    public void onRemembered() {
+        canceller.onRemembered();
+    }
+
+    @Override
+    public void onForgotten() {
+        canceller.onForgotten();
+    }
+
+    @Override
+    public void onAbandoned() {
+        canceller.onAbandoned();
+    }
+}

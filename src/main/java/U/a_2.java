@@ -1,0 +1,14 @@
+package U;
+
+import androidx.compose.ui.ComposedModifierKt;
+
+/** Short name of ComposedModifierKt: d is materializeModifier. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Composer.materializeModifier(modifier) */
+    public static o_2 d(I.p_2 composer, Object modifier) {
+        return new o_2(ComposedModifierKt.materializeModifier(composer.real, o_2.of(modifier)));
+    }
+}

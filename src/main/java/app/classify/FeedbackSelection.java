@@ -1,0 +1,5 @@
+package app.classify;
+
+/** The reason picked in the feedback sheet (an app.classify.PendingRule). */
+public interface FeedbackSelection {
+}

@@ -1,0 +1,25 @@
+package app.common;
+
+/**
+ * The state-setting callbacks, merged into one class: kind 3 sets an int state (the selected tab)
+ * to the value given, kind 2 sets a state to it (the feedback reason text).
+ */
+public class StateSetter implements I1.d_2 {
+    public final int kind;
+    public final Object state;
+
+    public StateSetter(int kind, Object state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (this.kind == 3) {
+            ((I.i0_2) this.state).h(((Number) value).intValue());
+        } else {
+            ((androidx.compose.runtime.MutableState) this.state).setValue(value);
+        }
+        return v1.n_2.a;
+    }
+}

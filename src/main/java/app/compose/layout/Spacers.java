@@ -1,0 +1,11 @@
+package app.compose.layout;
+
+/** Made-up name of SpacerKt: spacer(composer, modifier) is q.c_2.a. */
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(I.p_2 composer, U.o_2 modifier) {
+        q.c_2.a(composer, modifier);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.defaults;
+
+import app.ui.glass.AppTheme;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The theme's default-value lambdas, merged into one class; kind 1 is LocalAppColors' default
+ * (the light palette, for content composed outside a theme).
+ */
+public final class DefaultsLambda implements Function0 {
+    public final int kind;
+
+    public DefaultsLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return AppTheme.lightColors;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.glass;
+
+/**
+ * The glass theme's sizes, in dp (the compiled build kept them as floats). Dimens and Tokens name
+ * some of them too.
+ */
+public final class AppDimens {
+    /** Corner radius of panels and cards. */
+    public static final float panelRadius = 24;
+    /** Corner radius of buttons, chips, badges and the tab bar. */
+    public static final float controlRadius = 14;
+    /** Corner radius of the small text chips. */
+    public static final float chipRadius = 12;
+    /** Elevation of a panel left at its default. */
+    public static final float panelElevation = 8;
+    /** Elevation of a raised control (selected chip, value row, button); unselected chips use 2. */
+    public static final float raisedElevation = 4;
+    /** Horizontal padding of the screens. */
+    public static final float screenPadding = 16;
+    /** Width of the panels' gradient border. */
+    public static final float borderWidth = 1;
+    /** Blur radius behind the glass (API 31 and up). */
+    public static final float blurRadius = 18;
+
+    private AppDimens() {
+    }
+}

@@ -1,0 +1,58 @@
+package e0
+
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+
+/**
+ * Short name the compiled build gives LazyColumn (c, its parameters and defaults in its order; the
+ * list scope reaches content as an r.f_2) and isSystemInDarkTheme (u).
+ */
+object f_2 {
+    @JvmStatic
+    @Composable
+    fun c(
+        modifier: U.o_2? = null,
+        state: Any? = null,
+        contentPadding: q.X_2? = null,
+        reverseLayout: Boolean = false,
+        verticalArrangement: q.g_2? = null,
+        horizontalAlignment: Any? = null,
+        flingBehavior: Any? = null,
+        userScrollEnabled: Boolean = true,
+        content: I1.d_2,
+    ) {
+        val listState = state as LazyListState? ?: rememberLazyListState()
+        val arrangement: Arrangement.Vertical = verticalArrangement?.b ?: if (!reverseLayout) Arrangement.Top else Arrangement.Bottom
+        if (flingBehavior == null) {
+            LazyColumn(
+                modifier = U.o_2.of(modifier), state = listState, contentPadding = contentPadding?.a ?: PaddingValues(0.dp),
+                reverseLayout = reverseLayout, verticalArrangement = arrangement,
+                horizontalAlignment = horizontalAlignment as Alignment.Horizontal? ?: Alignment.Start,
+                userScrollEnabled = userScrollEnabled,
+            ) { content.invoke(r.f_2(this)) }
+        } else {
+            LazyColumn(
+                modifier = U.o_2.of(modifier), state = listState, contentPadding = contentPadding?.a ?: PaddingValues(0.dp),
+                reverseLayout = reverseLayout, verticalArrangement = arrangement,
+                horizontalAlignment = horizontalAlignment as Alignment.Horizontal? ?: Alignment.Start,
+                flingBehavior = flingBehavior as FlingBehavior, userScrollEnabled = userScrollEnabled,
+            ) { content.invoke(r.f_2(this)) }
+        }
+    }
+
+    /** isSystemInDarkTheme(), read with the given composer */
+    @JvmStatic fun u(composer: Composer): Boolean {
+        val read: @Composable () -> Boolean = { isSystemInDarkTheme() }
+        @Suppress("UNCHECKED_CAST")
+        return (read as (Composer, Int) -> Boolean)(composer, 0)
+    }
+}

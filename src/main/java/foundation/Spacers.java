@@ -1,0 +1,11 @@
+package foundation;
+
+/** Made-up name of SpacerKt: Spacer(composer, modifier) is q.c_2.a. */
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void Spacer(I.p_2 composer, ui.Modifier modifier) {
+        q.c_2.a(composer, (U.o_2) modifier);
+    }
+}

@@ -1,0 +1,20 @@
+package q;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+
+/** Short name of BoxKt: e maybeCachedBoxMeasurePolicy, a Box(modifier). */
+public final class n_2 {
+    private n_2() {
+    }
+
+    public static q0.F_2 e(Alignment alignment, boolean propagateMinConstraints) {
+        return new q0.F_2(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+    }
+
+    /** Box(modifier), a box with no content */
+    public static void a(U.o_2 modifier, I.p_2 composer, int changed) {
+        BoxKt.Box(modifier.m, composer.real, changed);
+        composer.sync();
+    }
+}

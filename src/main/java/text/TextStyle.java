@@ -1,0 +1,18 @@
+package text;
+
+/**
+ * Made-up name of androidx.compose.ui.text.TextStyle: a is the library style. B0.L_2, its short
+ * name, extends it.
+ */
+public class TextStyle {
+    public final androidx.compose.ui.text.TextStyle a;
+
+    public TextStyle(androidx.compose.ui.text.TextStyle style) {
+        this.a = style;
+    }
+
+    /** The library style behind a style (null stays null). */
+    public static androidx.compose.ui.text.TextStyle of(TextStyle style) {
+        return style == null ? null : style.a;
+    }
+}

@@ -1,0 +1,11 @@
+package ui;
+
+/** Made-up name of ComposedModifierKt: materialize is materializeModifier (U.a_2.d). */
+public final class ComposedModifiers {
+    private ComposedModifiers() {
+    }
+
+    public static Modifier materialize(I.p_2 composer, Modifier modifier) {
+        return U.a_2.d(composer, modifier);
+    }
+}
