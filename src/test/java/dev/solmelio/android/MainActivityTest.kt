@@ -5,17 +5,16 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class MainActivityTest {
+class MainActivityTest : ActivityTest() {
     @Test
     fun showsTheHeaderAndTabsAndATapSwitchesTheTab() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = start()
         val screen = composeRoot(activity.window.decorView)
         settle(screen.view)
         assertTrue(screen.labels().containsAll(listOf("Solmelio", "Every decision, on the record", "History", "Stats", "Settings")))
@@ -31,7 +30,7 @@ class MainActivityTest {
     fun themeModeDarkPaintsTheDarkPalette() {
         val app = RuntimeEnvironment.getApplication() as SolmelioApp
         app.prefs.sharedPreferences.edit().putString("themeMode", "DARK").commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = start()
         settle(activity.window.decorView)
         val background = draw(activity.window.decorView).let { it.getPixel(2, it.height / 2) }
         assertTrue(Color.luminance(background) < 0.2f)
