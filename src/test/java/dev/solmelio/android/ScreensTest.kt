@@ -1,19 +1,20 @@
 package dev.solmelio.android
 
+import com.sun.net.httpserver.HttpServer
+import dev.solmelio.core.FeedbackItem
+import java.net.InetSocketAddress
 import java.util.Collections
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import dev.solmelio.core.FeedbackItem
-import kotlinx.serialization.json.Json
 import org.robolectric.annotation.Config
-import stubs.server.FeedbackApi
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import stubs.server.FeedbackApi
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,6 +25,10 @@ class ScreensTest : ActivityTest() {
 
     private fun row(pkg: String, title: String, verdict: String) =
         q.insert(System.currentTimeMillis(), pkg, pkg.substringAfter('.'), title, "body of $title", null, null, verdict, "model", 0.9, 2L)
+
+    /** Queues feedback item "a" (after open: MainActivity.onStart uploads the queue itself). */
+    private fun enqueue() = q.fbEnqueue("a", Json.encodeToString(FeedbackItem.serializer(),
+        FeedbackItem("a", 1L, "com.chat", "Chat", "Hi", "", null, null, "BLOCK", "model", 0.9f, 2L, "m", null, "KEEP", "IMPORTANT", null)), 1L)
 
     private fun open() = composeRoot(start().window.decorView).also { settle(it.view) }
 
@@ -88,12 +93,10 @@ class ScreensTest : ActivityTest() {
     fun settingsWritePrefsRemoveFromTheAllowlistAndFlushTheQueue() {
         q.allowAdd("com.shop", 1L)
         val screen = open()
-        // after open: MainActivity.onStart uploads the queue itself
         val api = FeedbackApi.start()
         val prefs = app.prefs.sharedPreferences
         prefs.edit().putString("apiBaseUrl", api.baseUrl).commit()
-        val item = FeedbackItem("a", 1L, "com.chat", "Chat", "Hi", "", null, null, "BLOCK", "model", 0.9f, 2L, "m", null, "KEEP", "IMPORTANT", null)
-        q.fbEnqueue("a", Json.encodeToString(FeedbackItem.serializer(), item), 1L)
+        enqueue()
         screen.click("Settings")
         screen.await { "1 report waiting to upload" in screen.labels() }
         screen.toggle("Filtering enabled")
@@ -105,5 +108,42 @@ class ScreensTest : ActivityTest() {
         assertEquals(listOf("a"), api.items.keys.toList())
         assertEquals(0L, q.fbCount().executeAsOne())
         assertEquals(emptyList<String>(), q.allowAll().executeAsList())
+    }
+
+    @Test
+    fun aKeptEntryIsReportedAsBlockAndNotNowWritesNothing() {
+        row("com.chat", "Hi there", "KEEP")
+        val screen = open()
+        screen.await { "Hi there" in screen.labels() }
+        screen.click("Report a wrong decision")
+        var sheet = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)
+        settle(sheet.view)
+        sheet.click("Not now")
+        assertEquals(listOf(0L, 0L), listOf(q.fbCount().executeAsOne(), q.recent(10, 0).executeAsOne().overridden))
+        screen.click("Report a wrong decision")
+        sheet = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)
+        settle(sheet.view)
+        assertTrue("This should have been filtered" in sheet.labels())
+        sheet.click("Spam")
+        sheet.click("Submit")
+        sheet.await { "Undo" in sheet.labels() }
+        assertEquals("BLOCK" to 1L, q.recent(10, 0).executeAsOne().let { it.verdict to it.overridden })
+        val item = Json.decodeFromString(FeedbackItem.serializer(), q.fbPending(10).executeAsList().single().payload)
+        assertEquals(listOf("KEEP", "BLOCK", "SPAM"), listOf(item.modelVerdict, item.userVerdict, item.reason))
+        assertTrue(q.allowAll().executeAsList().isEmpty())
+    }
+
+    @Test
+    fun aFailedFlushSaysSoAndKeepsTheQueue() {
+        val screen = open()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { createContext("/") { it.sendResponseHeaders(503, -1); it.close() }; start() }
+        app.prefs.sharedPreferences.edit().putString("apiBaseUrl", "http://127.0.0.1:${server.address.port}").commit()
+        enqueue()
+        screen.click("Settings")
+        screen.await { "1 report waiting to upload" in screen.labels() }
+        screen.click("Flush now")
+        screen.await { "Upload failed — still queued." in screen.labels() }
+        server.stop(0)
+        assertTrue("1 report waiting to upload" in screen.labels())
     }
 }
