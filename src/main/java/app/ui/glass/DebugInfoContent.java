@@ -26,7 +26,7 @@ public final class DebugInfoContent implements Function3 {
             SolmelioApp solmelioApp = this.app;
             // The built-in host is used when no value is stored. checkNotNull throws if the lookup
             // still yields null.
-            String string = solmelioApp.getPrefs().sharedPreferences.getString("modelBaseUrl", "https://model-host.example/models");
+            String string = solmelioApp.getPrefs().sharedPreferences.getString("modelBaseUrl", "https://cdn.example/models");
             Intrinsics.checkNotNull(string);
             AppTheme.ThemedText("Model host  ".concat(string), null, composer, 0, 2);
             String string2 = solmelioApp.getPrefs().sharedPreferences.getString("apiBaseUrl", "https://feedback-api.example");
