@@ -1,5 +1,6 @@
 package dev.solmelio.android
 
+import androidx.compose.ui.platform.ViewRootForTest
 import com.sun.net.httpserver.HttpServer
 import dev.solmelio.core.FeedbackItem
 import java.net.InetSocketAddress
@@ -32,6 +33,12 @@ class ScreensTest : ActivityTest() {
 
     private fun open() = composeRoot(start().window.decorView).also { settle(it.view) }
 
+    /** Flags the first entry on the screen and returns the feedback sheet it opens. */
+    private fun openSheet(screen: ViewRootForTest): ViewRootForTest {
+        screen.click("Report a wrong decision")
+        return composeRoot(ShadowDialog.getLatestDialog().window!!.decorView).also { settle(it.view) }
+    }
+
     @Test
     fun historyShowsCardsAndTheChipsFilterThem() {
         row("com.shop", "Sale now", "BLOCK")
@@ -49,9 +56,7 @@ class ScreensTest : ActivityTest() {
         row("com.shop", "Sale now", "BLOCK")
         val screen = open()
         screen.await { "Sale now" in screen.labels() }
-        screen.click("Report a wrong decision")
-        val sheet = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)
-        settle(sheet.view)
+        val sheet = openSheet(screen)
         sheet.click("Never filter this app")
         sheet.click("Submit")
         sheet.await { "Undo" in sheet.labels() }
@@ -115,14 +120,10 @@ class ScreensTest : ActivityTest() {
         row("com.chat", "Hi there", "KEEP")
         val screen = open()
         screen.await { "Hi there" in screen.labels() }
-        screen.click("Report a wrong decision")
-        var sheet = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)
-        settle(sheet.view)
+        var sheet = openSheet(screen)
         sheet.click("Not now")
         assertEquals(listOf(0L, 0L), listOf(q.fbCount().executeAsOne(), q.recent(10, 0).executeAsOne().overridden))
-        screen.click("Report a wrong decision")
-        sheet = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)
-        settle(sheet.view)
+        sheet = openSheet(screen)
         assertTrue("This should have been filtered" in sheet.labels())
         sheet.click("Spam")
         sheet.click("Submit")
