@@ -74,11 +74,5 @@ class FeedbackApi private constructor(private val server: HttpServer) {
             server.start()
             return api
         }
-
-        @JvmStatic
-        fun main(args: Array<String>) {
-            val api = start(args.firstOrNull()?.toInt() ?: 8082)
-            println("feedback API at ${api.baseUrl}")
-        }
     }
 }

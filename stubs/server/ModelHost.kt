@@ -47,13 +47,5 @@ class ModelHost private constructor(private val server: HttpServer, private val 
             server.start()
             return host
         }
-
-        /** Usage: ModelHost [folder [port]], defaults stubs/model/parts and 8081. */
-        @JvmStatic
-        fun main(args: Array<String>) {
-            val folder = File(args.getOrElse(0) { "stubs/model/parts" })
-            val host = start(folder, args.getOrNull(1)?.toInt() ?: 8081)
-            println("model host ${host.baseUrl()} serving ${folder.absolutePath}")
-        }
     }
 }

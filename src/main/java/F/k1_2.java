@@ -3,11 +3,11 @@ package F;
 import androidx.compose.material3.Typography;
 
 /**
- * Short name of androidx.compose.material3.Typography: the fifteen styles in the constructor's
- * order, a displayLarge ... o labelSmall.
+ * Short name of androidx.compose.material3.Typography, taking the fifteen styles in the constructor's
+ * order; the fields that are read keep their letters, g titleLarge, i titleSmall ... o labelSmall.
  */
 public final class k1_2 extends material.AndroidTypography {
-    public final B0.L_2 a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
+    public final B0.L_2 g, i, j, k, l, m, n, o;
 
     public k1_2(text.TextStyle displayLarge, text.TextStyle displayMedium, text.TextStyle displaySmall,
             text.TextStyle headlineLarge, text.TextStyle headlineMedium, text.TextStyle headlineSmall,
@@ -21,14 +21,7 @@ public final class k1_2 extends material.AndroidTypography {
 
     public k1_2(Typography typography) {
         super(typography);
-        a = new B0.L_2(typography.getDisplayLarge());
-        b = new B0.L_2(typography.getDisplayMedium());
-        c = new B0.L_2(typography.getDisplaySmall());
-        d = new B0.L_2(typography.getHeadlineLarge());
-        e = new B0.L_2(typography.getHeadlineMedium());
-        f = new B0.L_2(typography.getHeadlineSmall());
         g = new B0.L_2(typography.getTitleLarge());
-        h = new B0.L_2(typography.getTitleMedium());
         i = new B0.L_2(typography.getTitleSmall());
         j = new B0.L_2(typography.getBodyLarge());
         k = new B0.L_2(typography.getBodyMedium());

@@ -25,9 +25,6 @@ fun TextUnit.rawValue(): Long = packedValue
 /** The int value of a TextOverflow. */
 fun androidx.compose.ui.text.style.TextOverflow.rawValue(): Int = value
 
-/** The int value of a TextAlign. */
-fun androidx.compose.ui.text.style.TextAlign.rawValue(): Int = value
-
 /** A TextOverflow of its int value. */
 fun textOverflow(value: Int): androidx.compose.ui.text.style.TextOverflow = androidx.compose.ui.text.style.TextOverflow(value)
 
@@ -39,15 +36,3 @@ fun tileMode(value: Int): androidx.compose.ui.graphics.TileMode = androidx.compo
 
 /** The packed value of a Size. */
 fun Size.rawValue(): Long = packedValue
-
-/** The packed value of an Offset. */
-fun Offset.rawValue(): Long = packedValue
-
-/** A StrokeCap of its int value. */
-fun strokeCap(value: Int): androidx.compose.ui.graphics.StrokeCap = androidx.compose.ui.graphics.StrokeCap(value)
-
-/** A StrokeJoin of its int value. */
-fun strokeJoin(value: Int): androidx.compose.ui.graphics.StrokeJoin = androidx.compose.ui.graphics.StrokeJoin(value)
-
-/** A BlendMode of its int value. */
-fun blendMode(value: Int): androidx.compose.ui.graphics.BlendMode = androidx.compose.ui.graphics.BlendMode(value)

@@ -85,10 +85,10 @@ public final class g_2 {
                 return new q.X_2((PaddingValues) receiver);
             }
             if (receiver instanceof LazyItemScope) {
-                return new r.c_2((LazyItemScope) receiver);
+                return new r.c_2();
             }
             if (receiver instanceof androidx.compose.foundation.layout.FlowRowScope) {
-                return new foundation.RowScope((androidx.compose.foundation.layout.RowScope) receiver);
+                return new foundation.RowScope();
             }
             if (receiver instanceof BoxScope) {
                 return androidx.compose.foundation.layout.a_2.a;

@@ -3,12 +3,10 @@ package callbacks;
 /** A filter chip's click (kind 3): makes the chip's key the state's value. */
 public final class SetStateAction implements I1.a_2 {
     public final Object value;
-    public final int kind;
     public final androidx.compose.runtime.MutableState state;
 
     public SetStateAction(Object value, int kind, androidx.compose.runtime.MutableState state) {
         this.value = value;
-        this.kind = kind;
         this.state = state;
     }
 

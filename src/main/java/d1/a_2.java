@@ -18,7 +18,7 @@ public final class a_2 {
 
     /** Result.failure(exception) */
     public static Object i(Throwable exception) {
-        return new v1.h_2(exception);
+        return new v1.h_2();
     }
 
     public static WindowInsets o(I.p_2 composer) {

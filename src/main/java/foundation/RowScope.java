@@ -1,16 +1,10 @@
 package foundation;
 
 /**
- * Made-up name of RowScope (the scope a FlowRow hands its content: scope); fillWeight is
+ * Made-up name of RowScope (the scope a FlowRow hands its content); fillWeight is
  * Modifier.weight(1f) in a row (q.M_2.a).
  */
 public final class RowScope extends q.M_2 {
-    public final androidx.compose.foundation.layout.RowScope scope;
-
-    public RowScope(androidx.compose.foundation.layout.RowScope scope) {
-        this.scope = scope;
-    }
-
     public static ui.Modifier fillWeight() {
         return q.M_2.a();
     }

@@ -10,9 +10,4 @@ public class TextStyle {
     public TextStyle(androidx.compose.ui.text.TextStyle style) {
         this.a = style;
     }
-
-    /** The library style behind a style (null stays null). */
-    public static androidx.compose.ui.text.TextStyle of(TextStyle style) {
-        return style == null ? null : style.a;
-    }
 }

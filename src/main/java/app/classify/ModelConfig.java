@@ -16,17 +16,17 @@ public final class ModelConfig {
     public final Normalizer clock;
 
     public ModelConfig(
-        Classifier model,
+        Classifier classifier,
         float threshold,
-        Set keywords,
+        Set allowlist,
         boolean enabled,
-        Normalizer normalizer
+        Normalizer clock
     ) {
-        this.classifier = model;
+        this.classifier = classifier;
         this.threshold = threshold;
-        this.allowlist = keywords;
+        this.allowlist = allowlist;
         this.enabled = enabled;
-        this.clock = normalizer;
+        this.clock = clock;
     }
 
 }

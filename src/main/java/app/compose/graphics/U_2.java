@@ -9,9 +9,4 @@ public class U_2 {
     public U_2(Shape shape) {
         this.a = shape;
     }
-
-    /** The library shape behind a short-named one (null stays null). */
-    public static Shape of(U_2 shape) {
-        return shape == null ? null : shape.a;
-    }
 }

@@ -3,12 +3,10 @@ package app.ui.actions;
 /** A reason chip's click (kind 1): makes the chip's reason the picked one. */
 public final class SelectRuleAction implements functions.ActionCallback {
     public final Object rule;
-    public final int kind;
     public final androidx.compose.runtime.MutableState state;
 
     public SelectRuleAction(Object rule, int kind, androidx.compose.runtime.MutableState state) {
         this.rule = rule;
-        this.kind = kind;
         this.state = state;
     }
 

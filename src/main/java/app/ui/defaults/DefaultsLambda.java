@@ -9,10 +9,7 @@ import kotlin.jvm.functions.Function0;
  * (the light palette, for content composed outside a theme).
  */
 public final class DefaultsLambda implements Function0 {
-    public final int kind;
-
     public DefaultsLambda(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -32,8 +32,7 @@ public final class DebugInfoContent implements Function3 {
             String string2 = solmelioApp.getPrefs().sharedPreferences.getString("apiBaseUrl", "https://feedback-api.example");
             Intrinsics.checkNotNull(string2);
             AppTheme.ThemedText("Feedback host  ".concat(string2), null, composer, 0, 2);
-            // The device ID is read from a state value and cast to String. A null value would be
-            // printed as "null".
+            // The device ID comes from the preferences.
             AppTheme.ThemedText("Device ID  " + solmelioApp.getPrefs().getDeviceId(), null, composer, 0, 2);
         } else {
             composer.skipToGroupEnd();

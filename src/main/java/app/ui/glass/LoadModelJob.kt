@@ -5,7 +5,7 @@ import dev.solmelio.android.SolmelioApp
 // Loads the model through the app.
 class LoadModelJob(private val app: SolmelioApp) {
     /**
-     * Passes logMissing so a missing model is logged during this load.
+     * Passes clearFirst, so the installed model is deleted and fetched again.
      */
     suspend operator fun invoke() { app.loadModel(clearFirst = true) }
 }

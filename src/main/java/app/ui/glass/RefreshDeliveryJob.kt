@@ -3,7 +3,7 @@ package app.ui.glass
 import dev.solmelio.android.SolmelioApp
 
 /**
- * Typed as suspend () -> Unit so it can be passed as a plain suspend lambda.
+ * An I1.f_2 block, so UploadStateHandler can launch it.
  */
 class RefreshDeliveryJob(
     private val app: SolmelioApp,

@@ -24,12 +24,26 @@ class SubmitFeedbackJob(
         notifiQueries.transaction {
             notifiQueries.setAppRule(permission, feedback, source, createdAt)
         }
-        // The reason becomes null when the draft text is empty or only whitespace.
+        // The note becomes null when the draft text is empty or only whitespace.
+        // Kotlin takes no named arguments for a Java constructor, so each name is a comment.
         val item = FeedbackItem(
-            feedbackId, createdAt, feedback.packageName, feedback.appName, feedback.target.title, feedback.target.body,
-            feedback.channelId, feedback.category, feedback.kind.name, feedback.decidedBy, feedback.score.toFloat(),
-            feedback.latencyMs, app.manifest?.model?.specId, app.manifest?.runtime?.threshold, source.name,
-            permission.name, textSource.value.trim().ifBlank { null },
+            /* clientId = */ feedbackId,
+            /* createdAt = */ createdAt,
+            /* packageName = */ feedback.packageName,
+            /* appName = */ feedback.appName,
+            /* title = */ feedback.target.title,
+            /* body = */ feedback.target.body,
+            /* channelId = */ feedback.channelId,
+            /* category = */ feedback.category,
+            /* modelVerdict = */ feedback.kind.name,
+            /* decidedBy = */ feedback.decidedBy,
+            /* score = */ feedback.score.toFloat(),
+            /* latencyMs = */ feedback.latencyMs,
+            /* modelId = */ app.manifest?.model?.specId,
+            /* threshold = */ app.manifest?.runtime?.threshold,
+            /* userVerdict = */ source.name,
+            /* reason = */ permission.name,
+            /* note = */ textSource.value.trim().ifBlank { null },
         )
         // This cast throws ClassCastException unless the feedback queue is a HistoryRepository.
         val repository = app.feedbackQueue as HistoryRepository
