@@ -19,8 +19,9 @@ public final class ClassifyContinuation extends c_2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // Records the result, sets the top bit of label, then re-enters upload with this object.
+        // Records the result, sets the top bit of label, then re-enters uploadPendingFeedback with
+        // this object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.upload(0, this);
+        return this.this$0.uploadPendingFeedback(0, this);
     }
 }

@@ -8,6 +8,7 @@ import dev.solmelio.core.DeviceStats
 import dev.solmelio.core.FeedbackAck
 import dev.solmelio.core.FeedbackBatch
 import dev.solmelio.core.FeedbackItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -44,7 +45,7 @@ class FeedbackUploader(
         val batch = FeedbackBatch(deviceInfoProvider(), ArrayList(items))
         val body = json.encodeToString(FeedbackBatch.serializer(), batch)
 
-        // Network and decode errors return -1 instead of throwing.
+        // Network and decode errors return -1 instead of throwing; a cancellation is rethrown.
         return try {
             val resp = postJson("$baseUrl/v1/feedback", body)
             when {
@@ -62,13 +63,16 @@ class FeedbackUploader(
                 // Anything else, including 5xx and 429: keep the items queued
                 else -> -1
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             -1
         }
     }
 
     /**
-     * Returns true only on a 2xx, and any exception, including during encoding, gives false.
+     * Returns true only on a 2xx, and any exception but a cancellation, including during encoding,
+     * gives false.
      */
     suspend fun sendDeviceReport(stats: DeviceStats): Boolean {
         return try {
@@ -77,6 +81,8 @@ class FeedbackUploader(
                 DeviceReport(deviceInfoProvider(), stats),
             )
             postJson("$baseUrl/v1/device", body).code in 200..299
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             false
         }

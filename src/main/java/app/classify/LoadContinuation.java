@@ -14,7 +14,8 @@ public final class LoadContinuation extends B1.c_2 {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        // Records the result, sets label's top bit and re-enters load with null and this object.
-        return this.this$0.load(null, this);
+        // Records the result, sets label's top bit and re-enters sendDeviceReport with null and this
+        // object.
+        return this.this$0.sendDeviceReport(null, this);
     }
 }

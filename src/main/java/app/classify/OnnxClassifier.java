@@ -19,13 +19,16 @@ public final class OnnxClassifier implements Classifier, AutoCloseable {
         OrtEnvironment environment = OrtEnvironment.getEnvironment();
         J1.k_2.d(environment, "getEnvironment(...)");
         this.environment = environment;
-        OrtSession.SessionOptions options = new OrtSession.SessionOptions();
-        options.setIntraOpNumThreads(1);
-        // ALL_OPT applies every graph optimization during createSession, and the constructor pays
-        // that cost.
-        options.setOptimizationLevel(OrtSession.SessionOptions.OptLevel.ALL_OPT);
-        // Throws OrtException when the model at modelPath cannot be loaded.
-        OrtSession session = this.environment.createSession(modelPath, options);
+        OrtSession session;
+        // The options are only read by createSession, and are closed once it returns or throws.
+        try (OrtSession.SessionOptions options = new OrtSession.SessionOptions()) {
+            options.setIntraOpNumThreads(1);
+            // ALL_OPT applies every graph optimization during createSession, and the constructor
+            // pays that cost.
+            options.setOptimizationLevel(OrtSession.SessionOptions.OptLevel.ALL_OPT);
+            // Throws OrtException when the model at modelPath cannot be loaded.
+            session = this.environment.createSession(modelPath, options);
+        }
         J1.k_2.d(session, "createSession(...)");
         this.session = session;
     }

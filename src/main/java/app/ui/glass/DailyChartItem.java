@@ -4,8 +4,8 @@ import F.e1_2;
 import F.k1_2;
 import F.l1_2;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 
@@ -100,10 +100,9 @@ public final class DailyChartItem implements I1.g_2 {
                             A.m_2.m(compositeKeyHash2, composer, compositeKeyHash2, setter);
                         }
                         I.d_2.P(composer, setModifier, rowModifier);
-                        // Day count to epoch milliseconds. For example, day 19000 is
-                        // 1641600000000. The format uses the default time zone, so zones west of
-                        // UTC show the previous date.
-                        String fmtDay = new SimpleDateFormat("dd MMM", Locale.getDefault()).format(new Date(day * 86400000L));
+                        // The day count is of UTC days since the epoch. For example, day 19000 is
+                        // 08 Jan 2022 in every time zone.
+                        String fmtDay = DateTimeFormatter.ofPattern("dd MMM", Locale.getDefault()).format(LocalDate.ofEpochDay(day));
                         J1.k_2.d(fmtDay, "access$fmtDay(...)");
                         e1_2.b(fmtDay,
                                 androidx.compose.foundation.layout.c_2.j(62),

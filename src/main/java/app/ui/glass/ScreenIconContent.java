@@ -214,7 +214,7 @@ public final class ScreenIconContent implements I1.f_2 {
                path.b(-1.98F, 0.0F, -3.6F, -1.62F, -3.6F, -3.6F);
                path.g(1.62F, -3.6F, 3.6F, -3.6F);
                path.g(3.6F, 1.62F, 3.6F, 3.6F);
-               nodes.add(new h0.m_2(13.98F, 15.6F, 15.6F));
+               nodes.add(new h0.m_2(13.98F, 15.6F, 12.0F, 15.6F));
                path.a();
                // Both subpaths are in one node list and share one fill.
                h0.d_2.a(iconBuilder, nodes, fill);

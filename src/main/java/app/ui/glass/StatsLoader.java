@@ -83,8 +83,7 @@ public final class StatsLoader extends B1.j_2 implements I1.f_2 {
         Iterable<PerDay> listPerDay = (Iterable<PerDay>) queries.perDay(14L).executeAsList();
         ArrayList arrayList2 = new ArrayList(w1.m_2.K(listPerDay, 10));
         for (PerDay perDay : listPerDay) {
-            // The day is kept as a day count. DailyChartItem multiplies it by 86400000 to get
-            // epoch milliseconds.
+            // The day is kept as a count of UTC days, which DailyChartItem labels as a date.
             arrayList2.add(new v1.l_2(Long.valueOf(perDay.getDay()), Long.valueOf(perDay.getTotal()), Long.valueOf(perDay.getBlocked() != null ? perDay.getBlocked().longValue() : 0L)));
         }
         this.$perDay$delegate.setValue(arrayList2);

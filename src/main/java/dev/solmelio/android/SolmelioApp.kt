@@ -75,7 +75,7 @@ class SolmelioApp : Application() {
         // Read synchronously, so a missing asset or malformed JSON throws out of onCreate.
         var stream = assets.open("manifest.json")
         var reader = BufferedReader(InputStreamReader(stream, Charsets.UTF_8), 8192)
-        this.manifest = this.json.decodeFromString(Manifest.Companion.serializer(), reader.readText())
+        this.manifest = this.json.decodeFromString(Manifest.Companion.serializer(), reader.use { it.readText() })
         // Launched only after every lateinit field and the manifest are assigned.
         scope.launch { run(this@SolmelioApp) }
     }

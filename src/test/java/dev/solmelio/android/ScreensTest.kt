@@ -4,7 +4,12 @@ import androidx.compose.ui.platform.ViewRootForTest
 import com.sun.net.httpserver.HttpServer
 import dev.solmelio.core.FeedbackItem
 import java.net.InetSocketAddress
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import java.util.Collections
+import java.util.Locale
+import java.util.TimeZone
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -84,12 +89,14 @@ class ScreensTest : ActivityTest() {
         row("com.shop", "Sale again", "BLOCK")
         row("com.chat", "Hi there", "KEEP")
         q.markOverridden("KEEP", 1)
-        val screen = open()
-        screen.click("Stats")
-        screen.await { "TOP APPS" in screen.labels() }
+        // Days are counted in UTC, so a zone west of it must not label them with the day before.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"))
+        val screen = try { open().also { it.click("Stats"); it.await { "TOP APPS" in it.labels() } } } finally { TimeZone.setDefault(zone) }
         val shown = screen.labels()
+        val today = DateTimeFormatter.ofPattern("dd MMM", Locale.getDefault()).format(LocalDate.now(ZoneOffset.UTC))
         for (seq in listOf(listOf("3", "SEEN", "1", "BLOCKED", "2", "KEPT"), listOf("You corrected 1 decision — 33.3% of everything seen."),
-                listOf("shop", "1 blocked", "of 2", "chat", "0 blocked", "of 1"))) {
+                listOf(today, "1 of 3"), listOf("shop", "1 blocked", "of 2", "chat", "0 blocked", "of 1"))) {
             assertTrue("$seq in $shown", Collections.indexOfSubList(shown, seq) >= 0)
         }
     }
