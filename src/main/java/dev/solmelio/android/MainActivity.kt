@@ -8,8 +8,17 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.G_2
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import app.tasks.ComposeActionLambda
+
+/** The content view's layout params as activity-compose's setContent gives them (its own are private). */
+private val DefaultActivityContentLayoutParams =
+    ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -28,16 +37,16 @@ class MainActivity : ComponentActivity() {
             composeView.setContent(content)
             var decorView = window.decorView
             // Attach the view-tree owners to the decor view when they are still missing
-            if (G_2.b(decorView) == null) {
-                G_2.d(decorView, this)
+            if (decorView.findViewTreeLifecycleOwner() == null) {
+                decorView.setViewTreeLifecycleOwner(this)
             }
-            if (G_2.c(decorView) == null) {
-                decorView.setTag(2131034198, this)
+            if (decorView.findViewTreeViewModelStoreOwner() == null) {
+                decorView.setViewTreeViewModelStoreOwner(this)
             }
-            if (e0.a_2.v(decorView) == null) {
-                decorView.setTag(2131034197, this)
+            if (decorView.findViewTreeSavedStateRegistryOwner() == null) {
+                decorView.setViewTreeSavedStateRegistryOwner(this)
             }
-            this.setContentView(composeView, c.a_2.a)
+            this.setContentView(composeView, DefaultActivityContentLayoutParams)
         }
     }
 
