@@ -1,5 +1,7 @@
 package app.classify;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A failed download with a reason text. Equality and hash use only reason, so two failures with
  * the same text are equal.
@@ -8,7 +10,7 @@ public final class FailedState implements DownloadState {
     public final String reason;
 
     public FailedState(String reason) {
-        J1.k_2.e(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
     }
 
@@ -27,7 +29,7 @@ public final class FailedState implements DownloadState {
         if (this != other) {
             if (other instanceof FailedState) {
                 FailedState state = (FailedState) other;
-                if (J1.k_2.a(this.reason, state.reason)) {
+                if (Intrinsics.areEqual(this.reason, state.reason)) {
                     return true;
                 }
 

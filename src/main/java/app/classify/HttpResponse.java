@@ -1,5 +1,7 @@
 package app.classify;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** What we need from a response: a status code and the body. */
 public final class HttpResponse {
     public final int code;
@@ -27,7 +29,7 @@ public final class HttpResponse {
         if (this != other) {
             if (other instanceof HttpResponse) {
                 HttpResponse response = (HttpResponse) other;
-                if (this.code == response.code && J1.k_2.a(this.body, response.body)) {
+                if (this.code == response.code && Intrinsics.areEqual(this.body, response.body)) {
                     return true;
                 }
 

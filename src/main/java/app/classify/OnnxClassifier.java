@@ -4,6 +4,8 @@ import ai.onnxruntime.OrtEnvironment;
 import ai.onnxruntime.OrtException;
 import ai.onnxruntime.OrtSession;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnnxClassifier implements Classifier, AutoCloseable {
     public final OrtEnvironment environment;
     public final int maxLength;
@@ -11,13 +13,13 @@ public final class OnnxClassifier implements Classifier, AutoCloseable {
     public final Tokenizer tokenizer;
 
     public OnnxClassifier(String modelPath, Tokenizer tokenizer, int maxLength) throws OrtException {
-        J1.k_2.e(tokenizer, "tokenizer");
+        Intrinsics.checkNotNullParameter(tokenizer, "tokenizer");
         this.tokenizer = tokenizer;
         this.maxLength = maxLength;
         // getEnvironment() returns a shared environment, which is why close() releases only the
         // session.
         OrtEnvironment environment = OrtEnvironment.getEnvironment();
-        J1.k_2.d(environment, "getEnvironment(...)");
+        Intrinsics.checkNotNullExpressionValue(environment, "getEnvironment(...)");
         this.environment = environment;
         OrtSession session;
         // The options are only read by createSession, and are closed once it returns or throws.
@@ -29,7 +31,7 @@ public final class OnnxClassifier implements Classifier, AutoCloseable {
             // Throws OrtException when the model at modelPath cannot be loaded.
             session = this.environment.createSession(modelPath, options);
         }
-        J1.k_2.d(session, "createSession(...)");
+        Intrinsics.checkNotNullExpressionValue(session, "createSession(...)");
         this.session = session;
     }
 

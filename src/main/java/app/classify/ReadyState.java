@@ -1,5 +1,7 @@
 package app.classify;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A finished download at path. Equality and hash use only path, so two ready states for one file
  * are equal.
@@ -8,7 +10,7 @@ public final class ReadyState implements DownloadState {
     public final String path;
 
     public ReadyState(String path) {
-        J1.k_2.e(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.path = path;
     }
 
@@ -27,7 +29,7 @@ public final class ReadyState implements DownloadState {
         if (this != other) {
             if (other instanceof ReadyState) {
                 ReadyState state = (ReadyState) other;
-                if (J1.k_2.a(this.path, state.path)) {
+                if (Intrinsics.areEqual(this.path, state.path)) {
                     return true;
                 }
 

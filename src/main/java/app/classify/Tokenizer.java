@@ -3,7 +3,12 @@ package app.classify;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class Tokenizer {
     public static final ByteReader Companion = new ByteReader();
@@ -18,36 +23,16 @@ public final class Tokenizer {
     }
 
     /**
-     * The companion's little-endian read, as SolmelioApp.tokenizer() calls it on Tokenizer.
-     */
-    public static int readIntLe(byte[] bytes, kotlin.jvm.internal.Ref.IntRef cursor) {
-        return ByteReader.readIntLe(bytes, cursor);
-    }
-
-    /**
      * Returns (inputIds, mask), both exactly maxLength long, so maxLength must be at least 1.
      */
-    public final v1.f_2<long[], long[]> encode(int maxLength, String text) {
+    public final Pair<long[], long[]> encode(int maxLength, String text) {
         ArrayList ids = new ArrayList<>(32);
         // Id 0 opens every sequence, 2 closes it, 1 pads the rest and 3 stands for a character no
         // piece covers.
         ids.add(Integer.valueOf(0));
 
         // Split on whitespace, including the no-break space.
-        P1.c_2 ranges = new P1.c_2(text, 0, 0, new P1.p_2(new char[]{' ', '\t', '\n', '\r', '\u00a0'}, false));
-        O1.l_2 rangeSequence = new O1.l_2(ranges);
-        ArrayList words = new ArrayList<>(w1.m_2.K(rangeSequence, 10));
-        Iterator rangeIterator = rangeSequence.iterator();
-        while (true) {
-            P1.b_2 iterator = (P1.b_2) rangeIterator;
-            if (!iterator.hasNext()) {
-                break;
-            }
-            M1.b_2 range = (M1.d_2) iterator.next();
-            J1.k_2.e(range, "range");
-            int end = range.e + 1;
-            words.add(text.subSequence(range.d, end).toString());
-        }
+        List words = StringsKt.split(text, new char[]{' ', '\t', '\n', '\r', '\u00a0'}, false, 0);
 
         // Consecutive separators yield empty strings, which are dropped so they get no "▁" piece.
         ArrayList wd = new ArrayList<>();
@@ -81,7 +66,7 @@ public final class Tokenizer {
                     int end = Math.min(sl, maxPieceLength + p);
                     for (int e = p + 1; e <= end; e++) {
                         String piece = sw.substring(p, e);
-                        J1.k_2.d(piece, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(piece, "substring(...)");
 
                         Integer i = vocab.get(piece);
                         if (i != null) {
@@ -123,7 +108,7 @@ public final class Tokenizer {
         }
 
         ids.add(Integer.valueOf(2));
-        int[] idsBuffer = w1.k_2.Z(ids);
+        int[] idsBuffer = CollectionsKt.toIntArray(ids);
 
         if (idsBuffer.length > maxLength) {
             idsBuffer = Arrays.copyOf(idsBuffer, maxLength);
@@ -145,6 +130,6 @@ public final class Tokenizer {
             mask[i] = 1L;
         }
 
-        return new v1.f_2(inputIds, mask);
+        return new Pair(inputIds, mask);
     }
 }

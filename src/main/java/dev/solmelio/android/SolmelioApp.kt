@@ -24,6 +24,7 @@ import app.tasks.load
 import app.tasks.purgeAndReport
 import app.tasks.HistoryRepository
 import app.tasks.Preferences
+import app.classify.ByteReader
 import app.classify.FailedState
 import app.classify.FeedbackUploader
 import app.classify.HistoryStore
@@ -154,7 +155,7 @@ class SolmelioApp : Application() {
         var stream = this.assets.open("unigram.bin")
         var bytes = stream.use { return@use it.readBytes() }
         var offset = Ref.IntRef()
-        var size = Tokenizer.readIntLe(bytes, offset)
+        var size = ByteReader.readIntLe(bytes, offset)
         // A capacity of twice the count stays under the default load factor, so filling the map
         // never rehashes.
         var vocab: HashMap<String, Int> = HashMap(size * 2)
@@ -178,7 +179,7 @@ class SolmelioApp : Application() {
             }
             val token = String(bytes, startIndex, endIndex - startIndex, Charsets.UTF_8)
             offset.element += n
-            scores[i] = Float.fromBits(Tokenizer.readIntLe(bytes, offset))
+            scores[i] = Float.fromBits(ByteReader.readIntLe(bytes, offset))
             // A repeated token maps to its last index, while scores keep every entry.
             vocab.put(token, i)
             // maxLen counts UTF-16 chars, not bytes, and is at least 1.

@@ -83,6 +83,6 @@ class AppStartTest {
         assertArrayEquals(longArrayOf(0, sale, now, 3, 2, 1), ids)
         assertArrayEquals(longArrayOf(1, 1, 1, 1, 1, 0), mask)
         // Cut to maxLength, the last id is the end id.
-        assertArrayEquals(longArrayOf(0, sale, 2), tokenizer.encode(3, "sale now").d)
+        assertArrayEquals(longArrayOf(0, sale, 2), tokenizer.encode(3, "sale now").first)
     }
 }
