@@ -1,7 +1,5 @@
 package app.classify;
 
-import tasks.Normalizer;
-
 import java.util.Set;
 
 /**
@@ -13,14 +11,14 @@ public final class ModelConfig {
     public final float threshold;
     public final Set allowlist;
     public final boolean enabled;
-    public final Normalizer clock;
+    public final Clock clock;
 
     public ModelConfig(
         Classifier classifier,
         float threshold,
         Set allowlist,
         boolean enabled,
-        Normalizer clock
+        Clock clock
     ) {
         this.classifier = classifier;
         this.threshold = threshold;

@@ -1,8 +1,6 @@
 package app.classify
 
 import dev.solmelio.core.Manifest
-import download.Decompressing
-import download.Verifying
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.security.MessageDigest

@@ -13,12 +13,12 @@ import dev.solmelio.core.Manifest;
 import dev.solmelio.core.ModelSpec;
 import dev.solmelio.core.RuntimeSpec;
 
-import download.Decompressing;
+import app.classify.Decompressing;
 import app.classify.DownloadState;
 import app.classify.DownloadingState;
 import app.classify.FailedState;
 import app.classify.ReadyState;
-import download.Verifying;
+import app.classify.Verifying;
 
 import outline.Outlines;
 

@@ -1,6 +1,6 @@
-package tasks;
+package app.classify;
 
 /** The decision engine's clock: the current time in milliseconds. */
-public interface Normalizer {
+public interface Clock {
     long invoke();
 }

@@ -1,6 +1,4 @@
-package download;
-
-import app.classify.DownloadState;
+package app.classify;
 
 /** The model's parts are joined and being decompressed. */
 public final class Decompressing implements DownloadState {
