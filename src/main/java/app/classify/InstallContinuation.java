@@ -1,24 +1,26 @@
 package app.classify;
 
-import B1.c_2;
 import dev.solmelio.core.Manifest;
 import dev.solmelio.core.ModelPart;
-import I1.d_2;
-import J1.u_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Saved locals of a suspended install call, among them the Manifest, the current ModelPart, an
  * Iterator and the onProgress callback.
  */
-public final class InstallContinuation extends c_2 {
+public final class InstallContinuation extends ContinuationImpl {
     public ModelDownloader L$0;
     public Manifest L$1;
-    public d_2 onProgress;
+    public Function1 onProgress;
     public ArrayList L$2;
-    public u_2 scope;
+    public Ref.LongRef scope;
     public Iterator L$3;
     public ModelPart L$4;
     public int I$0;
@@ -26,7 +28,7 @@ public final class InstallContinuation extends c_2 {
     public int label;
     public final ModelDownloader this$0;
 
-    public InstallContinuation(ModelDownloader modelDownloader, c_2 completion) {
+    public InstallContinuation(ModelDownloader modelDownloader, Continuation completion) {
         super(completion);
         this.this$0 = modelDownloader;
     }

@@ -1,17 +1,18 @@
 package app.classify;
 
-import B1.c_2;
-
 import java.util.ArrayList;
 
-public final class ClassifyContinuation extends c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UploadFeedbackContinuation extends ContinuationImpl {
     public FeedbackUploader L$0;
     public ArrayList L$1;
     public int label;
     public Object result;
     public final FeedbackUploader this$0;
 
-    public ClassifyContinuation(FeedbackUploader feedbackUploader, c_2 completion) {
+    public UploadFeedbackContinuation(FeedbackUploader feedbackUploader, Continuation completion) {
         super(completion);
         this.this$0 = feedbackUploader;
     }

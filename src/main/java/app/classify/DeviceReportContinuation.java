@@ -1,11 +1,14 @@
 package app.classify;
 
-public final class LoadContinuation extends B1.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DeviceReportContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FeedbackUploader this$0;
 
-    public LoadContinuation(FeedbackUploader feedbackUploader, z1.c_2 completion) {
+    public DeviceReportContinuation(FeedbackUploader feedbackUploader, Continuation completion) {
         super(completion);
         this.this$0 = feedbackUploader;
     }
