@@ -1,6 +1,6 @@
 package app.classify
 
-import app.tasks.HistoryRepository
+import app.tasks.FeedbackRepository
 import app.tasks.post
 import dev.solmelio.core.DeviceInfo
 import dev.solmelio.core.DeviceReport
@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
 class FeedbackUploader(
-    private val queue: HistoryStore,
+    private val queue: FeedbackQueue,
     private val deviceInfoProvider: () -> DeviceInfo,
     private val baseUrl: String,
 ) {
@@ -29,7 +29,7 @@ class FeedbackUploader(
      * upload fails. Items rejected with a 4xx other than 429 leave the queue.
      */
     suspend fun uploadPendingFeedback(maxBatch: Int): Int {
-        val repository = queue as HistoryRepository
+        val repository = queue as FeedbackRepository
         // Payloads that fail to decode are dropped while reading, so fewer than maxBatch items may be
         // sent.
         val items = repository.queries.fbPending(maxBatch.toLong()).executeAsList().mapNotNull { pending ->
@@ -51,13 +51,13 @@ class FeedbackUploader(
             when {
                 resp.code in 200..299 -> {
                     // The return value is the ack's accepted count, not items.size.
-                    repository.saveAll(items.map { it.clientId })
+                    repository.removeAll(items.map { it.clientId })
                     val ack = json.decodeFromString(FeedbackAck.serializer(), resp.body)
                     ack.accepted
                 }
                 // 4xx (except 429): drop these items so they don't block the queue
                 resp.code in 400..499 && resp.code != 429 -> {
-                    repository.saveAll(items.map { it.clientId })
+                    repository.removeAll(items.map { it.clientId })
                     -1
                 }
                 // Anything else, including 5xx and 429: keep the items queued

@@ -4,7 +4,7 @@ import F.e1_2;
 import F.k1_2;
 import F.l1_2;
 import I.V0_2;
-import app.tasks.ComposeActionLambda;
+import app.tasks.ComposableContentLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -204,7 +204,7 @@ public final class GlassContentLambda implements I1.g_2 {
                             composer, 0, 0, 65530);
                     q.c_2.a(composer, q.M_2.a());
                     U.o_2 modifier2 = androidx.compose.foundation.layout.c_2.g(mod, 34);
-                    Q.b_2 buttonContent = Q.g_2.b(1097061320, new ComposeActionLambda(2, palette), composer);
+                    Q.b_2 buttonContent = Q.g_2.b(1097061320, new ComposableContentLambda(2, palette), composer);
                     // extra is the click handler passed to the second constructor.
                     F.z_2.a((Function0) this.extra, modifier2, false, null, null, buttonContent, composer, 196656);
                     // This closes the footer row, so the correction note below sits outside it.

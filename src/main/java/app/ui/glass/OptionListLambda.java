@@ -3,7 +3,7 @@ package app.ui.glass;
 import F.e1_2;
 import F.k1_2;
 import F.l1_2;
-import app.tasks.ComposeActionLambda;
+import app.tasks.ComposableContentLambda;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -153,7 +153,7 @@ public final class OptionListLambda implements I1.g_2 {
                 long l = bl ? palette.text : palette.textSecondary;
                 // The icon colour follows selection: palette.text when selected and textSecondary
                 // otherwise.
-                I.d_2.a(contentColor.a(new b0.w_2(l)), Q.g_2.b(-1691732278, new ComposeActionLambda(1, icon), composer), composer, 56);
+                I.d_2.a(contentColor.a(new b0.w_2(l)), Q.g_2.b(-1691732278, new ComposableContentLambda(1, icon), composer), composer, 56);
                 composer.Q(-1180672041);
                 // Only the selected option shows its label, after a gap of 6. The others show the
                 // icon alone.

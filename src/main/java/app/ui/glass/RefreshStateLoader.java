@@ -3,7 +3,7 @@ package app.ui.glass;
 import app.compose.runtime.MutableIntState;
 import app.compose.runtime.MutableState;
 import app.coroutines.CoroutineScope;
-import app.tasks.HistoryRepository;
+import app.tasks.FeedbackRepository;
 import app.util.Results;
 import dev.solmelio.android.SolmelioApp;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class RefreshStateLoader extends SuspendLambda implements Function2
         SolmelioApp solmelioApp = this.$app;
         // The count arrives as a long and is narrowed to int, so values above Integer.MAX_VALUE
         // wrap. For example, 2^32 + 5 becomes 5.
-        int count = (int) ((Number) ((HistoryRepository) solmelioApp.getFeedbackQueue()).getQueries().fbCount().executeAsOne()).longValue();
+        int count = (int) ((Number) ((FeedbackRepository) solmelioApp.getFeedbackQueue()).getQueries().fbCount().executeAsOne()).longValue();
         List list = SettingsScreensKt.retentionOptions;
         // The count is published before the allowlist query runs. If that query fails, the count
         // is updated but the app list keeps its old value.

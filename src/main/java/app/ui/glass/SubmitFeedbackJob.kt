@@ -2,7 +2,7 @@ package app.ui.glass
 
 import app.classify.PendingRule
 import app.classify.Verdict
-import app.tasks.HistoryRepository
+import app.tasks.FeedbackRepository
 import dev.solmelio.android.SolmelioApp
 import dev.solmelio.core.FeedbackItem
 
@@ -45,8 +45,8 @@ class SubmitFeedbackJob(
             /* reason = */ permission.name,
             /* note = */ textSource.value.trim().ifBlank { null },
         )
-        // This cast throws ClassCastException unless the feedback queue is a HistoryRepository.
-        val repository = app.feedbackQueue as HistoryRepository
+        // This cast throws ClassCastException unless the feedback queue is a FeedbackRepository.
+        val repository = app.feedbackQueue as FeedbackRepository
         // The feedback id is the queue key, and createdAt serves as both item timestamp and
         // enqueue time.
         repository.queries.fbEnqueue(

@@ -14,7 +14,7 @@ import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
-import app.tasks.ComposeActionLambda
+import app.tasks.ComposableContentLambda
 
 /** The content view's layout params as activity-compose's setContent gives them (its own are private). */
 private val DefaultActivityContentLayoutParams =
@@ -23,7 +23,7 @@ private val DefaultActivityContentLayoutParams =
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        var content = composableLambdaInstance(-517390790, true, ComposeActionLambda(0, this)) as @Composable () -> Unit
+        var content = composableLambdaInstance(-517390790, true, ComposableContentLambda(0, this)) as @Composable () -> Unit
         var parent = window.decorView.findViewById<ViewGroup>(android.R.id.content)
         // If a ComposeView is already the first content child, its content is replaced instead of
         // adding a second view.

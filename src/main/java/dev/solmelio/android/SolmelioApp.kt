@@ -19,15 +19,15 @@ import java.io.InputStreamReader
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import app.tasks.uploadFeedback
-import app.tasks.run
-import app.tasks.load
+import app.tasks.loadModelAtStart
+import app.tasks.loadClassifier
 import app.tasks.purgeAndReport
-import app.tasks.HistoryRepository
+import app.tasks.FeedbackRepository
 import app.tasks.Preferences
 import app.classify.ByteReader
 import app.classify.FailedState
 import app.classify.FeedbackUploader
-import app.classify.HistoryStore
+import app.classify.FeedbackQueue
 import app.classify.ModelConfig
 import app.classify.OnnxClassifier
 import app.classify.Tokenizer
@@ -42,7 +42,7 @@ class SolmelioApp : Application() {
     var classifier: OnnxClassifier? = null
     lateinit var db: NotifiDb
         private set
-    lateinit var feedbackQueue: HistoryStore
+    lateinit var feedbackQueue: FeedbackQueue
         private set
     @Volatile
     var manifest: Manifest? = null
@@ -72,13 +72,13 @@ class SolmelioApp : Application() {
         instance = this
         db = NotifiDb.invoke(AndroidSqliteDriver(NotifiDb.Schema, this, "notifi.db"))
         prefs = Preferences(this)
-        feedbackQueue = HistoryRepository(this.db.notifiQueries)
+        feedbackQueue = FeedbackRepository(this.db.notifiQueries)
         // Read synchronously, so a missing asset or malformed JSON throws out of onCreate.
         var stream = assets.open("manifest.json")
         var reader = BufferedReader(InputStreamReader(stream, Charsets.UTF_8), 8192)
         this.manifest = this.json.decodeFromString(Manifest.Companion.serializer(), reader.use { it.readText() })
         // Launched only after every lateinit field and the manifest are assigned.
-        scope.launch { run(this@SolmelioApp) }
+        scope.launch { loadModelAtStart(this@SolmelioApp) }
     }
 
     fun purgeOldHistory() {
@@ -118,7 +118,7 @@ class SolmelioApp : Application() {
 
     suspend fun loadModel(clearFirst: Boolean = false) {
         // Always runs on the IO dispatcher, whatever the caller's context.
-        withContext(Dispatchers.IO) { load(this@SolmelioApp, clearFirst) }
+        withContext(Dispatchers.IO) { loadClassifier(this@SolmelioApp, clearFirst) }
     }
 
     /**

@@ -5,6 +5,6 @@ import dev.solmelio.android.SolmelioApp
 /**
  * All work is done by app.loadModel; nothing else happens here.
  */
-internal suspend fun run(app: SolmelioApp) {
+internal suspend fun loadModelAtStart(app: SolmelioApp) {
     app.loadModel()
 }

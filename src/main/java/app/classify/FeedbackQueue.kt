@@ -1,7 +1,7 @@
 package app.classify
 
 /** The feedback queue that the uploader takes sent or rejected items off. */
-interface HistoryStore {
+interface FeedbackQueue {
     /** Takes the items with these client ids off the queue. */
-    fun saveAll(items: List<String>)
+    fun removeAll(clientIds: List<String>)
 }

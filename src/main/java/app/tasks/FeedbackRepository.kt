@@ -1,23 +1,23 @@
 package app.tasks
 
-import app.classify.HistoryStore
+import app.classify.FeedbackQueue
 import dev.solmelio.core.db.NotifiQueries
 import kotlinx.serialization.json.Json
 
 /**
  * The feedback queue, kept in the feedback_queue table through the NotifiQueries database queries.
  */
-class HistoryRepository(
+class FeedbackRepository(
     q: NotifiQueries,
-) : HistoryStore {
+) : FeedbackQueue {
     val queries: NotifiQueries = q
     val json = Json { ignoreUnknownKeys = true }
 
-    override fun saveAll(items: List<String>) {
+    override fun removeAll(clientIds: List<String>) {
         // One transaction, so a failed delete leaves the whole batch queued; an empty list
         // deletes nothing.
         queries.transaction {
-            for (clientId in items) {
+            for (clientId in clientIds) {
                 queries.fbDrop(clientId)
             }
         }

@@ -10,15 +10,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The composable lambdas of ComposeActionLambda.kt, merged into one class: kind 0 is the
+ * The composable lambdas of ComposableContent.kt, merged into one class: kind 0 is the
  * activity's content ({ MainContent() }), kind 1 { ContentSlot(content) }, kind 2
  * { ReportWrongDecisionIcon(palette) }.
  */
-public final class ComposeActionLambda implements Function2<Object, Object, Object> {
+public final class ComposableContentLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object arg;
 
-    public ComposeActionLambda(int kind, Object arg) {
+    public ComposableContentLambda(int kind, Object arg) {
         this.kind = kind;
         this.arg = arg;
     }
@@ -33,13 +33,13 @@ public final class ComposeActionLambda implements Function2<Object, Object, Obje
         }
         switch (this.kind) {
             case 0:
-                ComposeActionLambdaKt.MainContent((MainActivity) this.arg, composer, 0);
+                ComposableContentKt.MainContent((MainActivity) this.arg, composer, 0);
                 break;
             case 1:
-                ComposeActionLambdaKt.ContentSlot((Function2) this.arg, composer, 0);
+                ComposableContentKt.ContentSlot((Function2) this.arg, composer, 0);
                 break;
             default:
-                ComposeActionLambdaKt.ReportWrongDecisionIcon((GlassPalette) this.arg, composer, 0);
+                ComposableContentKt.ReportWrongDecisionIcon((GlassPalette) this.arg, composer, 0);
                 break;
         }
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.classify.OnnxClassifier
 import app.classify.ReadyState
 import java.io.File
 
-internal suspend fun load(app: SolmelioApp, clearFirst: Boolean) {
+internal suspend fun loadClassifier(app: SolmelioApp, clearFirst: Boolean) {
     // Without a manifest nothing is cleared or loaded.
     val manifest = app.manifest ?: return
     val root = app.filesDir
