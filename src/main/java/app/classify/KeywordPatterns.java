@@ -30,7 +30,7 @@ public abstract class KeywordPatterns {
         // Alternatives are joined without extra grouping, so each one's \b anchors and groups
         // apply only to itself. The non-Latin alternative has no \b and matches anywhere, and "A/c
         // XX1234" matches the masked-account form.
-        String sensitive_keywords = CollectionsKt.joinToString(ArraysKt.asList(new String[]{
+        String sensitiveKeywords = CollectionsKt.joinToString(ArraysKt.asList(new String[]{
                 "\\bOTP\\b",
                 "\\bO\\.T\\.P\\b",
                 "one[\\s-]?time[\\s-]?(pass(word|code)|pin)",
@@ -45,11 +45,11 @@ public abstract class KeywordPatterns {
                 "\\bboarding\\s+pass\\b",
                 "\\bweb\\s+check[\\s-]?in\\b",
                 "\\b(unusual|suspicious)\\s+(activity|login|sign[\\s-]?in)\\b"}), "|", "", "", -1, "...", null);
-        sensitivePatterns = new Regex(sensitive_keywords);
+        sensitivePatterns = new Regex(sensitiveKeywords);
 
         // The lazy .{0,40}? allows up to 40 characters between the two words; for example,
         // "payment of Rs 500 was successful" matches with 15 characters between.
-        String transactional_keywords = CollectionsKt.joinToString(ArraysKt.asList(new String[]{
+        String transactionalKeywords = CollectionsKt.joinToString(ArraysKt.asList(new String[]{
                 "\\b(payment|txn|transaction)\\b.{0,40}?\\b(successful|success|failed|declined)\\b",
                 "\\brefund(ed)?\\s+(of|is|has|initiated|credited|processed)\\b",
                 "\\bout\\s+for\\s+delivery\\b",
@@ -57,11 +57,11 @@ public abstract class KeywordPatterns {
                 "\\bis\\s+arriving\\b",
                 "\\b(order|parcel|shipment)\\s+(placed|confirmed|shipped|dispatched|delivered|cancelled)\\b",
                 "\\bnew\\s+(device|login|sign[\\s-]?in)\\b"}), "|", "", "", -1, "...", null);
-        transactionalPatterns = new Regex(transactional_keywords);
+        transactionalPatterns = new Regex(transactionalKeywords);
 
         // Alternatives overlap, so "flat 200 off" satisfies both the flat form and the bare
         // number-off form.
-        String promotional_keywords = CollectionsKt.joinToString(ArraysKt.asList(new String[]{
+        String promotionalKeywords = CollectionsKt.joinToString(ArraysKt.asList(new String[]{
                 "\\bcashback\\b", "\\bcoupon\\b", "\\buse\\s+code\\b", "\\bpromo\\s*code\\b",
                 "\\d+\\s*%\\s*(off|discount)", "\\bflat\\s+(rs\\.?\\s*)?\\d+\\s*off\\b",
                 "\\b\\d+\\s*off\\b", "\\blimited\\s+time\\b", "\\bhurry\\b",
@@ -69,6 +69,6 @@ public abstract class KeywordPatterns {
                 "\\bsale\\b", "\\boffer\\s+(ends|valid)\\b", "\\bsave\\s+(rs\\.?\\s*)?\\d+",
                 "\\bwin\\s+(up\\s+to\\s+)?rs", "\\bsubscribe\\b", "\\bupgrade\\s+(now|to)\\b",
                 "\\brefer\\b"}), "|", "", "", -1, "...", null);
-        promotionalPatterns = new Regex(promotional_keywords);
+        promotionalPatterns = new Regex(promotionalKeywords);
     }
 }

@@ -23,19 +23,19 @@ private val DefaultActivityContentLayoutParams =
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        var content = composableLambdaInstance(-517390790, true, ComposableContentLambda(0, this)) as @Composable () -> Unit
-        var parent = window.decorView.findViewById<ViewGroup>(android.R.id.content)
+        val content = composableLambdaInstance(-517390790, true, ComposableContentLambda(0, this)) as @Composable () -> Unit
+        val parent = window.decorView.findViewById<ViewGroup>(android.R.id.content)
         // If a ComposeView is already the first content child, its content is replaced instead of
         // adding a second view.
-        var src = parent?.getChildAt(0) as? ComposeView
+        val src = parent?.getChildAt(0) as? ComposeView
         if (src != null) {
             src.setParentCompositionContext(null)
             src.setContent(content)
         } else {
-            var composeView = ComposeView(this)
+            val composeView = ComposeView(this)
             composeView.setParentCompositionContext(null)
             composeView.setContent(content)
-            var decorView = window.decorView
+            val decorView = window.decorView
             // Attach the view-tree owners to the decor view when they are still missing
             if (decorView.findViewTreeLifecycleOwner() == null) {
                 decorView.setViewTreeLifecycleOwner(this)

@@ -74,8 +74,8 @@ class SolmelioApp : Application() {
         prefs = Preferences(this)
         feedbackQueue = FeedbackRepository(this.db.notifiQueries)
         // Read synchronously, so a missing asset or malformed JSON throws out of onCreate.
-        var stream = assets.open("manifest.json")
-        var reader = BufferedReader(InputStreamReader(stream, Charsets.UTF_8), 8192)
+        val stream = assets.open("manifest.json")
+        val reader = BufferedReader(InputStreamReader(stream, Charsets.UTF_8), 8192)
         this.manifest = this.json.decodeFromString(Manifest.Companion.serializer(), reader.use { it.readText() })
         // Launched only after every lateinit field and the manifest are assigned.
         scope.launch { loadModelAtStart(this@SolmelioApp) }
@@ -85,7 +85,7 @@ class SolmelioApp : Application() {
         // The default is 30 days, and zero or negative disables purging. The Long literal keeps
         // the product from overflowing Int; for example, 30 days moves the cutoff back
         // 2,592,000,000 ms.
-        var retentionDays = this.prefs.sharedPreferences.getInt("retentionDays", 30)
+        val retentionDays = this.prefs.sharedPreferences.getInt("retentionDays", 30)
         if (retentionDays <= 0) {
             return
         }
@@ -152,25 +152,25 @@ class SolmelioApp : Application() {
     fun tokenizer(): Tokenizer {
         // The whole file is read and parsed on each call. It starts with a little-endian entry
         // count, and no result is cached.
-        var stream = this.assets.open("unigram.bin")
-        var bytes = stream.use { return@use it.readBytes() }
-        var offset = Ref.IntRef()
-        var size = ByteReader.readIntLe(bytes, offset)
+        val stream = this.assets.open("unigram.bin")
+        val bytes = stream.use { it.readBytes() }
+        val offset = Ref.IntRef()
+        val size = ByteReader.readIntLe(bytes, offset)
         // A capacity of twice the count stays under the default load factor, so filling the map
         // never rehashes.
-        var vocab: HashMap<String, Int> = HashMap(size * 2)
-        var scores = FloatArray(size)
+        val vocab: HashMap<String, Int> = HashMap(size * 2)
+        val scores = FloatArray(size)
         var maxLen = 1
         for (i in 0 until size) {
             // each entry: a length byte, the UTF-8 token bytes, then the score bits
             val lengthIndex = offset.element
-            var startIndex = lengthIndex + 1
+            val startIndex = lengthIndex + 1
             offset.element = startIndex
             // Masking reads length bytes 0x80 to 0xff as 128 to 255, not negative values. Length 3
             // makes an 8-byte entry: 1 length byte, 3 token bytes and 4 score bytes.
             val n = bytes[lengthIndex].toInt() and 0xff
             val endIndex = startIndex + n
-            var size2 = bytes.size
+            val size2 = bytes.size
             if (startIndex < 0 || endIndex > size2) {
                 throw IndexOutOfBoundsException("startIndex: $startIndex, endIndex: $endIndex, size: $size2")
             }
@@ -193,11 +193,11 @@ class SolmelioApp : Application() {
     fun deviceInfo(): DeviceInfo {
         val deviceId = this.prefs.deviceId
         val appVersion = this.appVersion
-        var sdkInt = Build.VERSION.SDK_INT
-        var brand = Build.MANUFACTURER
-        var manufacturer = Build.MODEL
-        var languageTag = Locale.getDefault().toLanguageTag()
-        return DeviceInfo(deviceId, appVersion, sdkInt, brand, manufacturer, languageTag)
+        val sdkInt = Build.VERSION.SDK_INT
+        val manufacturer = Build.MANUFACTURER
+        val model = Build.MODEL
+        val languageTag = Locale.getDefault().toLanguageTag()
+        return DeviceInfo(deviceId, appVersion, sdkInt, manufacturer, model, languageTag)
     }
 
     companion object {
