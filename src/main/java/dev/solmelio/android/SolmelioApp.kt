@@ -2,6 +2,7 @@ package dev.solmelio.android
 
 import android.app.Application
 import android.os.Build
+import android.text.format.DateUtils
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import dev.solmelio.core.DeviceInfo
 import dev.solmelio.core.DeviceStats
@@ -75,14 +76,14 @@ class SolmelioApp : Application() {
         feedbackQueue = FeedbackRepository(this.db.notifiQueries)
         // Read synchronously, so a missing asset or malformed JSON throws out of onCreate.
         val stream = assets.open("manifest.json")
-        val reader = BufferedReader(InputStreamReader(stream, Charsets.UTF_8), 8192)
+        val reader = BufferedReader(InputStreamReader(stream, Charsets.UTF_8), DEFAULT_BUFFER_SIZE)
         this.manifest = this.json.decodeFromString(Manifest.Companion.serializer(), reader.use { it.readText() })
         // Launched only after every lateinit field and the manifest are assigned.
         scope.launch { loadModelAtStart(this@SolmelioApp) }
     }
 
     fun purgeOldHistory() {
-        // The default is 30 days, and zero or negative disables purging. The Long literal keeps
+        // The default is 30 days, and zero or negative disables purging. The Long day length keeps
         // the product from overflowing Int; for example, 30 days moves the cutoff back
         // 2,592,000,000 ms.
         val retentionDays = this.prefs.sharedPreferences.getInt("retentionDays", 30)
@@ -90,7 +91,7 @@ class SolmelioApp : Application() {
             return
         }
         // retention is given in days, one day being 86400000 ms
-        this.db.notifiQueries.purgeBefore(System.currentTimeMillis() - retentionDays * 86400000L)
+        this.db.notifiQueries.purgeBefore(System.currentTimeMillis() - retentionDays * DateUtils.DAY_IN_MILLIS)
     }
 
     /**
