@@ -1,5 +1,5 @@
 package app.classify;
 
-/** The reason picked in the feedback sheet (an app.classify.PendingRule). */
+/** The reason picked in the feedback sheet (an app.classify.FeedbackReason). */
 public interface FeedbackSelection {
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.classify.FeedbackKind
-import app.classify.PendingRule
+import app.classify.FeedbackReason
 import app.classify.Verdict
 import app.ui.glass.AppTheme
 import app.ui.glass.DismissFeedbackSheet
@@ -52,7 +52,7 @@ fun FeedbackSheet(app: SolmelioApp, target: FeedbackTarget, onDismiss: I1.d_2) {
     val decision = remember { I.d_2.I(null, null) }
     val reason = remember { I.d_2.I("", null) }
     val submitted = remember { I.d_2.I(false, null) }
-    val reasons = remember(kind) { PendingRule.entries.filter { it.kind == kind } }
+    val reasons = remember(kind) { FeedbackReason.entries.filter { it.kind == kind } }
     val dismiss = remember(app, onDismiss) { DismissFeedbackSheet(app, onDismiss, result, submitted) }
     ModalBottomSheet(
         onDismissRequest = { dismiss.invoke() },

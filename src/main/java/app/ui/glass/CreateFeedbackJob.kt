@@ -1,6 +1,6 @@
 package app.ui.glass
 
-import app.classify.PendingRule
+import app.classify.FeedbackReason
 import app.classify.Verdict
 import dev.solmelio.android.SolmelioApp
 import kotlinx.coroutines.Dispatchers
@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import java.util.UUID
 
 class CreateFeedbackJob(
-    private val permission: PendingRule,
+    private val permission: FeedbackReason,
     private val app: SolmelioApp,
     private val feedback: FilterRule,
     private val source: Verdict,
@@ -25,7 +25,7 @@ class CreateFeedbackJob(
         }
         submitConfirmation.value = true
         // The DoneState flag records whether the user chose to always allow this app.
-        resultFlow.value = DoneState(feedbackId, permission == PendingRule.ALWAYS_ALLOW_THIS_APP)
+        resultFlow.value = DoneState(feedbackId, permission == FeedbackReason.ALWAYS_ALLOW_THIS_APP)
     }
 
     /** As the sheet's Submit launches it: the chosen reason, the target, the user's verdict and the states. */
@@ -33,7 +33,7 @@ class CreateFeedbackJob(
         selection: app.classify.FeedbackSelection, app: SolmelioApp, target: FeedbackTarget, source: Verdict, draftText: I.d0_2<*>,
         submitConfirmation: I.d0_2<*>, resultFlow: I.d0_2<*>, @Suppress("UNUSED_PARAMETER") continuation: Any?,
     ) : this(
-        selection as PendingRule, app, FilterRule(target), source,
+        selection as FeedbackReason, app, FilterRule(target), source,
         (draftText as I.d0_2<String>),
         (submitConfirmation as I.d0_2<Boolean>),
         (resultFlow as I.d0_2<DoneState>),

@@ -3,7 +3,7 @@ package app.ui.glass;
 import app.classify.Verdict;
 
 /**
- * Click action for one history row. It stores a PendingRule built from the entry into the
+ * Click action for one history row. It stores a FeedbackTarget built from the entry into the
  * selected-rule state.
  */
 public final class EntryDecisionUpdate implements I1.a_2 {

@@ -11,7 +11,7 @@ import dev.solmelio.android.SolmelioApp;
 import feedback.FeedbackParts;
 
 import app.classify.FeedbackKind;
-import app.classify.PendingRule;
+import app.classify.FeedbackReason;
 import app.classify.Verdict;
 
 import util.StateSetter;
@@ -273,7 +273,7 @@ public final class FeedbackSheetContent implements I1.g_2 {
                             // The allowlist warning appears only while the picked rule is
                             // ALWAYS_ALLOW_THIS_APP. Because the state is read here, changing the
                             // chip recomposes this block.
-                            if (this.decisionState.getValue() == PendingRule.ALWAYS_ALLOW_THIS_APP) {
+                            if (this.decisionState.getValue() == FeedbackReason.ALWAYS_ALLOW_THIS_APP) {
                                 q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(U.l_2.a, (float) 4));
                                 AppTheme.BodyText(new StringBuilder().append(this.target.appName).append(" will be added to the allowlist - nothing from it will ever be filtered again. You can undo this in Settings.").toString(), new b0.w_2(palette.warning), composer, 0, 0);
                             }

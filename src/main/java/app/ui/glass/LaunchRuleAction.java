@@ -71,7 +71,7 @@ public final class LaunchRuleAction implements I1.a_2 {
                 return v1.n_2.a;
             }
             default: {
-                // For kind 1, ruleState is read as a FeedbackSelection, not as a PendingRule.
+                // For kind 1, ruleState is read as a FeedbackSelection, not as a FeedbackReason.
                 FeedbackSelection selection = (FeedbackSelection) ruleState.getValue();
                 // Nothing is sent until a selection exists
                 if (selection != null) {

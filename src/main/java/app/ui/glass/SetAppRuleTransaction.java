@@ -1,7 +1,7 @@
 package app.ui.glass;
 
 import app.cash.sqldelight.TransactionWithoutReturn;
-import app.classify.PendingRule;
+import app.classify.FeedbackReason;
 import app.classify.Verdict;
 
 import dev.solmelio.core.db.NotifiQueries;
@@ -16,14 +16,14 @@ public final class SetAppRuleTransaction implements ContentSlot {
     public final NotifiQueries queries;
     public final Verdict choice;
     public final FilterRule entry;
-    public final PendingRule policy;
+    public final FeedbackReason policy;
     public final long rowId;
 
-    public SetAppRuleTransaction(NotifiQueries notifiQueries, Verdict verdict, FilterRule filterRule, PendingRule PendingRule, long j) {
+    public SetAppRuleTransaction(NotifiQueries notifiQueries, Verdict verdict, FilterRule filterRule, FeedbackReason reason, long j) {
         this.queries = notifiQueries;
         this.choice = verdict;
         this.entry = filterRule;
-        this.policy = PendingRule;
+        this.policy = reason;
         this.rowId = j;
     }
 
@@ -36,7 +36,7 @@ public final class SetAppRuleTransaction implements ContentSlot {
     public final Object invoke(Object obj) {
         TransactionWithoutReturn transactionWithoutReturn = (TransactionWithoutReturn) obj;
         this.queries.markOverridden(this.choice.name(), this.entry.id);
-        if (this.policy == PendingRule.ALWAYS_ALLOW_THIS_APP) {
+        if (this.policy == FeedbackReason.ALWAYS_ALLOW_THIS_APP) {
             this.queries.allowAdd(this.entry.packageName, this.rowId);
         }
         return Unit.INSTANCE;

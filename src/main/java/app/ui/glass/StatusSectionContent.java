@@ -1,6 +1,6 @@
 package app.ui.glass;
 
-import app.classify.PendingRule;
+import app.classify.FeedbackReason;
 import app.ui.actions.SelectRuleAction;
 
 import font.FontWeight;
@@ -56,7 +56,7 @@ public final class StatusSectionContent implements ContentSlot3 {
      */
     public final int kind;
     /**
-     * value and callback hold different types per kind. Kind 0 gets a List of PendingRule and a
+     * value and callback hold different types per kind. Kind 0 gets a List of FeedbackReason and a
      * MutableState holding the selected one. Kind 1 gets a FilterRule and a GlassPalette, kind 2 a
      * GlassPalette and a nullable String. Any other kind gets a GlassPalette and an
      * ActionCallback.
@@ -91,22 +91,22 @@ public final class StatusSectionContent implements ContentSlot3 {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Iterator it = ((List) selectedRule).iterator();
                     while (it.hasNext()) {
-                        PendingRule pendingRule = (PendingRule) it.next();
-                        String str = pendingRule.label;
+                        FeedbackReason reason = (FeedbackReason) it.next();
+                        String str = reason.label;
                         MutableState mutableState = (MutableState) ruleCandidates;
-                        // Selection compares references, so an equal but distinct PendingRule
+                        // Selection compares references, so an equal but distinct FeedbackReason
                         // instance shows as unselected.
-                        boolean selected = ((PendingRule) mutableState.getValue()) == pendingRule;
+                        boolean selected = ((FeedbackReason) mutableState.getValue()) == reason;
                         // Each item gets its own replace group, so its remembered action stays in
                         // its own slot. Every start must be matched by the end(false) below.
                         composer.startReplaceGroup(920003823);
-                        boolean changed = composer.changed(pendingRule);
+                        boolean changed = composer.changed(reason);
                         Object remembered = composer.rememberedValue();
                         // The action is rebuilt only when this rule differs from the one last seen
                         // in this slot or nothing is remembered yet. Otherwise the earlier
                         // instance is reused.
                         if (changed || remembered == ComposerMarkers.EMPTY) {
-                            remembered = new SelectRuleAction(pendingRule, 1, mutableState);
+                            remembered = new SelectRuleAction(reason, 1, mutableState);
                             composer.updateRememberedValue(remembered);
                         }
                         composer.end(false);

@@ -1,6 +1,6 @@
 package app.ui.glass
 
-import app.classify.PendingRule
+import app.classify.FeedbackReason
 import app.classify.Verdict
 import app.tasks.FeedbackRepository
 import dev.solmelio.android.SolmelioApp
@@ -13,7 +13,7 @@ class SubmitFeedbackJob(
     private val createdAt: Long,
     private val feedback: FilterRule,
     private val source: Verdict,
-    private val permission: PendingRule,
+    private val permission: FeedbackReason,
     private val textSource: I.d0_2<String>,
 ) {
     /**
