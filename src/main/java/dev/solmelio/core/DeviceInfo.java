@@ -2,18 +2,19 @@ package dev.solmelio.core;
 
 import hashing.Hashing;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import raldenor.InternalSerializers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import codec.ElementDecoder;
-import codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -22,7 +23,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import numeric.IntHashing;
 
-import lang.Serializable;
+import kotlin.Deprecated;
 
 /**
  * Serializable record with six fields. The serial names ("device_id", "app_version", and so on)
@@ -42,8 +43,8 @@ public final class DeviceInfo {
      * Only deviceId and version are null-checked here.
      */
     public DeviceInfo(String deviceId, String version, int sdkInt, String manufacturer, String model, String locale) {
-        Checks.checkParameter(deviceId, "device_id");
-        Checks.checkParameter(version, "app_version");
+        Intrinsics.checkNotNullParameter(deviceId, "device_id");
+        Intrinsics.checkNotNullParameter(version, "app_version");
         this.deviceId = deviceId;
         this.appVersion = version;
         this.sdkInt = sdkInt;
@@ -59,7 +60,7 @@ public final class DeviceInfo {
     public DeviceInfo(int seen, String deviceId, String version, int sdkInt, String manufacturer, String model, String locale) {
         // all six fields are required, so every bit of the mask must be set
         if (63 != (seen & 63)) {
-            InternalSerializers.throwMissingField(seen, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
             // If throwMissingField ever returned, throwing null would still raise
             // NullPointerException, so construction never continues with a field missing.
             throw null;
@@ -77,12 +78,12 @@ public final class DeviceInfo {
         if (this == o) return true;
         if (!(o instanceof DeviceInfo)) return false;
         DeviceInfo other = (DeviceInfo) o;
-        if (!Checks.areEqual(this.deviceId, other.deviceId)) return false;
-        if (!Checks.areEqual(this.appVersion, other.appVersion)) return false;
+        if (!Intrinsics.areEqual(this.deviceId, other.deviceId)) return false;
+        if (!Intrinsics.areEqual(this.appVersion, other.appVersion)) return false;
         if (this.sdkInt != other.sdkInt) return false;
-        if (!Checks.areEqual(this.manufacturer, other.manufacturer)) return false;
-        if (!Checks.areEqual(this.model, other.model)) return false;
-        if (!Checks.areEqual(this.locale, other.locale)) return false;
+        if (!Intrinsics.areEqual(this.manufacturer, other.manufacturer)) return false;
+        if (!Intrinsics.areEqual(this.model, other.model)) return false;
+        if (!Intrinsics.areEqual(this.locale, other.locale)) return false;
         return true;
     }
 
@@ -109,7 +110,7 @@ public final class DeviceInfo {
         }
     }
 
-    @Serializable
+    @Deprecated(message = "This synthesized declaration should not be used directly")
     public final static class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -127,7 +128,7 @@ public final class DeviceInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return InternalSerializers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -137,9 +138,9 @@ public final class DeviceInfo {
 
         @Override
         public DeviceInfo deserialize(Decoder decoder) {
-            Checks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder decoderX = new ElementDecoder(decoder.beginStructure(descriptor));
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean continueDecoding = true;
             String deviceId = null;
             String version = null;
@@ -152,32 +153,32 @@ public final class DeviceInfo {
             int seen = 0;
             while (continueDecoding) {
                 // -1 ends the loop. Any index outside 0 to 5 is rejected as unknown.
-                int elementIndex = decoderX.decodeElementIndex(descriptor);
+                int elementIndex = input.decodeElementIndex(descriptor);
                 switch (elementIndex) {
                     case 0:
-                        deviceId = decoderX.decodeStringElement(descriptor, 0);
+                        deviceId = input.decodeStringElement(descriptor, 0);
                         // The bits are 1, 2, 4, 8, 16 and 32 for indices 0 to 5, and together they
                         // sum to the 63 the constructor checks.
                         seen |= 1;
                         break;
                     case 1:
-                        version = decoderX.decodeStringElement(descriptor, 1);
+                        version = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        sdkInt = decoderX.decodeIntElement(descriptor, 2);
+                        sdkInt = input.decodeIntElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        manufacturer = decoderX.decodeStringElement(descriptor, 3);
+                        manufacturer = input.decodeStringElement(descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        model = decoderX.decodeStringElement(descriptor, 4);
+                        model = input.decodeStringElement(descriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        locale = decoderX.decodeStringElement(descriptor, 5);
+                        locale = input.decodeStringElement(descriptor, 5);
                         seen |= 32;
                         break;
                     case -1:
@@ -187,24 +188,24 @@ public final class DeviceInfo {
                         throw new UnknownFieldException(elementIndex);
                 }
             }
-            decoderX.endStructure(descriptor);
+            input.endStructure(descriptor);
             return new DeviceInfo(seen, deviceId, version, sdkInt, manufacturer, model, locale);
         }
 
         public final void serialize(Encoder encoder, DeviceInfo value) {
-            Checks.checkParameter(encoder, "encoder");
-            Checks.checkParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder encoderX = new ElementEncoder(encoder.beginStructure(descriptor));
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Fields are written in index order 0 to 5 to match the descriptor built in the static
             // block.
-            encoderX.encodeStringElement(descriptor, 0, value.deviceId);
-            encoderX.encodeStringElement(descriptor, 1, value.appVersion);
-            encoderX.encodeIntElement(2, value.sdkInt, descriptor);
-            encoderX.encodeStringElement(descriptor, 3, value.manufacturer);
-            encoderX.encodeStringElement(descriptor, 4, value.model);
-            encoderX.encodeStringElement(descriptor, 5, value.locale);
-            encoderX.endStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.deviceId);
+            output.encodeStringElement(descriptor, 1, value.appVersion);
+            output.encodeIntElement(descriptor, 2, value.sdkInt);
+            output.encodeStringElement(descriptor, 3, value.manufacturer);
+            output.encodeStringElement(descriptor, 4, value.model);
+            output.encodeStringElement(descriptor, 5, value.locale);
+            output.endStructure(descriptor);
         }
 
         @Override

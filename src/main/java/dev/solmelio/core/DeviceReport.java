@@ -1,22 +1,23 @@
 package dev.solmelio.core;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import raldenor.InternalSerializers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import codec.ElementDecoder;
-import codec.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lang.Serializable;
+import kotlin.Deprecated;
 
 /**
  * Pairs a DeviceInfo with a DeviceStats. Each is serialized as a nested structure using its own
@@ -29,8 +30,8 @@ public final class DeviceReport {
     public final DeviceStats stats;
 
     public DeviceReport(DeviceInfo device, DeviceStats stats) {
-        Checks.checkParameter(device, "device");
-        Checks.checkParameter(stats, "stats");
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(stats, "stats");
         this.device = device;
         this.stats = stats;
     }
@@ -41,7 +42,7 @@ public final class DeviceReport {
     public DeviceReport(int seen, DeviceInfo device, DeviceStats stats) {
         // both fields are required, so both bits of the mask must be set
         if (3 != (seen & 3)) {
-            InternalSerializers.throwMissingField(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.device = device;
@@ -53,8 +54,8 @@ public final class DeviceReport {
         if (this == o) return true;
         if (!(o instanceof DeviceReport)) return false;
         DeviceReport other = (DeviceReport) o;
-        if (!Checks.areEqual(this.device, other.device)) return false;
-        if (!Checks.areEqual(this.stats, other.stats)) return false;
+        if (!Intrinsics.areEqual(this.device, other.device)) return false;
+        if (!Intrinsics.areEqual(this.stats, other.stats)) return false;
         return true;
     }
 
@@ -83,7 +84,7 @@ public final class DeviceReport {
         }
     }
 
-    @Serializable
+    @Deprecated(message = "This synthesized declaration should not be used directly")
     public final static class $serializer implements GeneratedSerializer {
         public static final DeviceReport.$serializer INSTANCE = new DeviceReport.$serializer();
         private static final SerialDescriptor descriptor;
@@ -102,7 +103,7 @@ public final class DeviceReport {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return InternalSerializers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -112,24 +113,24 @@ public final class DeviceReport {
 
         @Override
         public DeviceReport deserialize(Decoder decoder) {
-            Checks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder decoderX = new ElementDecoder(decoder.beginStructure(descriptor));
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean continueDecoding = true;
             DeviceInfo device = null;
             DeviceStats stats = null;
             int seen = 0;
             while (continueDecoding) {
-                int elementIndex = decoderX.decodeElementIndex(descriptor);
+                int elementIndex = input.decodeElementIndex(descriptor);
                 switch (elementIndex) {
                     case 0:
                         // Passes the value decoded so far to the element decoder. It is null
                         // unless this element already appeared.
-                        device = (DeviceInfo) decoderX.decodeSerializableElement(descriptor, 0, DeviceInfo.$serializer.INSTANCE, device);
+                        device = (DeviceInfo) input.decodeSerializableElement(descriptor, 0, DeviceInfo.$serializer.INSTANCE, device);
                         seen |= 1;
                         break;
                     case 1:
-                        stats = (DeviceStats) decoderX.decodeSerializableElement(descriptor, 1, DeviceStats.$serializer.INSTANCE, stats);
+                        stats = (DeviceStats) input.decodeSerializableElement(descriptor, 1, DeviceStats.$serializer.INSTANCE, stats);
                         seen |= 2;
                         break;
                     case -1:
@@ -141,20 +142,20 @@ public final class DeviceReport {
                         throw new UnknownFieldException(elementIndex);
                 }
             }
-            decoderX.endStructure(descriptor);
+            input.endStructure(descriptor);
             return new DeviceReport(seen, device, stats);
         }
 
         public final void serialize(Encoder encoder, DeviceReport value) {
-            Checks.checkParameter(encoder, "encoder");
-            Checks.checkParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder encoderX = new ElementEncoder(encoder.beginStructure(descriptor));
-            encoderX.encodeSerializableElement(descriptor, 0, DeviceInfo.$serializer.INSTANCE, value.device);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeSerializableElement(descriptor, 0, DeviceInfo.$serializer.INSTANCE, value.device);
             // Fields are encoded in index order with the same child serializers that decoding
             // uses.
-            encoderX.encodeSerializableElement(descriptor, 1, DeviceStats.$serializer.INSTANCE, value.stats);
-            encoderX.endStructure(descriptor);
+            output.encodeSerializableElement(descriptor, 1, DeviceStats.$serializer.INSTANCE, value.stats);
+            output.endStructure(descriptor);
         }
 
         @Override

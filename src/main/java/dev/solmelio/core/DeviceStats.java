@@ -1,6 +1,6 @@
 package dev.solmelio.core;
 
-import J1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -9,17 +9,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import f2.m_2;
-import f2.n_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import k0.c_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import raldenor.l_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Statistics record with a generated serializer. Every element except model_id must be present
@@ -73,14 +74,14 @@ public final class DeviceStats {
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             // Positions must match the element indices: longs at 0 to 3, the double at 4, model_id
             // at 5 and since at 6.
-            return new KSerializer[]{longSerializer, longSerializer, longSerializer, longSerializer, DoubleSerializer.INSTANCE, c_2.w(StringSerializer.INSTANCE), longSerializer};
+            return new KSerializer[]{longSerializer, longSerializer, longSerializer, longSerializer, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), longSerializer};
         }
 
         @Override
         public DeviceStats deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
-            SerialDescriptor descriptor2 = getDescriptor();
-            m_2 beginStructure = new m_2(decoder.beginStructure(descriptor2));
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor desc = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(desc);
             String modelId = null;
             // Reading element n sets bit 2^n: seen=1, blocked=2, by_gate=4, overridden=8,
             // avg_latency_ms=16, model_id=32, since=64.
@@ -95,7 +96,7 @@ public final class DeviceStats {
             double avgLatencyMs = 0.0d;
             boolean reading = true;
             while (reading) {
-                int index = beginStructure.j(descriptor2);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     // Index -1 ends the structure. Any index outside 0..6 raises
                     // UnknownFieldException.
@@ -103,61 +104,59 @@ public final class DeviceStats {
                         reading = false;
                         continue;
                     case 0:
-                        seen = beginStructure.m(descriptor2, 0);
+                        seen = input.decodeLongElement(desc, 0);
                         mask |= 1;
                         continue;
                     case 1:
-                        blocked = beginStructure.m(descriptor2, 1);
+                        blocked = input.decodeLongElement(desc, 1);
                         mask |= 2;
                         continue;
                     case 2:
-                        byGate = beginStructure.m(descriptor2, 2);
+                        byGate = input.decodeLongElement(desc, 2);
                         mask |= 4;
                         continue;
                     case 3:
-                        overridden = beginStructure.m(descriptor2, 3);
+                        overridden = input.decodeLongElement(desc, 3);
                         mask |= 8;
                         continue;
                     case 4:
-                        // the double element is read straight from the decoder
-                        avgLatencyMs = beginStructure.i();
+                        avgLatencyMs = input.decodeDoubleElement(desc, 4);
                         mask |= 16;
                         continue;
                     case 5:
-                        modelId = (String) beginStructure.n(descriptor2, 5, StringSerializer.INSTANCE, modelId);
+                        modelId = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, modelId);
                         mask |= 32;
                         continue;
                     case 6:
-                        since = beginStructure.m(descriptor2, 6);
+                        since = input.decodeLongElement(desc, 6);
                         mask |= 64;
                         continue;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.q(descriptor2);
+            input.endStructure(desc);
             return new DeviceStats(mask, seen, blocked, byGate, overridden, avgLatencyMs, modelId, since);
         }
 
         public void serialize(Encoder encoder, DeviceStats deviceStats) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(deviceStats, "value");
-            SerialDescriptor descriptor2 = getDescriptor();
-            n_2 beginStructure = new n_2(encoder.beginStructure(descriptor2));
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(deviceStats, "value");
+            SerialDescriptor desc = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Elements are written in index order, not in field declaration order.
-            beginStructure.l(descriptor2, 0, deviceStats.seen);
-            beginStructure.l(descriptor2, 1, deviceStats.blocked);
-            beginStructure.l(descriptor2, 2, deviceStats.byGate);
-            beginStructure.l(descriptor2, 3, deviceStats.overridden);
-            beginStructure.j(descriptor2, 4);
-            beginStructure.g(deviceStats.avgLatencyMs);
-            // A null model_id is left out unless s(descriptor2) returns true. A reader then keeps
-            // bit 32 clear and ends up with null.
-            if (beginStructure.s(descriptor2) || deviceStats.modelId != null) {
-                beginStructure.m(descriptor2, 5, StringSerializer.INSTANCE, deviceStats.modelId);
+            output.encodeLongElement(desc, 0, deviceStats.seen);
+            output.encodeLongElement(desc, 1, deviceStats.blocked);
+            output.encodeLongElement(desc, 2, deviceStats.byGate);
+            output.encodeLongElement(desc, 3, deviceStats.overridden);
+            output.encodeDoubleElement(desc, 4, deviceStats.avgLatencyMs);
+            // A null model_id is left out unless shouldEncodeElementDefault returns true. A reader
+            // then keeps bit 32 clear and ends up with null.
+            if (output.shouldEncodeElementDefault(desc, 5) || deviceStats.modelId != null) {
+                output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, deviceStats.modelId);
             }
-            beginStructure.l(descriptor2, 6, deviceStats.since);
-            beginStructure.p(descriptor2);
+            output.encodeLongElement(desc, 6, deviceStats.since);
+            output.endStructure(desc);
         }
 
         @Override
@@ -167,7 +166,7 @@ public final class DeviceStats {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return l_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -185,7 +184,7 @@ public final class DeviceStats {
     public DeviceStats(int mask, long seen, long blocked, long byGate, long overridden, double avgLatencyMs, String modelId, long since) {
         // every element except model_id is required
         if (95 != (mask & 95)) {
-            l_2.d(mask, 95, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 95, $serializer.INSTANCE.getDescriptor());
             // This path never returns, so the final fields below are assigned only after the check
             // passes.
             throw null;

@@ -1,16 +1,16 @@
 package dev.solmelio.core;
 
-import J1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import raldenor.l_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import f2.m_2;
-import f2.n_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -58,47 +58,47 @@ public final class FeedbackAck {
 
         @Override
         public FeedbackAck deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
-            SerialDescriptor descriptor2 = getDescriptor();
-            m_2 beginStructure = new m_2(decoder.beginStructure(descriptor2));
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor desc = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(desc);
             // Bit 1 marks accepted as read and bit 2 marks duplicates. Neither bit is required.
             int mask = 0;
             int accepted = 0;
             int duplicates = 0;
             boolean reading = true;
             while (reading) {
-                int index = beginStructure.j(descriptor2);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    accepted = beginStructure.l(descriptor2, 0);
+                    accepted = input.decodeIntElement(desc, 0);
                     mask |= 1;
                 } else if (index != 1) {
                     throw new UnknownFieldException(index);
                 } else {
-                    duplicates = beginStructure.l(descriptor2, 1);
+                    duplicates = input.decodeIntElement(desc, 1);
                     mask |= 2;
                 }
             }
-            beginStructure.q(descriptor2);
+            input.endStructure(desc);
             return new FeedbackAck(mask, accepted, duplicates);
         }
 
         public void serialize(Encoder encoder, FeedbackAck feedbackAck) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(feedbackAck, "value");
-            SerialDescriptor descriptor2 = getDescriptor();
-            n_2 beginStructure = new n_2(encoder.beginStructure(descriptor2));
-            // A zero count is left out unless s(descriptor2) returns true. Because a missing
-            // element decodes as 0, the value still round-trips. For example, accepted=3 with
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(feedbackAck, "value");
+            SerialDescriptor desc = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(desc);
+            // A zero count is left out unless shouldEncodeElementDefault returns true. Because a
+            // missing element decodes as 0, the value still round-trips. For example, accepted=3 with
             // duplicates=0 writes only accepted and reads back as (3, 0).
-            if (beginStructure.s(descriptor2) || feedbackAck.accepted != 0) {
-                beginStructure.k(0, feedbackAck.accepted, descriptor2);
+            if (output.shouldEncodeElementDefault(desc, 0) || feedbackAck.accepted != 0) {
+                output.encodeIntElement(desc, 0, feedbackAck.accepted);
             }
-            if (beginStructure.s(descriptor2) || feedbackAck.duplicates != 0) {
-                beginStructure.k(1, feedbackAck.duplicates, descriptor2);
+            if (output.shouldEncodeElementDefault(desc, 1) || feedbackAck.duplicates != 0) {
+                output.encodeIntElement(desc, 1, feedbackAck.duplicates);
             }
-            beginStructure.p(descriptor2);
+            output.endStructure(desc);
         }
 
         @Override
@@ -108,7 +108,7 @@ public final class FeedbackAck {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return l_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,16 +1,17 @@
 package dev.solmelio.core;
 
-import J1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import raldenor.l_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import f2.m_2;
-import f2.n_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,9 +70,9 @@ public final class FeedbackBatch {
 
         @Override
         public FeedbackBatch deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
-            SerialDescriptor descriptor2 = getDescriptor();
-            m_2 beginStructure = new m_2(decoder.beginStructure(descriptor2));
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor desc = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(desc);
             // Only slot 1 is used in this method. device is decoded with DeviceInfo.$serializer.
             KSerializer[] serializers = FeedbackBatch.fieldSerializers;
             DeviceInfo device = null;
@@ -81,32 +82,32 @@ public final class FeedbackBatch {
             while (reading) {
                 // Index -1 ends the structure. Indices other than 0 and 1 raise
                 // UnknownFieldException.
-                int index = beginStructure.j(descriptor2);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    device = (DeviceInfo) beginStructure.o(descriptor2, 0, DeviceInfo.$serializer.INSTANCE, device);
+                    device = (DeviceInfo) input.decodeSerializableElement(desc, 0, DeviceInfo.$serializer.INSTANCE, device);
                     mask |= 1;
                 } else if (index != 1) {
                     throw new UnknownFieldException(index);
                 } else {
-                    items = (List) beginStructure.o(descriptor2, 1, serializers[1], items);
+                    items = (List) input.decodeSerializableElement(desc, 1, serializers[1], items);
                     mask |= 2;
                 }
             }
-            beginStructure.q(descriptor2);
+            input.endStructure(desc);
             return new FeedbackBatch(mask, device, items);
         }
 
         public void serialize(Encoder encoder, FeedbackBatch feedbackBatch) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(feedbackBatch, "value");
-            SerialDescriptor descriptor2 = getDescriptor();
-            n_2 beginStructure = new n_2(encoder.beginStructure(descriptor2));
-            beginStructure.n(descriptor2, 0, DeviceInfo.$serializer.INSTANCE, feedbackBatch.device);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(feedbackBatch, "value");
+            SerialDescriptor desc = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeSerializableElement(desc, 0, DeviceInfo.$serializer.INSTANCE, feedbackBatch.device);
             // Both elements are always written, in index order, since neither is optional.
-            beginStructure.n(descriptor2, 1, FeedbackBatch.fieldSerializers[1], feedbackBatch.items);
-            beginStructure.p(descriptor2);
+            output.encodeSerializableElement(desc, 1, FeedbackBatch.fieldSerializers[1], feedbackBatch.items);
+            output.endStructure(desc);
         }
 
         @Override
@@ -116,7 +117,7 @@ public final class FeedbackBatch {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return l_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -147,7 +148,7 @@ public final class FeedbackBatch {
     public FeedbackBatch(int mask, DeviceInfo device, List items) {
         // both elements are required
         if (3 != (mask & 3)) {
-            l_2.d(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             // This path never returns, so the fields are assigned only once both elements were
             // read.
             throw null;
@@ -160,7 +161,7 @@ public final class FeedbackBatch {
      * Direct constructor. items is assigned as given, with no check.
      */
     public FeedbackBatch(DeviceInfo device, ArrayList<FeedbackItem> items) {
-        Intrinsics.e(device, "device");
+        Intrinsics.checkNotNullParameter(device, "device");
         this.device = device;
         this.items = items;
     }

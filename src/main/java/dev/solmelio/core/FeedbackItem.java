@@ -2,26 +2,28 @@ package dev.solmelio.core;
 
 import util.HashCombiner;
 
-import J1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z1.c_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import raldenor.g_2;
-import raldenor.h_2;
-import raldenor.j_2;
-import raldenor.l_2;
-import raldenor.o_2;
-import raldenor.r_2;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import f2.m_2;
-import f2.n_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import v1.a_2;
+import kotlin.Deprecated;
 
 /**
  * One feedback record with seventeen serial elements, listed in the descriptor in the same order
@@ -86,7 +88,7 @@ public final class FeedbackItem {
         // (256+512+1024+2048 = 3840) and 14-15 (16384+32768 = 49152), and 15+3840+49152 = 53007.
         // Changing which elements are required means recomputing this constant.
         if (53007 != (seenFields & 53007)) {
-            l_2.d(seenFields, 53007, FeedbackItem.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 53007, FeedbackItem.$serializer.INSTANCE.getDescriptor());
             // Construction never continues past a missing required element; throw null is reached
             // only if the call above returns.
             throw null;
@@ -152,14 +154,14 @@ public final class FeedbackItem {
             return false;
         }
         FeedbackItem feedbackItem = (FeedbackItem) obj;
-        if (!k_2.a(this.clientId, feedbackItem.clientId) || this.createdAt != feedbackItem.createdAt || !k_2.a(this.packageName, feedbackItem.packageName) || !k_2.a(this.appName, feedbackItem.appName) || !k_2.a(this.title, feedbackItem.title) || !k_2.a(this.body, feedbackItem.body)) {
+        if (!Intrinsics.areEqual(this.clientId, feedbackItem.clientId) || this.createdAt != feedbackItem.createdAt || !Intrinsics.areEqual(this.packageName, feedbackItem.packageName) || !Intrinsics.areEqual(this.appName, feedbackItem.appName) || !Intrinsics.areEqual(this.title, feedbackItem.title) || !Intrinsics.areEqual(this.body, feedbackItem.body)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, unlike ==.
-        if (!k_2.a(this.channelId, feedbackItem.channelId) || !k_2.a(this.category, feedbackItem.category) || !k_2.a(this.modelVerdict, feedbackItem.modelVerdict) || !k_2.a(this.decidedBy, feedbackItem.decidedBy) || Float.compare(this.score, feedbackItem.score) != 0 || this.latencyMs != feedbackItem.latencyMs) {
+        if (!Intrinsics.areEqual(this.channelId, feedbackItem.channelId) || !Intrinsics.areEqual(this.category, feedbackItem.category) || !Intrinsics.areEqual(this.modelVerdict, feedbackItem.modelVerdict) || !Intrinsics.areEqual(this.decidedBy, feedbackItem.decidedBy) || Float.compare(this.score, feedbackItem.score) != 0 || this.latencyMs != feedbackItem.latencyMs) {
             return false;
         }
-        return k_2.a(this.modelId, feedbackItem.modelId) && k_2.a(this.threshold, feedbackItem.threshold) && k_2.a(this.userVerdict, feedbackItem.userVerdict) && k_2.a(this.reason, feedbackItem.reason) && k_2.a(this.note, feedbackItem.note);
+        return Intrinsics.areEqual(this.modelId, feedbackItem.modelId) && Intrinsics.areEqual(this.threshold, feedbackItem.threshold) && Intrinsics.areEqual(this.userVerdict, feedbackItem.userVerdict) && Intrinsics.areEqual(this.reason, feedbackItem.reason) && Intrinsics.areEqual(this.note, feedbackItem.note);
     }
 
     @Override
@@ -191,35 +193,35 @@ public final class FeedbackItem {
         return "FeedbackItem(client_id=" + this.clientId + ", created_at=" + this.createdAt + ", pkg=" + this.packageName + ", app_name=" + this.appName + ", title=" + this.title + ", body=" + this.body + ", channel_id=" + this.channelId + ", category=" + this.category + ", model_verdict=" + this.modelVerdict + ", decided_by=" + this.decidedBy + ", score=" + this.score + ", latency_ms=" + this.latencyMs + ", model_id=" + this.modelId + ", threshold=" + this.threshold + ", user_verdict=" + this.userVerdict + ", reason=" + this.reason + ", note=" + this.note + ')';
     }
 
-    @a_2
-    public static final class $serializer implements h_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            // 17 must equal the number of m entries below. The second argument marks an element
-            // optional, and the true entries line up with the bits the decoding constructor
+            // 17 must equal the number of addElement calls below. The second argument marks an
+            // element optional, and the true entries line up with the bits the decoding constructor
             // defaults: 16, 32, 64, 128, 4096, 8192 and 65536.
-            o_2 pluginGeneratedSerialDescriptor = new o_2("dev.solmelio.core.FeedbackItem", $serializer, 17);
-            pluginGeneratedSerialDescriptor.m("client_id", false);
-            pluginGeneratedSerialDescriptor.m("created_at", false);
-            pluginGeneratedSerialDescriptor.m("pkg", false);
-            pluginGeneratedSerialDescriptor.m("app_name", false);
-            pluginGeneratedSerialDescriptor.m("title", true);
-            pluginGeneratedSerialDescriptor.m("body", true);
-            pluginGeneratedSerialDescriptor.m("channel_id", true);
-            pluginGeneratedSerialDescriptor.m("category", true);
-            pluginGeneratedSerialDescriptor.m("model_verdict", false);
-            pluginGeneratedSerialDescriptor.m("decided_by", false);
-            pluginGeneratedSerialDescriptor.m("score", false);
-            pluginGeneratedSerialDescriptor.m("latency_ms", false);
-            pluginGeneratedSerialDescriptor.m("model_id", true);
-            pluginGeneratedSerialDescriptor.m("threshold", true);
-            pluginGeneratedSerialDescriptor.m("user_verdict", false);
-            pluginGeneratedSerialDescriptor.m("reason", false);
-            pluginGeneratedSerialDescriptor.m("note", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("dev.solmelio.core.FeedbackItem", $serializer, 17);
+            pluginGeneratedSerialDescriptor.addElement("client_id", false);
+            pluginGeneratedSerialDescriptor.addElement("created_at", false);
+            pluginGeneratedSerialDescriptor.addElement("pkg", false);
+            pluginGeneratedSerialDescriptor.addElement("app_name", false);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
+            pluginGeneratedSerialDescriptor.addElement("body", true);
+            pluginGeneratedSerialDescriptor.addElement("channel_id", true);
+            pluginGeneratedSerialDescriptor.addElement("category", true);
+            pluginGeneratedSerialDescriptor.addElement("model_verdict", false);
+            pluginGeneratedSerialDescriptor.addElement("decided_by", false);
+            pluginGeneratedSerialDescriptor.addElement("score", false);
+            pluginGeneratedSerialDescriptor.addElement("latency_ms", false);
+            pluginGeneratedSerialDescriptor.addElement("model_id", true);
+            pluginGeneratedSerialDescriptor.addElement("threshold", true);
+            pluginGeneratedSerialDescriptor.addElement("user_verdict", false);
+            pluginGeneratedSerialDescriptor.addElement("reason", false);
+            pluginGeneratedSerialDescriptor.addElement("note", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -227,49 +229,46 @@ public final class FeedbackItem {
         }
 
         public final void serialize(Encoder encoder, FeedbackItem value) {
-            SerialDescriptor descriptor2 = getDescriptor();
-            n_2 output = new n_2(encoder.beginStructure(descriptor2));
-            output.o(descriptor2, 0, value.clientId);
-            output.l(descriptor2, 1, value.createdAt);
-            output.o(descriptor2, 2, value.packageName);
-            output.o(descriptor2, 3, value.appName);
+            SerialDescriptor desc = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeStringElement(desc, 0, value.clientId);
+            output.encodeLongElement(desc, 1, value.createdAt);
+            output.encodeStringElement(desc, 2, value.packageName);
+            output.encodeStringElement(desc, 3, value.appName);
             // An optional element is written only when it differs from the constructor's default
-            // or when output.s(descriptor2) is true; an omitted element decodes back to that same
-            // default.
-            if (output.s(descriptor2) || !k_2.a(value.title, "")) {
-                output.o(descriptor2, 4, value.title);
+            // or when shouldEncodeElementDefault is true; an omitted element decodes back to that
+            // same default.
+            if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.title, "")) {
+                output.encodeStringElement(desc, 4, value.title);
             }
-            if (output.s(descriptor2) || !k_2.a(value.body, "")) {
-                output.o(descriptor2, 5, value.body);
+            if (output.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(value.body, "")) {
+                output.encodeStringElement(desc, 5, value.body);
             }
-            if (output.s(descriptor2) || value.channelId != null) {
-                // channelId can still be null here when output.s forced the write, so it goes out
-                // through m with r_2.a rather than o.
-                output.m(descriptor2, 6, r_2.a, value.channelId);
+            if (output.shouldEncodeElementDefault(desc, 6) || value.channelId != null) {
+                // channelId can still be null here when shouldEncodeElementDefault forced the write,
+                // so it goes out through encodeNullableSerializableElement.
+                output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.channelId);
             }
-            if (output.s(descriptor2) || value.category != null) {
-                output.m(descriptor2, 7, r_2.a, value.category);
+            if (output.shouldEncodeElementDefault(desc, 7) || value.category != null) {
+                output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.category);
             }
-            output.o(descriptor2, 8, value.modelVerdict);
-            output.o(descriptor2, 9, value.decidedBy);
-            // Unlike the other elements, score goes out through two calls: j with its index, then
-            // d with the value.
-            output.j(descriptor2, 10);
-            output.d(value.score);
-            output.l(descriptor2, 11, value.latencyMs);
-            if (output.s(descriptor2) || value.modelId != null) {
-                output.m(descriptor2, 12, r_2.a, value.modelId);
+            output.encodeStringElement(desc, 8, value.modelVerdict);
+            output.encodeStringElement(desc, 9, value.decidedBy);
+            output.encodeFloatElement(desc, 10, value.score);
+            output.encodeLongElement(desc, 11, value.latencyMs);
+            if (output.shouldEncodeElementDefault(desc, 12) || value.modelId != null) {
+                output.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, value.modelId);
             }
-            if (output.s(descriptor2) || value.threshold != null) {
-                output.m(descriptor2, 13, g_2.a, value.threshold);
+            if (output.shouldEncodeElementDefault(desc, 13) || value.threshold != null) {
+                output.encodeNullableSerializableElement(desc, 13, FloatSerializer.INSTANCE, value.threshold);
             }
-            output.o(descriptor2, 14, value.userVerdict);
-            output.o(descriptor2, 15, value.reason);
-            if (output.s(descriptor2) || value.note != null) {
-                output.m(descriptor2, 16, r_2.a, value.note);
+            output.encodeStringElement(desc, 14, value.userVerdict);
+            output.encodeStringElement(desc, 15, value.reason);
+            if (output.shouldEncodeElementDefault(desc, 16) || value.note != null) {
+                output.encodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, value.note);
             }
             // Ends the structure; every element write must come before this call.
-            output.p(descriptor2);
+            output.endStructure(desc);
         }
 
         @Override
@@ -279,8 +278,8 @@ public final class FeedbackItem {
 
         @Override
         public final FeedbackItem deserialize(Decoder decoder) {
-            SerialDescriptor descriptor2 = getDescriptor();
-            m_2 input = new m_2(decoder.beginStructure(descriptor2));
+            SerialDescriptor desc = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(desc);
             String clientId = null;
             long createdAt = 0L;
             String packageName = null;
@@ -299,94 +298,94 @@ public final class FeedbackItem {
             String reason = null;
             String note = null;
             // Elements arrive in whatever order the input yields. An index of -1 ends the loop,
-            // and any index outside 0-16 throws c_2.
+            // and any index outside 0-16 throws UnknownFieldException.
             boolean reading = true;
             int seenFields = 0;
             while (reading) {
-                int index = input.j(descriptor2);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        clientId = input.p(descriptor2, 0);
+                        clientId = input.decodeStringElement(desc, 0);
                         // Each case sets bit 1 << index; for example, index 13 sets 8192. A
                         // repeated element overwrites the earlier value and leaves the bit set.
                         seenFields |= 1;
                         break;
                     case 1:
-                        createdAt = input.m(descriptor2, 1);
+                        createdAt = input.decodeLongElement(desc, 1);
                         seenFields |= 2;
                         break;
                     case 2:
-                        packageName = input.p(descriptor2, 2);
+                        packageName = input.decodeStringElement(desc, 2);
                         seenFields |= 4;
                         break;
                     case 3:
-                        appName = input.p(descriptor2, 3);
+                        appName = input.decodeStringElement(desc, 3);
                         seenFields |= 8;
                         break;
                     case 4:
-                        title = input.p(descriptor2, 4);
+                        title = input.decodeStringElement(desc, 4);
                         seenFields |= 16;
                         break;
                     case 5:
-                        body = input.p(descriptor2, 5);
+                        body = input.decodeStringElement(desc, 5);
                         seenFields |= 32;
                         break;
                     case 6:
-                        // The previous value is handed back with r_2.a; it is null unless this
-                        // element already appeared.
-                        channelId = (String) input.n(descriptor2, 6, r_2.a, channelId);
+                        // The previous value is handed back; it is null unless this element already
+                        // appeared.
+                        channelId = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, channelId);
                         seenFields |= 64;
                         break;
                     case 7:
-                        category = (String) input.n(descriptor2, 7, r_2.a, category);
+                        category = (String) input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, category);
                         seenFields |= 128;
                         break;
                     case 8:
-                        modelVerdict = input.p(descriptor2, 8);
+                        modelVerdict = input.decodeStringElement(desc, 8);
                         seenFields |= 256;
                         break;
                     case 9:
-                        decidedBy = input.p(descriptor2, 9);
+                        decidedBy = input.decodeStringElement(desc, 9);
                         seenFields |= 512;
                         break;
                     case 10:
-                        score = input.k(descriptor2, 10);
+                        score = input.decodeFloatElement(desc, 10);
                         seenFields |= 1024;
                         break;
                     case 11:
-                        latencyMs = input.m(descriptor2, 11);
+                        latencyMs = input.decodeLongElement(desc, 11);
                         seenFields |= 2048;
                         break;
                     case 12:
-                        modelId = (String) input.n(descriptor2, 12, r_2.a, modelId);
+                        modelId = (String) input.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, modelId);
                         seenFields |= 4096;
                         break;
                     case 13:
-                        threshold = (Float) input.n(descriptor2, 13, g_2.a, threshold);
+                        threshold = (Float) input.decodeNullableSerializableElement(desc, 13, FloatSerializer.INSTANCE, threshold);
                         seenFields |= 8192;
                         break;
                     case 14:
-                        userVerdict = input.p(descriptor2, 14);
+                        userVerdict = input.decodeStringElement(desc, 14);
                         seenFields |= 16384;
                         break;
                     case 15:
-                        reason = input.p(descriptor2, 15);
+                        reason = input.decodeStringElement(desc, 15);
                         seenFields |= 32768;
                         break;
                     case 16:
-                        note = (String) input.n(descriptor2, 16, r_2.a, note);
+                        note = (String) input.decodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, note);
                         seenFields |= 65536;
                         break;
                     default:
-                        throw new c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // The structure is closed before the object is built, so a missing required element is
             // detected only after all input is consumed.
-            input.q(descriptor2);
+            input.endStructure(desc);
             return new FeedbackItem(seenFields, clientId, createdAt, packageName, appName, title, body, channelId, category, modelVerdict, decidedBy, score, latencyMs, modelId, threshold, userVerdict, reason, note);
         }
 
@@ -397,17 +396,17 @@ public final class FeedbackItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return l_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // Array position must equal element index; the wrapped serializers at 6, 7, 12, 13 and
             // 16 are exactly the optional nullable elements.
-            KSerializer channelIdSerializer = k0.c_2.w(r_2.a);
-            KSerializer categorySerializer = k0.c_2.w(r_2.a);
-            g_2 floatSerializer = g_2.a;
-            return new KSerializer[]{r_2.a, j_2.a, r_2.a, r_2.a, r_2.a, r_2.a, channelIdSerializer, categorySerializer, r_2.a, r_2.a, floatSerializer, j_2.a, k0.c_2.w(r_2.a), k0.c_2.w(floatSerializer), r_2.a, r_2.a, k0.c_2.w(r_2.a)};
+            KSerializer channelIdSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer categorySerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
+            return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, channelIdSerializer, categorySerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, floatSerializer, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(floatSerializer), StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
     }
 

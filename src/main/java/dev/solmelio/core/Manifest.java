@@ -1,23 +1,24 @@
 package dev.solmelio.core;
 
-import J1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z1.c_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import raldenor.h_2;
-import raldenor.i_2;
-import raldenor.l_2;
-import raldenor.o_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import f2.m_2;
-import f2.n_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import v1.a_2;
+import kotlin.Deprecated;
 
 /**
  * Schema number plus model and runtime specs, all three required. The only constructor takes the
@@ -35,7 +36,7 @@ public final class Manifest {
         // 7 is 1+2+4, one bit each for schema, model and runtime; construction stops unless all
         // three were decoded.
         if (7 != (seenFields & 7)) {
-            l_2.d(seenFields, 7, Manifest.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, Manifest.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.schema = schema;
@@ -52,7 +53,7 @@ public final class Manifest {
             return false;
         }
         Manifest manifest = (Manifest) obj;
-        return this.schema == manifest.schema && k_2.a(this.model, manifest.model) && k_2.a(this.runtime, manifest.runtime);
+        return this.schema == manifest.schema && Intrinsics.areEqual(this.model, manifest.model) && Intrinsics.areEqual(this.runtime, manifest.runtime);
     }
 
     @Override
@@ -67,18 +68,18 @@ public final class Manifest {
         return "Manifest(schema=" + this.schema + ", model=" + this.model + ", runtime=" + this.runtime + ')';
     }
 
-    @a_2
-    public static final class $serializer implements h_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            o_2 pluginGeneratedSerialDescriptor = new o_2("dev.solmelio.core.Manifest", $serializer, 3);
-            pluginGeneratedSerialDescriptor.m("schema", false);
-            pluginGeneratedSerialDescriptor.m("model", false);
-            pluginGeneratedSerialDescriptor.m("runtime", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("dev.solmelio.core.Manifest", $serializer, 3);
+            pluginGeneratedSerialDescriptor.addElement("schema", false);
+            pluginGeneratedSerialDescriptor.addElement("model", false);
+            pluginGeneratedSerialDescriptor.addElement("runtime", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -86,14 +87,14 @@ public final class Manifest {
         }
 
         public final void serialize(Encoder encoder, Manifest value) {
-            SerialDescriptor descriptor2 = getDescriptor();
-            n_2 output = new n_2(encoder.beginStructure(descriptor2));
-            output.k(0, value.schema, descriptor2);
+            SerialDescriptor desc = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeIntElement(desc, 0, value.schema);
             // model and runtime are nested structures written with their own serializers, at
             // indices 1 and 2 as declared in the descriptor.
-            output.n(descriptor2, 1, ModelSpec.$serializer.INSTANCE, value.model);
-            output.n(descriptor2, 2, RuntimeSpec.$serializer.INSTANCE, value.runtime);
-            output.p(descriptor2);
+            output.encodeSerializableElement(desc, 1, ModelSpec.$serializer.INSTANCE, value.model);
+            output.encodeSerializableElement(desc, 2, RuntimeSpec.$serializer.INSTANCE, value.runtime);
+            output.endStructure(desc);
         }
 
         @Override
@@ -103,35 +104,36 @@ public final class Manifest {
 
         @Override
         public final Manifest deserialize(Decoder decoder) {
-            SerialDescriptor descriptor2 = getDescriptor();
-            m_2 input = new m_2(decoder.beginStructure(descriptor2));
+            SerialDescriptor desc = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(desc);
             ModelSpec modelSpec = null;
             RuntimeSpec runtimeSpec = null;
             int schema = 0;
             boolean reading = true;
             int seenFields = 0;
             while (reading) {
-                // An index of -1 ends reading; anything other than 0, 1 or 2 throws c_2.
-                int index = input.j(descriptor2);
+                // An index of -1 ends reading; anything other than 0, 1 or 2 throws
+                // UnknownFieldException.
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    schema = input.l(descriptor2, 0);
+                    schema = input.decodeIntElement(desc, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
                     // The previous value is handed back; a repeated element replaces it and keeps
                     // the bit set.
-                    modelSpec = (ModelSpec) input.o(descriptor2, 1, ModelSpec.$serializer.INSTANCE, modelSpec);
+                    modelSpec = (ModelSpec) input.decodeSerializableElement(desc, 1, ModelSpec.$serializer.INSTANCE, modelSpec);
                     seenFields |= 2;
                 } else {
                     if (index != 2) {
-                        throw new c_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    runtimeSpec = (RuntimeSpec) input.o(descriptor2, 2, RuntimeSpec.$serializer.INSTANCE, runtimeSpec);
+                    runtimeSpec = (RuntimeSpec) input.decodeSerializableElement(desc, 2, RuntimeSpec.$serializer.INSTANCE, runtimeSpec);
                     seenFields |= 4;
                 }
             }
-            input.q(descriptor2);
+            input.endStructure(desc);
             return new Manifest(seenFields, schema, modelSpec, runtimeSpec);
         }
 
@@ -144,12 +146,12 @@ public final class Manifest {
         public final KSerializer[] childSerializers() {
             // Position order matches element indices: the int first, then the two nested
             // serializers.
-            return new KSerializer[]{i_2.a, ModelSpec.$serializer.INSTANCE, RuntimeSpec.$serializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, ModelSpec.$serializer.INSTANCE, RuntimeSpec.$serializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return l_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

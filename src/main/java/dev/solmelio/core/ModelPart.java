@@ -2,25 +2,26 @@ package dev.solmelio.core;
 
 import util.HashCombiner;
 
-import J1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z1.c_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import raldenor.h_2;
-import raldenor.j_2;
-import raldenor.l_2;
-import raldenor.o_2;
-import raldenor.r_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import f2.m_2;
-import f2.n_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import v1.a_2;
+import kotlin.Deprecated;
 
 /**
  * A model part made of a name, a byte count and a sha256 string; all three elements are required.
@@ -37,7 +38,7 @@ public final class ModelPart {
         // 7 is 1+2+4, one bit per element; construction stops unless name, bytes and sha256 were
         // all decoded.
         if (7 != (seenFields & 7)) {
-            l_2.d(seenFields, 7, ModelPart.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, ModelPart.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -54,7 +55,7 @@ public final class ModelPart {
             return false;
         }
         ModelPart modelPart = (ModelPart) obj;
-        return k_2.a(this.name, modelPart.name) && this.bytes == modelPart.bytes && k_2.a(this.sha256, modelPart.sha256);
+        return Intrinsics.areEqual(this.name, modelPart.name) && this.bytes == modelPart.bytes && Intrinsics.areEqual(this.sha256, modelPart.sha256);
     }
 
     @Override
@@ -70,18 +71,18 @@ public final class ModelPart {
         return "ModelPart(name=" + this.name + ", bytes=" + this.bytes + ", sha256=" + this.sha256 + ')';
     }
 
-    @a_2
-    public static final class $serializer implements h_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            o_2 pluginGeneratedSerialDescriptor = new o_2("dev.solmelio.core.ModelPart", $serializer, 3);
-            pluginGeneratedSerialDescriptor.m("name", false);
-            pluginGeneratedSerialDescriptor.m("bytes", false);
-            pluginGeneratedSerialDescriptor.m("sha256", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("dev.solmelio.core.ModelPart", $serializer, 3);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
+            pluginGeneratedSerialDescriptor.addElement("bytes", false);
+            pluginGeneratedSerialDescriptor.addElement("sha256", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -89,12 +90,12 @@ public final class ModelPart {
         }
 
         public final void serialize(Encoder encoder, ModelPart value) {
-            SerialDescriptor descriptor2 = getDescriptor();
-            n_2 output = new n_2(encoder.beginStructure(descriptor2));
-            output.o(descriptor2, 0, value.name);
-            output.l(descriptor2, 1, value.bytes);
-            output.o(descriptor2, 2, value.sha256);
-            output.p(descriptor2);
+            SerialDescriptor desc = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeStringElement(desc, 0, value.name);
+            output.encodeLongElement(desc, 1, value.bytes);
+            output.encodeStringElement(desc, 2, value.sha256);
+            output.endStructure(desc);
         }
 
         @Override
@@ -104,34 +105,34 @@ public final class ModelPart {
 
         @Override
         public final ModelPart deserialize(Decoder decoder) {
-            SerialDescriptor descriptor2 = getDescriptor();
-            m_2 input = new m_2(decoder.beginStructure(descriptor2));
+            SerialDescriptor desc = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(desc);
             String name = null;
             long bytes = 0L;
             String sha256 = null;
             boolean reading = true;
             int seenFields = 0;
             while (reading) {
-                // An index of -1 ends reading; anything other than 0, 1 or 2 throws c_2. A
-                // repeated element overwrites the earlier value.
-                int index = input.j(descriptor2);
+                // An index of -1 ends reading; anything other than 0, 1 or 2 throws
+                // UnknownFieldException. A repeated element overwrites the earlier value.
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    name = input.p(descriptor2, 0);
+                    name = input.decodeStringElement(desc, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    bytes = input.m(descriptor2, 1);
+                    bytes = input.decodeLongElement(desc, 1);
                     seenFields |= 2;
                 } else {
                     if (index != 2) {
-                        throw new c_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    sha256 = input.p(descriptor2, 2);
+                    sha256 = input.decodeStringElement(desc, 2);
                     seenFields |= 4;
                 }
             }
-            input.q(descriptor2);
+            input.endStructure(desc);
             return new ModelPart(seenFields, name, bytes, sha256);
         }
 
@@ -143,12 +144,12 @@ public final class ModelPart {
         @Override
         public final KSerializer[] childSerializers() {
             // Position order matches element indices: string, long, string.
-            return new KSerializer[]{r_2.a, j_2.a, r_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return l_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -2,18 +2,20 @@ package dev.solmelio.core;
 
 import A.m_2;
 
-import J1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z1.c_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import raldenor.b_2;
-import raldenor.h_2;
-import raldenor.j_2;
-import raldenor.l_2;
-import raldenor.o_2;
-import raldenor.r_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import f2.n_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -22,7 +24,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import v1.a_2;
+import kotlin.Deprecated;
 
 /**
  * Manifest entry for a model, read and written through the nested serializer. A field's serial
@@ -37,7 +39,7 @@ public final class ModelSpec {
      * serializer. The other slots stay null because childSerializers supplies those fields
      * directly.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, new b_2(ModelPart.$serializer.INSTANCE)};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, new ArrayListSerializer(ModelPart.$serializer.INSTANCE)};
 
     public final String specId;
 
@@ -64,7 +66,7 @@ public final class ModelSpec {
     public ModelSpec(int seenMask, String specId, String encoding, long rawBytes, long gzBytes, String sha256Raw, List<ModelPart> parts) {
         // all six fields are required
         if (63 != (seenMask & 0x3f)) {
-            l_2.d(seenMask, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 63, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.specId = specId;
@@ -83,7 +85,7 @@ public final class ModelSpec {
             return false;
         }
         ModelSpec modelSpec = (ModelSpec) other;
-        if (!k_2.a(this.specId, modelSpec.specId) || !k_2.a(this.encoding, modelSpec.encoding) || this.rawBytes != modelSpec.rawBytes || this.gzBytes != modelSpec.gzBytes || !k_2.a(this.sha256Raw, modelSpec.sha256Raw) || !k_2.a(this.parts, modelSpec.parts)) {
+        if (!Intrinsics.areEqual(this.specId, modelSpec.specId) || !Intrinsics.areEqual(this.encoding, modelSpec.encoding) || this.rawBytes != modelSpec.rawBytes || this.gzBytes != modelSpec.gzBytes || !Intrinsics.areEqual(this.sha256Raw, modelSpec.sha256Raw) || !Intrinsics.areEqual(this.parts, modelSpec.parts)) {
             return false;
         }
         return true;
@@ -105,8 +107,8 @@ public final class ModelSpec {
                 + ", parts=" + this.parts + ")";
     }
 
-    @a_2
-    public static final class $serializer implements h_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -116,13 +118,13 @@ public final class ModelSpec {
             // The order of elements here fixes each index: 0 id, 1 encoding, 2 raw_bytes, 3
             // gz_bytes, 4 sha256_raw, 5 parts. The switch in deserialize, the seenMask bits and
             // the write order in serialize all depend on it.
-            o_2 pluginGeneratedSerialDescriptor = new o_2("dev.solmelio.core.ModelSpec", instance, 6);
-            pluginGeneratedSerialDescriptor.m("id", false);
-            pluginGeneratedSerialDescriptor.m("encoding", false);
-            pluginGeneratedSerialDescriptor.m("raw_bytes", false);
-            pluginGeneratedSerialDescriptor.m("gz_bytes", false);
-            pluginGeneratedSerialDescriptor.m("sha256_raw", false);
-            pluginGeneratedSerialDescriptor.m("parts", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("dev.solmelio.core.ModelSpec", instance, 6);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("encoding", false);
+            pluginGeneratedSerialDescriptor.addElement("raw_bytes", false);
+            pluginGeneratedSerialDescriptor.addElement("gz_bytes", false);
+            pluginGeneratedSerialDescriptor.addElement("sha256_raw", false);
+            pluginGeneratedSerialDescriptor.addElement("parts", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -132,16 +134,16 @@ public final class ModelSpec {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer partsSerializer = ModelSpec.$childSerializers[5];
-            r_2 stringSerializer = r_2.a;
-            j_2 longSerializer = j_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, longSerializer, longSerializer, stringSerializer, partsSerializer};
         }
 
         @Override // kotlinx.serialization.KSerializer
         public ModelSpec deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            f2.m_2 input = new f2.m_2(decoder.beginStructure(desc));
+            CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] serializers = ModelSpec.$childSerializers;
             String specId = null;
             int seenMask = 0;
@@ -152,42 +154,42 @@ public final class ModelSpec {
             String encoding = null;
             String sha256Raw = null;
             // Runs until index -1. A repeated string or long index overwrites the earlier value,
-            // and an index outside 0 to 5 throws c_2.
+            // and an index outside 0 to 5 throws UnknownFieldException.
             while (running != 0) {
-                int index = input.j(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         running = 0;
                         break;
                     case 0:
-                        specId = input.p(desc, 0);
+                        specId = input.decodeStringElement(desc, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        encoding = input.p(desc, 1);
+                        encoding = input.decodeStringElement(desc, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        rawBytes = input.m(desc, 2);
+                        rawBytes = input.decodeLongElement(desc, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        gzBytes = input.m(desc, 3);
+                        gzBytes = input.decodeLongElement(desc, 3);
                         seenMask |= 8;
                         break;
                     case 4:
-                        sha256Raw = input.p(desc, 4);
+                        sha256Raw = input.decodeStringElement(desc, 4);
                         seenMask |= 16;
                         break;
                     case 5:
-                        list = (List) input.o(desc, 5, serializers[5], list);
+                        list = (List) input.decodeSerializableElement(desc, 5, serializers[5], list);
                         seenMask |= 32;
                         break;
                     default:
-                        throw new c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.q(desc);
+            input.endStructure(desc);
             // Fields that were never seen are still null or 0 here; the constructor's mask check
             // rejects them.
             return new ModelSpec(seenMask, specId, encoding, rawBytes, gzBytes, sha256Raw, list);
@@ -202,17 +204,17 @@ public final class ModelSpec {
          * Writes all six elements in index order, matching the descriptor.
          */
         public void serialize(Encoder encoder, ModelSpec value) {
-            k_2.e(encoder, "encoder");
-            k_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            n_2 output = new n_2(encoder.beginStructure(desc));
-            output.o(desc, 0, value.specId);
-            output.o(desc, 1, value.encoding);
-            output.l(desc, 2, value.rawBytes);
-            output.l(desc, 3, value.gzBytes);
-            output.o(desc, 4, value.sha256Raw);
-            output.n(desc, 5, ModelSpec.$childSerializers[5], value.parts);
-            output.p(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeStringElement(desc, 0, value.specId);
+            output.encodeStringElement(desc, 1, value.encoding);
+            output.encodeLongElement(desc, 2, value.rawBytes);
+            output.encodeLongElement(desc, 3, value.gzBytes);
+            output.encodeStringElement(desc, 4, value.sha256Raw);
+            output.encodeSerializableElement(desc, 5, ModelSpec.$childSerializers[5], value.parts);
+            output.endStructure(desc);
         }
 
         @Override
@@ -222,7 +224,7 @@ public final class ModelSpec {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return l_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -2,25 +2,28 @@ package dev.solmelio.core;
 
 import A.m_2;
 
-import J1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z1.c_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import raldenor.g_2;
-import raldenor.h_2;
-import raldenor.i_2;
-import raldenor.l_2;
-import raldenor.o_2;
-import raldenor.r_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import f2.n_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import v1.a_2;
+import kotlin.Deprecated;
 
 /**
  * Runtime settings for the model. Serial names are in snake case, so maxLen is written as max_len.
@@ -49,7 +52,7 @@ public final class RuntimeSpec {
     public RuntimeSpec(int seenMask, int maxLen, float threshold, String inputFormat, boolean gateFirst) {
         // all four fields are required
         if (15 != (seenMask & 0xf)) {
-            l_2.d(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.maxLen = maxLen;
@@ -68,7 +71,7 @@ public final class RuntimeSpec {
         RuntimeSpec runtimeSpec = (RuntimeSpec) other;
         // Float.compare treats NaN as equal to NaN and keeps 0.0f and -0.0f apart, unlike the ==
         // operator.
-        return this.maxLen == runtimeSpec.maxLen && Float.compare(this.threshold, runtimeSpec.threshold) == 0 && k_2.a(this.inputFormat, runtimeSpec.inputFormat) && this.gateFirst == runtimeSpec.gateFirst;
+        return this.maxLen == runtimeSpec.maxLen && Float.compare(this.threshold, runtimeSpec.threshold) == 0 && Intrinsics.areEqual(this.inputFormat, runtimeSpec.inputFormat) && this.gateFirst == runtimeSpec.gateFirst;
     }
 
     public int hashCode() {
@@ -79,19 +82,19 @@ public final class RuntimeSpec {
         return "RuntimeSpec(max_len=" + this.maxLen + ", threshold=" + this.threshold + ", input_format=" + this.inputFormat + ", gate_first=" + this.gateFirst + ")";
     }
 
-    @a_2
-    public static final class $serializer implements h_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            o_2 pluginGeneratedSerialDescriptor = new o_2("dev.solmelio.core.RuntimeSpec", instance, 4);
-            pluginGeneratedSerialDescriptor.m("max_len", false);
-            pluginGeneratedSerialDescriptor.m("threshold", false);
-            pluginGeneratedSerialDescriptor.m("input_format", false);
-            pluginGeneratedSerialDescriptor.m("gate_first", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("dev.solmelio.core.RuntimeSpec", instance, 4);
+            pluginGeneratedSerialDescriptor.addElement("max_len", false);
+            pluginGeneratedSerialDescriptor.addElement("threshold", false);
+            pluginGeneratedSerialDescriptor.addElement("input_format", false);
+            pluginGeneratedSerialDescriptor.addElement("gate_first", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -102,14 +105,14 @@ public final class RuntimeSpec {
         public KSerializer[] childSerializers() {
             // Order must match the descriptor elements: max_len, threshold, input_format,
             // gate_first.
-            return new KSerializer[]{i_2.a, g_2.a, r_2.a, d2.c_2.a};
+            return new KSerializer[]{IntSerializer.INSTANCE, FloatSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override // kotlinx.serialization.KSerializer
         public RuntimeSpec deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            f2.m_2 input = new f2.m_2(decoder.beginStructure(desc));
+            CompositeDecoder input = decoder.beginStructure(desc);
             float threshold = 0.0f;
             int seenMask = 0;
             int running = 1;
@@ -117,33 +120,29 @@ public final class RuntimeSpec {
             int maxLen = 0;
             String inputFormat = null;
             // Loops until index -1. A repeated index overwrites the earlier value, and any index
-            // past 3 throws c_2.
+            // past 3 throws UnknownFieldException.
             while (running != 0) {
-                int index = input.j(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     running = 0;
                 } else if (index == 0) {
-                    maxLen = input.l(desc, 0);
+                    maxLen = input.decodeIntElement(desc, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    threshold = input.k(desc, 1);
+                    threshold = input.decodeFloatElement(desc, 1);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    inputFormat = input.p(desc, 2);
+                    inputFormat = input.decodeStringElement(desc, 2);
                     seenMask |= 4;
                 } else {
                     if (index != 3) {
-                        throw new c_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    // gate_first is read through a separate call path, but it still sets bit 3
-                    // like the other fields.
-                    input.getClass();
-                    k_2.e(desc, "descriptor");
-                    gateFirst = input.d();
+                    gateFirst = input.decodeBooleanElement(desc, 3);
                     seenMask |= 8;
                 }
             }
-            input.q(desc);
+            input.endStructure(desc);
             return new RuntimeSpec(seenMask, maxLen, threshold, inputFormat, gateFirst);
         }
 
@@ -153,19 +152,16 @@ public final class RuntimeSpec {
         }
 
         public void serialize(Encoder encoder, RuntimeSpec value) {
-            k_2.e(encoder, "encoder");
-            k_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            n_2 output = new n_2(encoder.beginStructure(desc));
-            // Writes fields in index order. threshold and gate_first each go out as an index call
-            // followed directly by a value call.
-            output.k(0, value.maxLen, desc);
-            output.j(desc, 1);
-            output.d(value.threshold);
-            output.o(desc, 2, value.inputFormat);
-            output.j(desc, 3);
-            output.h(value.gateFirst);
-            output.p(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            // Writes fields in index order.
+            output.encodeIntElement(desc, 0, value.maxLen);
+            output.encodeFloatElement(desc, 1, value.threshold);
+            output.encodeStringElement(desc, 2, value.inputFormat);
+            output.encodeBooleanElement(desc, 3, value.gateFirst);
+            output.endStructure(desc);
         }
 
         @Override
@@ -175,7 +171,7 @@ public final class RuntimeSpec {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return l_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }
