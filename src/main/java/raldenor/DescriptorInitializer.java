@@ -7,6 +7,9 @@ import functions.ActionCallback;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import lang.LazyValue;
 
@@ -31,7 +34,7 @@ public final class DescriptorInitializer implements ActionCallback {
                 KSerializer[] serializers = this.owner.generatedSerializer.childSerializers();
                 // A null array becomes the shared empty array, so h(index) and other callers never
                 // have to check for null.
-                return serializers == null ? InternalSerializers.EMPTY_SERIALIZERS : serializers;
+                return serializers == null ? PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY : serializers;
             }
             case 1: {
                 KSerializer[] serializers = this.owner.generatedSerializer.typeParametersSerializers();
@@ -42,13 +45,13 @@ public final class DescriptorInitializer implements ActionCallback {
                         descriptors.add(serializer.getDescriptor());
                     }
                 }
-                return InternalSerializers.typeParametersOf(descriptors);
+                return Platform_commonKt.compactArray(descriptors);
             }
             default: {
                 PluginGeneratedSerialDescriptor owner = this.owner;
                 // The hash reads the type-parameter descriptors, so computing it also forces that
                 // lazy value.
-                return InternalSerializers.hashCodeOf(owner, (SerialDescriptor[]) ((LazyValue) owner.typeParametersDescriptors).getValue());
+                return PluginGeneratedSerialDescriptorKt.hashCodeImpl(owner, (SerialDescriptor[]) ((LazyValue) owner.typeParametersDescriptors).getValue());
             }
         }
     }

@@ -4,8 +4,9 @@ import java.util.List;
 import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.Platform_commonKt;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import descriptors.SerialKind;
 
@@ -19,12 +20,12 @@ public final class NullableSerialDescriptor implements SerialDescriptor, Descrip
     public final Set serialNames;
 
     public NullableSerialDescriptor(SerialDescriptor original) {
-        Checks.checkParameter(original, "original");
+        Intrinsics.checkNotNullParameter(original, "original");
         this.original = original;
         // For example, "kotlin.String" becomes "kotlin.String?".
         this.serialName = original.d() + "?";
         // The names are computed once here instead of on every getSerialNames call.
-        this.serialNames = InternalSerializers.cachedSerialNames(original);
+        this.serialNames = Platform_commonKt.cachedSerialNames(original);
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class NullableSerialDescriptor implements SerialDescriptor, Descrip
 
     @Override
     public final int getElementIndex(String name) {
-        Checks.checkParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return this.original.getElementIndex(name);
     }
 
@@ -60,7 +61,7 @@ public final class NullableSerialDescriptor implements SerialDescriptor, Descrip
         SerialDescriptor original = ((NullableSerialDescriptor) o).original;
         // Equality depends only on the wrapped descriptor, since the suffixed name follows from
         // it.
-        if (Checks.areEqual(this.original, original)) return true;
+        if (Intrinsics.areEqual(this.original, original)) return true;
         return false;
     }
 

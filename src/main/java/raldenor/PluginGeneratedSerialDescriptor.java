@@ -13,7 +13,7 @@ import collections.Collections;
 import collections.NoFilter;
 import collections.Uninitialized;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ranges.Ranges;
 
@@ -83,7 +83,7 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Descri
 
     @Override
     public final int getElementIndex(String name) {
-        Checks.checkParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // Valid only after all elementsCount elements are added, because addElement builds the map
         // on the last one.
         Integer index = (Integer) ((Map) this.indexByName).get(name);
@@ -116,7 +116,7 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Descri
                 int size = this.elementsCount;
                 if (size == otherSize) {
                     for (int i = 0; i < size; i++) {
-                        if (Checks.areEqual(h(i).d(), other.h(i).d()) && Checks.areEqual(h(i).i(), other.h(i).i())) {
+                        if (Intrinsics.areEqual(h(i).d(), other.h(i).d()) && Intrinsics.areEqual(h(i).i(), other.h(i).i())) {
                             continue;
                         }
                         return false;

@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import collections.NoFilter;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import descriptors.SerialKind;
 
@@ -21,7 +21,7 @@ public final class PrimitiveSerialDescriptor implements SerialDescriptor {
     public final KindBase kind;
 
     public PrimitiveSerialDescriptor(String serialName, KindBase kind) {
-        Checks.checkParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.serialName = serialName;
         this.kind = kind;
     }
@@ -38,7 +38,7 @@ public final class PrimitiveSerialDescriptor implements SerialDescriptor {
 
     @Override
     public final int getElementIndex(String name) {
-        Checks.checkParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         throw new IllegalStateException("Primitive descriptor does not have elements");
     }
 
@@ -53,7 +53,7 @@ public final class PrimitiveSerialDescriptor implements SerialDescriptor {
             return true;
         }
         // Equal only to another primitive descriptor with the same serial name and kind.
-        if (o instanceof PrimitiveSerialDescriptor && Checks.areEqual(this.serialName, ((PrimitiveSerialDescriptor) o).serialName) && Checks.areEqual(this.kind, ((PrimitiveSerialDescriptor) o).kind)) {
+        if (o instanceof PrimitiveSerialDescriptor && Intrinsics.areEqual(this.serialName, ((PrimitiveSerialDescriptor) o).serialName) && Intrinsics.areEqual(this.kind, ((PrimitiveSerialDescriptor) o).kind)) {
             return true;
         }
         return false;

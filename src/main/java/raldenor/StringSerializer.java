@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kinds.PrimitiveKind;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton serializer for String values. It uses one shared primitive descriptor named
@@ -33,7 +33,7 @@ public final class StringSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object value) {
         String str = (String) value;
         // Null is rejected before encoding because this serializer's descriptor is not nullable.
-        Checks.checkParameter(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         encoder.encodeString(str);
     }
 }

@@ -1,21 +1,23 @@
 package util;
 
-import A.m_2;
-
-/** The hash helpers A.m_2 under this name. */
+/** Hash steps of the data classes' hashCode: each adds a field's hash to h, then multiplies by m. */
 public final class HashCombiner {
     private HashCombiner() {
     }
 
     public static int mixLong(int h, int m, long value) {
-        return m_2.b(h, m, value);
+        return (h + Long.hashCode(value)) * m;
     }
 
     public static int mixString(String value, int h, int m) {
-        return m_2.d(value, h, m);
+        return (h + value.hashCode()) * m;
     }
 
     public static int mixFloat(float value, int h, int m) {
-        return m_2.a(value, h, m);
+        return (h + Float.hashCode(value)) * m;
+    }
+
+    public static int mixInt(int value, int h, int m) {
+        return (h + Integer.hashCode(value)) * m;
     }
 }

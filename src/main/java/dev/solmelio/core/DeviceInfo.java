@@ -1,6 +1,6 @@
 package dev.solmelio.core;
 
-import hashing.Hashing;
+import util.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,8 +20,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import numeric.IntHashing;
 
 import kotlin.Deprecated;
 
@@ -92,10 +90,10 @@ public final class DeviceInfo {
         // Fields are folded in declaration order with multiplier 31. This must cover the same
         // fields as equals.
         int result = this.deviceId.hashCode() * 31;
-        result = Hashing.mixString(this.appVersion, result, 31);
-        result = IntHashing.mixInt(this.sdkInt, result, 31);
-        result = Hashing.mixString(this.manufacturer, result, 31);
-        result = Hashing.mixString(this.model, result, 31);
+        result = HashCombiner.mixString(this.appVersion, result, 31);
+        result = HashCombiner.mixInt(this.sdkInt, result, 31);
+        result = HashCombiner.mixString(this.manufacturer, result, 31);
+        result = HashCombiner.mixString(this.model, result, 31);
         return this.locale.hashCode() + result;
     }
 

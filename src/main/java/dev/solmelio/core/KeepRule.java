@@ -1,6 +1,6 @@
 package dev.solmelio.core;
 
-import hashing.HashCombiner;
+import util.HashCombiner;
 
 import intrinsics.ObjectChecks;
 

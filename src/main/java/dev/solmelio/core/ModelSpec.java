@@ -1,6 +1,6 @@
 package dev.solmelio.core;
 
-import A.m_2;
+import util.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -97,8 +97,8 @@ public final class ModelSpec {
      */
     public int hashCode() {
         int result = this.specId.hashCode() * 31;
-        int withSizes = m_2.b(m_2.b(m_2.d(this.encoding, result, 31), 31, this.rawBytes), 31, this.gzBytes);
-        int withDigest = m_2.d(this.sha256Raw, withSizes, 31);
+        int withSizes = HashCombiner.mixLong(HashCombiner.mixLong(HashCombiner.mixString(this.encoding, result, 31), 31, this.rawBytes), 31, this.gzBytes);
+        int withDigest = HashCombiner.mixString(this.sha256Raw, withSizes, 31);
         return this.parts.hashCode() + withDigest;
     }
 

@@ -1,6 +1,6 @@
 package dev.solmelio.core;
 
-import A.m_2;
+import util.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,7 +75,7 @@ public final class RuntimeSpec {
     }
 
     public int hashCode() {
-        return Boolean.hashCode(this.gateFirst) + m_2.d(this.inputFormat, m_2.a(this.threshold, Integer.hashCode(this.maxLen) * 31, 31), 31);
+        return Boolean.hashCode(this.gateFirst) + HashCombiner.mixString(this.inputFormat, HashCombiner.mixFloat(this.threshold, Integer.hashCode(this.maxLen) * 31, 31), 31);
     }
 
     public String toString() {
