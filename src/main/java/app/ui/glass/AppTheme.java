@@ -1287,7 +1287,7 @@ public abstract class AppTheme {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
             Object cached = composer.G();
             if (invalid != 0 || cached == I.l_2.a) {
-                cached = new dev.solmelio.core.db.StatementBinder(3, color, mode);
+                cached = new dev.solmelio.core.db.BindOrDrawThemeIconLambda(3, color, mode);
                 composer.Z(cached);
             }
             I1.d_2 drawBlock = (I1.d_2) cached;

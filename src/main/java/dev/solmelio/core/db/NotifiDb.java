@@ -1,6 +1,7 @@
 package dev.solmelio.core.db;
 
-import J1.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.cash.sqldelight.Transacter;
 import app.cash.sqldelight.db.QueryResult;
@@ -9,7 +10,7 @@ import app.cash.sqldelight.db.SqlSchema;
 
 import dev.solmelio.core.db.shared.NotifiDbImplKt;
 
-import v1.n_2;
+import kotlin.Unit;
 
 /**
  * Database entry point. The companion builds both the schema and instances through NotifiDbImplKt,
@@ -22,7 +23,7 @@ public interface NotifiDb extends Transacter {
     NotifiQueries getNotifiQueries();
 
     /** NotifiDb.Schema and NotifiDb.invoke(driver), as Kotlin callers write them. */
-    SqlSchema<QueryResult.Value<kotlin.Unit>> Schema = Companion.getSchema();
+    SqlSchema<QueryResult.Value<Unit>> Schema = Companion.getSchema();
 
     static NotifiDb invoke(SqlDriver driver) {
         return Companion.invoke(driver);
@@ -34,13 +35,13 @@ public interface NotifiDb extends Transacter {
         private Companion() {
         }
 
-        public final SqlSchema<QueryResult.Value<kotlin.Unit>> getSchema() {
-            return NotifiDbImplKt.getSchema(w_2.a(NotifiDb.class));
+        public final SqlSchema<QueryResult.Value<Unit>> getSchema() {
+            return NotifiDbImplKt.getSchema(Reflection.getOrCreateKotlinClass(NotifiDb.class));
         }
 
         public final NotifiDb invoke(SqlDriver driver) {
-            J1.k_2.e(driver, "driver");
-            return NotifiDbImplKt.newInstance(w_2.a(NotifiDb.class), driver);
+            Intrinsics.checkNotNullParameter(driver, "driver");
+            return NotifiDbImplKt.newInstance(Reflection.getOrCreateKotlinClass(NotifiDb.class), driver);
         }
     }
 }

@@ -687,7 +687,7 @@ public final class NotifiQueries extends TransacterImpl {
    }
 
    // The statement binders of allowAdd, clearOverride and markOverridden, as statics for the
-   // lambda class that calls them (StatementBinder).
+   // lambda class that calls them (BindOrDrawThemeIconLambda).
    public static Unit bindAllowAdd(String pkg, long addedAt, SqlPreparedStatement statement) {
       statement.bindString(0, pkg);
       statement.bindLong(1, addedAt);

@@ -6,7 +6,7 @@ import app.cash.sqldelight.db.SqlPreparedStatement;
  * $key is the only bound value. Variant 0 passes it to bindFbDrop and any other value to
  * bindAllowRemove.
  */
-public final class StringBinder implements I1.d_2 {
+public final class StringBinder implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final String $key;
 

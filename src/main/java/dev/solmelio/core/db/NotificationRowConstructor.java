@@ -1,20 +1,20 @@
 package dev.solmelio.core.db;
 
-import I1.c_2;
+import kotlin.jvm.functions.Function13;
 
 /**
  * Variant 0 builds Recent rows and any other value builds RecentByVerdict rows, both from the same
  * thirteen columns.
  */
-public final class ArgsAdapter13 implements c_2 {
+public final class NotificationRowConstructor implements Function13 {
     public final int variant;
 
-    public ArgsAdapter13(int i) {
+    public NotificationRowConstructor(int i) {
         this.variant = i;
     }
 
     @Override
-    public final Object a(Long l, Long l2, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, Object obj, Number number, Number number2) {
+    public final Object invoke(Long l, Long l2, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, Object obj, Number number, Number number2) {
         // Unboxing here means a null first or second column throws NullPointerException.
         long j = l;
         long j2 = l2;

@@ -1,6 +1,6 @@
 package dev.solmelio.core.db;
 
-import Q1.p_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import a0.f_2;
 
@@ -12,41 +12,43 @@ import d0.h_2;
 
 import app.ui.glass.ThemeMode;
 
-import v1.n_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * For variants 0 to 2, $pkg must be a String and is bound together with $rid. Any other variant
- * treats $pkg as a ThemeMode and $rid as a color.
+ * For variants 0 to 2, arg must be a String and is bound together with longArg (the statement
+ * binders of clearOverride, allowAdd and markOverridden). Any other variant draws the theme-mode
+ * icon: arg is the ThemeMode and longArg the color.
  */
-public final class StatementBinder implements I1.d_2 {
+public final class BindOrDrawThemeIconLambda implements I1.d_2 {
     public final int variant;
-    public final Object $pkg;
-    public final long $rid;
+    public final Object arg;
+    public final long longArg;
 
-    public StatementBinder(int i, long j, Object obj) {
-        this.variant = i;
-        this.$pkg = obj;
-        this.$rid = j;
+    public BindOrDrawThemeIconLambda(int variant, long longArg, Object arg) {
+        this.variant = variant;
+        this.arg = arg;
+        this.longArg = longArg;
     }
 
     @Override
     public final Object invoke(Object o) {
-        long j = this.$rid;
+        long j = this.longArg;
         switch (this.variant) {
             case 0:
-                return NotifiQueries.bindClearOverride((String) this.$pkg, j, (SqlPreparedStatement) o);
+                return NotifiQueries.bindClearOverride((String) this.arg, j, (SqlPreparedStatement) o);
             case 1:
-                return NotifiQueries.bindAllowAdd((String) this.$pkg, j, (SqlPreparedStatement) o);
+                return NotifiQueries.bindAllowAdd((String) this.arg, j, (SqlPreparedStatement) o);
             case 2:
-                return NotifiQueries.bindMarkOverridden((String) this.$pkg, j, (SqlPreparedStatement) o);
+                return NotifiQueries.bindMarkOverridden((String) this.arg, j, (SqlPreparedStatement) o);
             default:
                 // draws the icon for the given theme mode onto the canvas
                 d0.d_2 scope = d0.d_2.of(o);
-                J1.k_2.e(scope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 float radius = f_2.c(scope.c()) / 2.0f;
                 long center = L1.a_2.d(radius, radius);
-                Object obj = this.$pkg;
-                long color = this.$rid;
+                Object obj = this.arg;
+                long color = this.longArg;
                 int ordinal = ((ThemeMode) obj).ordinal();
                 if (ordinal == 0) {
                     // Insets the arc box by 8 percent of radius on each side: radius 50 gives a
@@ -75,7 +77,7 @@ public final class StatementBinder implements I1.d_2 {
                     // A ThemeMode constant with ordinal above 2 reaches this throw, so each new
                     // mode needs its own branch.
                     if (ordinal != 2) {
-                        throw new p_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     float f5 = 0.92f * radius;
                     d0.d_2.N(f5, 120, color, center, scope);
@@ -85,7 +87,7 @@ public final class StatementBinder implements I1.d_2 {
                     long cutoutColor = w_2.f;
                     d0.d_2.N(0.78f * radius, 56, cutoutColor, cutoutCenter, scope);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,11 +6,11 @@ import app.cash.sqldelight.db.SqlCursor;
  * Variant 0 reads cursors with mapRecent and any other value with mapRecentByVerdict; both receive
  * $mapper unchanged.
  */
-public final class CursorMapper implements I1.d_2 {
+public final class NotificationCursorMapper implements kotlin.jvm.functions.Function1 {
     public final int variant;
-    public final I1.c_2 $mapper;
+    public final kotlin.jvm.functions.Function13 $mapper;
 
-    public CursorMapper(I1.c_2 mapper, int i) {
+    public NotificationCursorMapper(kotlin.jvm.functions.Function13 mapper, int i) {
         this.variant = i;
         this.$mapper = mapper;
     }
