@@ -2,20 +2,21 @@ package dev.solmelio.core;
 
 import util.HashCombiner;
 
-import intrinsics.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import annotations.SerializableAnnotation;
+import kotlin.Deprecated;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.SerializerHelper;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -38,9 +39,9 @@ public final class KeepRule {
      * true. Mask 0x1 alone fails the check and throws, passing the descriptor along.
      */
     public KeepRule(final int mask, final String ruleId, final String pattern, final String note, final boolean enabled) {
-        // Биты mask отмечают поля, пришедшие при десериализации; id и pattern обязательны.
+        // The mask bits mark the elements that were decoded; id and pattern are required.
         if (3 != (mask & 0x3)) {
-            SerializerHelper.throwMissingFieldException(mask, 3, KeepRule.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, KeepRule.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ruleId = ruleId;
@@ -53,8 +54,8 @@ public final class KeepRule {
         else {
             this.note = note;
         }
-        // A missing enabled defaults to true. serialize writes enabled only when it is false or u
-        // returns true, so these two places must change together.
+        // A missing enabled defaults to true. serialize writes enabled only when it is false or
+        // shouldEncodeElementDefault returns true, so these two places must change together.
         if ((mask & 0x8) == 0x0) {
             this.enabled = true;
         }
@@ -72,13 +73,13 @@ public final class KeepRule {
             return false;
         }
         final KeepRule keepRule = (KeepRule)o;
-        if (!ObjectChecks.areEqual(this.ruleId, keepRule.ruleId)) {
+        if (!Intrinsics.areEqual(this.ruleId, keepRule.ruleId)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.pattern, keepRule.pattern)) {
+        if (!Intrinsics.areEqual(this.pattern, keepRule.pattern)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.note, keepRule.note)) {
+        if (!Intrinsics.areEqual(this.note, keepRule.note)) {
             return false;
         }
         if (this.enabled != keepRule.enabled) {
@@ -97,7 +98,7 @@ public final class KeepRule {
         return "KeepRule(id=" + this.ruleId + ", pattern=" + this.pattern + ", note=" + this.note + ", enabled=" + this.enabled + ")";
     }
 
-    @SerializableAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer
     {
         public static final $serializer INSTANCE = new $serializer();
@@ -130,7 +131,7 @@ public final class KeepRule {
 
         @Override
         public KeepRule deserialize(final Decoder decoder) {
-            ObjectChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = this.getDescriptor();
             final CompositeDecoder input = decoder.beginStructure(descriptor);
             int mask = 0;
@@ -181,18 +182,18 @@ public final class KeepRule {
         }
 
         public void serialize(final Encoder encoder, final KeepRule keepRule) {
-            ObjectChecks.checkNotNullParameter(encoder, "encoder");
-            ObjectChecks.checkNotNullParameter(keepRule, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(keepRule, "value");
             final SerialDescriptor descriptor = this.getDescriptor();
             final CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, keepRule.ruleId);
             output.encodeStringElement(descriptor, 1, keepRule.pattern);
-            // note is left out when it is empty, unless u(descriptor) returns true. Reading fills
-            // the gap with "" again.
-            if (output.u(descriptor) || !ObjectChecks.areEqual(keepRule.note, "")) {
+            // note is left out when it is empty, unless shouldEncodeElementDefault returns true.
+            // Reading fills the gap with "" again.
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(keepRule.note, "")) {
                 output.encodeStringElement(descriptor, 2, keepRule.note);
             }
-            if (output.u(descriptor) || !keepRule.enabled) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !keepRule.enabled) {
                 output.encodeBooleanElement(descriptor, 3, keepRule.enabled);
             }
             output.endStructure(descriptor);
@@ -205,7 +206,7 @@ public final class KeepRule {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,18 +1,19 @@
 package dev.solmelio.core;
 
-import intrinsics.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import annotations.SerializableAnnotation;
+import kotlin.Deprecated;
 
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.SerializerHelper;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -32,9 +33,9 @@ public final class PackageRule {
      * values in that order. Mask 0x2 alone (policy without pkg) fails the check and throws.
      */
     public PackageRule(final String packageName, final int mask, final String policy) {
-        // Оба поля обязательны: биты 0 и 1 маски должны быть выставлены.
+        // Both elements are required: mask bits 0 and 1 must be set.
         if (3 != (mask & 0x3)) {
-            SerializerHelper.throwMissingFieldException(mask, 3, PackageRule.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, PackageRule.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.packageName = packageName;
@@ -50,7 +51,7 @@ public final class PackageRule {
             return false;
         }
         final PackageRule packageRule = (PackageRule)o;
-        return ObjectChecks.areEqual(this.packageName, packageRule.packageName) && ObjectChecks.areEqual(this.policy, packageRule.policy);
+        return Intrinsics.areEqual(this.packageName, packageRule.packageName) && Intrinsics.areEqual(this.policy, packageRule.policy);
     }
 
     @Override
@@ -64,7 +65,7 @@ public final class PackageRule {
         return "PackageRule(pkg=" + this.packageName + ", policy=" + this.policy + ")";
     }
 
-    @SerializableAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer
     {
         public static final $serializer INSTANCE = new $serializer();
@@ -92,7 +93,7 @@ public final class PackageRule {
 
         @Override
         public PackageRule deserialize(final Decoder decoder) {
-            ObjectChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = this.getDescriptor();
             final CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
@@ -130,8 +131,8 @@ public final class PackageRule {
         }
 
         public void serialize(final Encoder encoder, final PackageRule packageRule) {
-            ObjectChecks.checkNotNullParameter(encoder, "encoder");
-            ObjectChecks.checkNotNullParameter(packageRule, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(packageRule, "value");
             final SerialDescriptor descriptor = this.getDescriptor();
             final CompositeEncoder output = encoder.beginStructure(descriptor);
             // Both elements are written unconditionally, since reading has no default for either.
@@ -147,7 +148,7 @@ public final class PackageRule {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

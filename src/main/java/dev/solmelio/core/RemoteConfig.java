@@ -2,30 +2,31 @@ package dev.solmelio.core;
 
 import util.HashCombiner;
 
-import intrinsics.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import annotations.SerializableAnnotation;
+import kotlin.Deprecated;
 
-import serializers.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import serializers.CollectionSerializer;
-import serializers.FloatSerializer;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.LongSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.SerializerHelper;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import mixing.IntHash;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.EmptyMap;
 
 import java.util.List;
@@ -67,7 +68,7 @@ public final class RemoteConfig {
      * version and keepRules, and every other field takes its default.
      */
     public RemoteConfig(final int mask, final int version, final long updatedAt, final int minAppVersion, final Float threshold, final List keepRules, final List packagePolicy, final Map copy, final Map flags) {
-        // Поля, которых не было во входных данных (бит mask не выставлен), получают значения по умолчанию.
+        // Elements missing from the input (their mask bit is clear) get their default values.
         if ((mask & 0x1) == 0x0) {
             this.version = 0;
         }
@@ -128,7 +129,7 @@ public final class RemoteConfig {
             return false;
         }
         final RemoteConfig remoteConfig = (RemoteConfig)o;
-        return this.version == remoteConfig.version && this.updatedAt == remoteConfig.updatedAt && this.minAppVersion == remoteConfig.minAppVersion && ObjectChecks.areEqual(this.threshold, remoteConfig.threshold) && ObjectChecks.areEqual(this.keepRules, remoteConfig.keepRules) && ObjectChecks.areEqual(this.packagePolicy, remoteConfig.packagePolicy) && ObjectChecks.areEqual(this.copy, remoteConfig.copy) && ObjectChecks.areEqual(this.flags, remoteConfig.flags);
+        return this.version == remoteConfig.version && this.updatedAt == remoteConfig.updatedAt && this.minAppVersion == remoteConfig.minAppVersion && Intrinsics.areEqual(this.threshold, remoteConfig.threshold) && Intrinsics.areEqual(this.keepRules, remoteConfig.keepRules) && Intrinsics.areEqual(this.packagePolicy, remoteConfig.packagePolicy) && Intrinsics.areEqual(this.copy, remoteConfig.copy) && Intrinsics.areEqual(this.flags, remoteConfig.flags);
     }
 
     @Override
@@ -154,7 +155,7 @@ public final class RemoteConfig {
         return "RemoteConfig(version=" + this.version + ", updated_at=" + this.updatedAt + ", min_app_version=" + this.minAppVersion + ", threshold=" + this.threshold + ", keep_rules=" + this.keepRules + ", package_policy=" + this.packagePolicy + ", copy=" + this.copy + ", flags=" + this.flags + ")";
     }
 
-    @SerializableAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer
     {
         public static final $serializer INSTANCE = new $serializer();
@@ -182,12 +183,12 @@ public final class RemoteConfig {
             final KSerializer[] fieldSerializers = RemoteConfig.fieldSerializers;
             // Order must follow descriptor indices 0–7. Only threshold is wrapped as nullable. The
             // collection slots come from fieldSerializers.
-            return new KSerializer[] { IntSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializers.nullable(FloatSerializer.INSTANCE), fieldSerializers[4], fieldSerializers[5], fieldSerializers[6], fieldSerializers[7] };
+            return new KSerializer[] { IntSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), fieldSerializers[4], fieldSerializers[5], fieldSerializers[6], fieldSerializers[7] };
         }
 
         @Override
         public RemoteConfig deserialize(final Decoder decoder) {
-            ObjectChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = this.getDescriptor();
             final CompositeDecoder input = decoder.beginStructure(descriptor);
             final KSerializer[] array = RemoteConfig.fieldSerializers;
@@ -268,8 +269,8 @@ public final class RemoteConfig {
         }
 
         public void serialize(final Encoder encoder, final RemoteConfig remoteConfig) {
-            ObjectChecks.checkNotNullParameter(encoder, "encoder");
-            ObjectChecks.checkNotNullParameter(remoteConfig, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(remoteConfig, "value");
             final SerialDescriptor descriptor = this.getDescriptor();
             final CompositeEncoder output = encoder.beginStructure(descriptor);
             final Companion companion = RemoteConfig.Companion;
@@ -292,16 +293,16 @@ public final class RemoteConfig {
             }
             // Compared with EmptyList.INSTANCE, the exact value the constructor assigns when bit
             // 0x10 is absent. The maps below are compared with EmptyMap.INSTANCE in the same way.
-            if (output.u(descriptor) || !ObjectChecks.areEqual(remoteConfig.keepRules, EmptyList.INSTANCE)) {
+            if (output.u(descriptor) || !Intrinsics.areEqual(remoteConfig.keepRules, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 4, RemoteConfig.fieldSerializers[4], remoteConfig.keepRules);
             }
-            if (output.u(descriptor) || !ObjectChecks.areEqual(remoteConfig.packagePolicy, EmptyList.INSTANCE)) {
+            if (output.u(descriptor) || !Intrinsics.areEqual(remoteConfig.packagePolicy, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 5, RemoteConfig.fieldSerializers[5], remoteConfig.packagePolicy);
             }
-            if (output.u(descriptor) || !ObjectChecks.areEqual(remoteConfig.copy, EmptyMap.INSTANCE)) {
+            if (output.u(descriptor) || !Intrinsics.areEqual(remoteConfig.copy, EmptyMap.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 6, RemoteConfig.fieldSerializers[6], remoteConfig.copy);
             }
-            if (output.u(descriptor) || !ObjectChecks.areEqual(remoteConfig.flags, EmptyMap.INSTANCE)) {
+            if (output.u(descriptor) || !Intrinsics.areEqual(remoteConfig.flags, EmptyMap.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 7, RemoteConfig.fieldSerializers[7], remoteConfig.flags);
             }
             output.endStructure(descriptor);
@@ -314,7 +315,7 @@ public final class RemoteConfig {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
