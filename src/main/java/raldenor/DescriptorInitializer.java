@@ -3,7 +3,7 @@ package raldenor;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,14 +11,14 @@ import kotlinx.serialization.internal.Platform_commonKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Lazy initializer shared by the three lazy fields of a PluginGeneratedSerialDescriptor. index 0
  * builds the child serializers, 1 builds the type-parameter descriptors, and any other value
  * builds the hash code.
  */
-public final class DescriptorInitializer implements ActionCallback {
+public final class DescriptorInitializer implements Function0 {
     public final int index;
     public final PluginGeneratedSerialDescriptor owner;
 
@@ -32,8 +32,8 @@ public final class DescriptorInitializer implements ActionCallback {
         switch (index) {
             case 0: {
                 KSerializer[] serializers = this.owner.generatedSerializer.childSerializers();
-                // A null array becomes the shared empty array, so h(index) and other callers never
-                // have to check for null.
+                // A null array becomes the shared empty array, so getElementDescriptor(index) and
+                // other callers never have to check for null.
                 return serializers == null ? PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY : serializers;
             }
             case 1: {
@@ -51,7 +51,7 @@ public final class DescriptorInitializer implements ActionCallback {
                 PluginGeneratedSerialDescriptor owner = this.owner;
                 // The hash reads the type-parameter descriptors, so computing it also forces that
                 // lazy value.
-                return PluginGeneratedSerialDescriptorKt.hashCodeImpl(owner, (SerialDescriptor[]) ((LazyValue) owner.typeParametersDescriptors).getValue());
+                return PluginGeneratedSerialDescriptorKt.hashCodeImpl(owner, (SerialDescriptor[]) ((Lazy) owner.typeParametersDescriptors).getValue());
             }
         }
     }

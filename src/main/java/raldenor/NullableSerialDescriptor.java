@@ -4,17 +4,18 @@ import java.util.List;
 import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.CachedNames;
 import kotlinx.serialization.internal.Platform_commonKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import descriptors.SerialKind;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
- * Wraps another descriptor to mark it nullable. f() returns true, the name gets a "?" suffix, and
- * every element query is forwarded to the wrapped descriptor.
+ * Wraps another descriptor to mark it nullable. isNullable() returns true, the name gets a "?"
+ * suffix, and every element query is forwarded to the wrapped descriptor.
  */
-public final class NullableSerialDescriptor implements SerialDescriptor, DescriptorMarker {
+public final class NullableSerialDescriptor implements SerialDescriptor, CachedNames {
     public final SerialDescriptor original;
     public final String serialName;
     public final Set serialNames;
@@ -23,19 +24,19 @@ public final class NullableSerialDescriptor implements SerialDescriptor, Descrip
         Intrinsics.checkNotNullParameter(original, "original");
         this.original = original;
         // For example, "kotlin.String" becomes "kotlin.String?".
-        this.serialName = original.d() + "?";
+        this.serialName = original.getSerialName() + "?";
         // The names are computed once here instead of on every getSerialNames call.
         this.serialNames = Platform_commonKt.cachedSerialNames(original);
     }
 
     @Override
-    public final String a(int index) {
-        return this.original.a(index);
+    public final String getElementName(int index) {
+        return this.original.getElementName(index);
     }
 
     @Override
-    public final boolean b() {
-        return this.original.b();
+    public final boolean isInline() {
+        return this.original.isInline();
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class NullableSerialDescriptor implements SerialDescriptor, Descrip
     }
 
     @Override
-    public final String d() {
+    public final String getSerialName() {
         return this.serialName;
     }
 
@@ -66,18 +67,18 @@ public final class NullableSerialDescriptor implements SerialDescriptor, Descrip
     }
 
     @Override
-    public final boolean f() {
+    public final boolean isNullable() {
         return true;
     }
 
     @Override
-    public final List g(int index) {
-        return this.original.g(index);
+    public final List getElementAnnotations(int index) {
+        return this.original.getElementAnnotations(index);
     }
 
     @Override
-    public final SerialDescriptor h(int index) {
-        return this.original.h(index);
+    public final SerialDescriptor getElementDescriptor(int index) {
+        return this.original.getElementDescriptor(index);
     }
 
     @Override
@@ -88,23 +89,23 @@ public final class NullableSerialDescriptor implements SerialDescriptor, Descrip
     }
 
     @Override
-    public final SerialKind i() {
-        return this.original.i();
+    public final SerialKind getKind() {
+        return this.original.getKind();
     }
 
     @Override
-    public final boolean j(int index) {
-        return this.original.j(index);
+    public final boolean isElementOptional(int index) {
+        return this.original.isElementOptional(index);
     }
 
     @Override
-    public final List k() {
-        return this.original.k();
+    public final List getAnnotations() {
+        return this.original.getAnnotations();
     }
 
     @Override
-    public final int l() {
-        return this.original.l();
+    public final int getElementsCount() {
+        return this.original.getElementsCount();
     }
 
     @Override

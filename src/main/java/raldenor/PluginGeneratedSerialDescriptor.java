@@ -8,30 +8,32 @@ import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.CachedNames;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import collections.Collections;
-import collections.NoFilter;
+import kotlin.collections.EmptyList;
 import collections.Uninitialized;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 
-import descriptors.SerialKind;
+import kotlinx.serialization.descriptors.SerialKind;
 
-import kinds.StructureKind;
+import kotlinx.serialization.descriptors.StructureKind;
 
-import lang.LazyMode;
-import lang.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import delegates.Lazies;
+import kotlin.LazyKt;
 
 /**
  * Class-kind descriptor that is filled in element by element through addElement. Child
  * serializers, type-parameter descriptors and the hash code are computed lazily through the owning
  * generated serializer.
  */
-public class PluginGeneratedSerialDescriptor implements SerialDescriptor, DescriptorMarker {
+public class PluginGeneratedSerialDescriptor implements SerialDescriptor, CachedNames {
 
     public final String serialName;
     public final GeneratedSerializer generatedSerializer;
@@ -54,30 +56,30 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Descri
         currentIndex = -1;
         String[] arrayOfNulls = new String[elementsCount];
         for (int i = 0; i < elementsCount; i++) {
-            // Placeholder until addElement fills the slot. It shows up in a(index) and toString
-            // for any slot that was never added.
+            // Placeholder until addElement fills the slot. It shows up in getElementName(index) and
+            // toString for any slot that was never added.
             arrayOfNulls[i] = "[UNINITIALIZED]";
         }
         elementNames = arrayOfNulls;
         elementAnnotations = new List[this.elementsCount];
         elementOptional = new boolean[this.elementsCount];
         indexByName = Uninitialized.VALUE;
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // The three values are created lazily, so the constructor never calls back into
         // generatedSerializer. DeviceInfo and DeviceReport build this descriptor inside their
         // serializers' static initializers.
-        childSerializers = Lazies.create(mode, new DescriptorInitializer(this, 0));
-        typeParametersDescriptors = Lazies.create(mode, new DescriptorInitializer(this, 1));
-        hashCodeValue = Lazies.create(mode, new DescriptorInitializer(this, 2));
+        childSerializers = LazyKt.lazy(mode, new DescriptorInitializer(this, 0));
+        typeParametersDescriptors = LazyKt.lazy(mode, new DescriptorInitializer(this, 1));
+        hashCodeValue = LazyKt.lazy(mode, new DescriptorInitializer(this, 2));
     }
 
     @Override
-    public final String a(int index) {
+    public final String getElementName(int index) {
         return this.elementNames[index];
     }
 
     @Override
-    public boolean b() {
+    public boolean isInline() {
         return false;
     }
 
@@ -92,7 +94,7 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Descri
     }
 
     @Override
-    public final String d() {
+    public final String getSerialName() {
         return this.serialName;
     }
 
@@ -109,14 +111,14 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Descri
         // Two descriptors are equal when they match on serial name, type-parameter descriptors,
         // element count, and each child's serial name and kind. Element names and optional flags
         // are not compared.
-        if (o instanceof PluginGeneratedSerialDescriptor && this.serialName.equals(((SerialDescriptor) o).d())) {
+        if (o instanceof PluginGeneratedSerialDescriptor && this.serialName.equals(((SerialDescriptor) o).getSerialName())) {
             SerialDescriptor other = (SerialDescriptor) o;
-            if (Arrays.equals((SerialDescriptor[]) ((LazyValue) this.typeParametersDescriptors).getValue(), (SerialDescriptor[]) ((LazyValue) ((PluginGeneratedSerialDescriptor) o).typeParametersDescriptors).getValue())) {
-                int otherSize = other.l();
+            if (Arrays.equals((SerialDescriptor[]) ((Lazy) this.typeParametersDescriptors).getValue(), (SerialDescriptor[]) ((Lazy) ((PluginGeneratedSerialDescriptor) o).typeParametersDescriptors).getValue())) {
+                int otherSize = other.getElementsCount();
                 int size = this.elementsCount;
                 if (size == otherSize) {
                     for (int i = 0; i < size; i++) {
-                        if (Intrinsics.areEqual(h(i).d(), other.h(i).d()) && Intrinsics.areEqual(h(i).i(), other.h(i).i())) {
+                        if (Intrinsics.areEqual(getElementDescriptor(i).getSerialName(), other.getElementDescriptor(i).getSerialName()) && Intrinsics.areEqual(getElementDescriptor(i).getKind(), other.getElementDescriptor(i).getKind())) {
                             continue;
                         }
                         return false;
@@ -131,45 +133,45 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Descri
     }
 
     @Override
-    public final boolean f() {
+    public final boolean isNullable() {
         return false;
     }
 
     @Override
-    public final List g(int index) {
+    public final List getElementAnnotations(int index) {
         List list = this.elementAnnotations[index];
-        return list == null ? NoFilter.EMPTY : list;
+        return list == null ? EmptyList.INSTANCE : list;
     }
 
     @Override
-    public final SerialDescriptor h(int index) {
+    public final SerialDescriptor getElementDescriptor(int index) {
         // The first call builds the child serializer array. index must be below elementsCount.
-        return ((KSerializer[]) ((LazyValue) this.childSerializers).getValue())[index].getDescriptor();
+        return ((KSerializer[]) ((Lazy) this.childSerializers).getValue())[index].getDescriptor();
     }
 
     @Override
     public int hashCode() {
         // Computed once through DescriptorInitializer index 2 and reused afterwards.
-        return ((Number) ((LazyValue) this.hashCodeValue).getValue()).intValue();
+        return ((Number) ((Lazy) this.hashCodeValue).getValue()).intValue();
     }
 
     @Override
-    public final SerialKind i() {
+    public final SerialKind getKind() {
         return StructureKind.CLASS;
     }
 
     @Override
-    public final boolean j(int index) {
+    public final boolean isElementOptional(int index) {
         return this.elementOptional[index];
     }
 
     @Override
-    public final List k() {
-        return NoFilter.EMPTY;
+    public final List getAnnotations() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
-    public final int l() {
+    public final int getElementsCount() {
         return this.elementsCount;
     }
 
@@ -182,7 +184,8 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Descri
         this.currentIndex = index;
         this.elementNames[index] = name;
         this.elementOptional[index] = isOptional;
-        // Annotations stay null here, and g(index) turns null into an empty list.
+        // Annotations stay null here, and getElementAnnotations(index) turns null into an empty
+        // list.
         this.elementAnnotations[index] = null;
         // once the last element is added, build the name-to-index lookup
         if (this.currentIndex == this.elementsCount - 1) {
@@ -198,6 +201,6 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Descri
     @Override
     public final String toString() {
         String separator = ", ";
-        return Collections.joinToString(Ranges.until(0, this.elementsCount), separator, this.serialName.concat("("), ")", new ElementToString(0, this), 24);
+        return Collections.joinToString(RangesKt.until(0, this.elementsCount), separator, this.serialName.concat("("), ")", new ElementToString(0, this), 24);
     }
 }

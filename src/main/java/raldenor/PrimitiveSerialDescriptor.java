@@ -4,35 +4,35 @@ import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import collections.NoFilter;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import descriptors.SerialKind;
+import kotlinx.serialization.descriptors.SerialKind;
 
-import kinds.KindBase;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 /**
  * Descriptor for a leaf value with no elements. Every per-element accessor throws
- * IllegalStateException, and l() reports 0.
+ * IllegalStateException, and getElementsCount() reports 0.
  */
 public final class PrimitiveSerialDescriptor implements SerialDescriptor {
     public final String serialName;
-    public final KindBase kind;
+    public final PrimitiveKind kind;
 
-    public PrimitiveSerialDescriptor(String serialName, KindBase kind) {
+    public PrimitiveSerialDescriptor(String serialName, PrimitiveKind kind) {
         Intrinsics.checkNotNullParameter(kind, "kind");
         this.serialName = serialName;
         this.kind = kind;
     }
 
     @Override
-    public final String a(int index) {
+    public final String getElementName(int index) {
         throw new IllegalStateException("Primitive descriptor does not have elements");
     }
 
     @Override
-    public final boolean b() {
+    public final boolean isInline() {
         return false;
     }
 
@@ -43,7 +43,7 @@ public final class PrimitiveSerialDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final String d() {
+    public final String getSerialName() {
         return this.serialName;
     }
 
@@ -60,17 +60,17 @@ public final class PrimitiveSerialDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean isNullable() {
         return false;
     }
 
     @Override
-    public final List g(int index) {
+    public final List getElementAnnotations(int index) {
         throw new IllegalStateException("Primitive descriptor does not have elements");
     }
 
     @Override
-    public final SerialDescriptor h(int index) {
+    public final SerialDescriptor getElementDescriptor(int index) {
         throw new IllegalStateException("Primitive descriptor does not have elements");
     }
 
@@ -82,22 +82,22 @@ public final class PrimitiveSerialDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final SerialKind i() {
+    public final SerialKind getKind() {
         return this.kind;
     }
 
     @Override
-    public final boolean j(int index) {
+    public final boolean isElementOptional(int index) {
         throw new IllegalStateException("Primitive descriptor does not have elements");
     }
 
     @Override
-    public final List k() {
-        return NoFilter.EMPTY;
+    public final List getAnnotations() {
+        return EmptyList.INSTANCE;
     }
 
     @Override
-    public final int l() {
+    public final int getElementsCount() {
         return 0;
     }
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kinds.PrimitiveKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class StringSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        return decoder.g();
+        return decoder.decodeString();
     }
 
     @Override
