@@ -20,4 +20,8 @@ public final class HashCombiner {
     public static int mixInt(int value, int h, int m) {
         return (h + Integer.hashCode(value)) * m;
     }
+
+    public static int mixBoolean(int h, int m, boolean value) {
+        return (h + Boolean.hashCode(value)) * m;
+    }
 }

@@ -120,7 +120,7 @@ public final class DeviceInfo {
         public KSerializer[] childSerializers() {
             // The order must match element indices 0 to 5. sdk_int at index 2 is the only int.
             KSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, (KSerializer) IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer
+            return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer
             };
         }
 

@@ -1,24 +1,30 @@
 package dev.solmelio.core;
 
-import A.k_2;
+import util.HashCombiner;
 
-import G1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Y1.c_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import c2.g_2;
-import c2.h_2;
-import c2.i_2;
-import c2.m_2;
-import c2.p_2;
-import c2.s_2;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import e2.n_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+
+import kotlin.Deprecated;
 
 /**
  * Header for an export: schema version, export time, device, app version, optional model id and
@@ -35,8 +41,8 @@ public final class ExportMeta {
     public final Float threshold;
     public final long rows;
 
-    @r1.a_2
-    public static final class $serializer implements h_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -50,33 +56,33 @@ public final class ExportMeta {
          * restores their defaults when reading.
          */
         public final void serialize(Encoder encoder, ExportMeta exportMeta) {
-            j_2.e(encoder, "encoder");
-            j_2.e(exportMeta, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(exportMeta, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             int schema = exportMeta.schema;
             // model_id is skipped only when it is null and the format does not ask for defaults; a
             // non-null id is always written.
             boolean encodeModelId = true;
             // Optional elements are written only when they differ from their default or the format asks for defaults
-            if (output.u(serialDescriptor) || schema != 1) {
-                output.m(0, schema, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || schema != 1) {
+                output.encodeIntElement(serialDescriptor, 0, schema);
             }
-            output.n(serialDescriptor, 1, exportMeta.exportedAt);
-            output.q(serialDescriptor, 2, exportMeta.deviceId);
-            output.q(serialDescriptor, 3, exportMeta.appVersion);
-            if (!output.u(serialDescriptor) && exportMeta.modelId == null) {
+            output.encodeLongElement(serialDescriptor, 1, exportMeta.exportedAt);
+            output.encodeStringElement(serialDescriptor, 2, exportMeta.deviceId);
+            output.encodeStringElement(serialDescriptor, 3, exportMeta.appVersion);
+            if (!output.shouldEncodeElementDefault(serialDescriptor, 4) && exportMeta.modelId == null) {
                 encodeModelId = false;
             }
             if (encodeModelId) {
-                output.o(serialDescriptor, 4, s_2.a, exportMeta.modelId);
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, exportMeta.modelId);
             }
             // Same rule as model_id: a null threshold is dropped unless defaults are requested.
-            if (output.u(serialDescriptor) || exportMeta.threshold != null) {
-                output.o(serialDescriptor, 5, g_2.a, exportMeta.threshold);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || exportMeta.threshold != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, FloatSerializer.INSTANCE, exportMeta.threshold);
             }
-            output.n(serialDescriptor, 6, exportMeta.rows);
-            output.r(serialDescriptor);
+            output.encodeLongElement(serialDescriptor, 6, exportMeta.rows);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -86,9 +92,9 @@ public final class ExportMeta {
 
         @Override
         public final ExportMeta deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            e2.m_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int seenMask = 0;
             long rows = 0;
             int schema = 0;
@@ -99,48 +105,48 @@ public final class ExportMeta {
             Float threshold = null;
             boolean decoding = true;
             while (decoding) {
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        schema = input.n(serialDescriptor, 0);
+                        schema = input.decodeIntElement(serialDescriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        exportedAt = input.o(serialDescriptor, 1);
+                        exportedAt = input.decodeLongElement(serialDescriptor, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        deviceId = input.r(serialDescriptor, 2);
+                        deviceId = input.decodeStringElement(serialDescriptor, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        appVersion = input.r(serialDescriptor, 3);
+                        appVersion = input.decodeStringElement(serialDescriptor, 3);
                         seenMask |= 8;
                         break;
                     case 4:
                         // The value already decoded for this element is passed back in, so a
                         // repeated model_id is read with the earlier value in hand instead of from
                         // scratch.
-                        modelId = (String) input.p(serialDescriptor, 4, s_2.a, modelId);
+                        modelId = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, modelId);
                         seenMask |= 16;
                         break;
                     case 5:
-                        threshold = (Float) input.p(serialDescriptor, 5, g_2.a, threshold);
+                        threshold = (Float) input.decodeNullableSerializableElement(serialDescriptor, 5, FloatSerializer.INSTANCE, threshold);
                         seenMask |= 32;
                         break;
                     case 6:
-                        rows = input.o(serialDescriptor, 6);
+                        rows = input.decodeLongElement(serialDescriptor, 6);
                         seenMask |= 64;
                         break;
                     default:
                         // An index outside 0 to 6 is rejected rather than skipped.
-                        throw new c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.s(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // The mask travels with the raw values so the constructor can tell an absent element
             // from one decoded as zero or null.
             return new ExportMeta(seenMask, schema, exportedAt, deviceId, appVersion, modelId, threshold, rows);
@@ -148,17 +154,17 @@ public final class ExportMeta {
 
         @Override
         public final KSerializer[] childSerializers() {
-            s_2 stringSerializer = s_2.a;
-            KSerializer nullableModelId = I1.a_2.M(stringSerializer);
-            KSerializer nullableThreshold = I1.a_2.M(g_2.a);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer nullableModelId = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableThreshold = BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[7];
-            serializers[0] = i_2.a;
-            serializers[1] = c2.k_2.a;
+            serializers[0] = IntSerializer.INSTANCE;
+            serializers[1] = LongSerializer.INSTANCE;
             serializers[2] = stringSerializer;
             serializers[3] = stringSerializer;
             serializers[4] = nullableModelId;
             serializers[5] = nullableThreshold;
-            serializers[6] = c2.k_2.a;
+            serializers[6] = LongSerializer.INSTANCE;
             return serializers;
         }
 
@@ -169,21 +175,21 @@ public final class ExportMeta {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return m_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // Wire names are snake_case and differ from the field names. The true flag marks
             // schema, model_id and threshold as optional. If one becomes required or optional, the
             // mask 78 in the constructor must change with it.
-            p_2 generatedDescriptor = new p_2("dev.solmelio.core.ExportMeta", INSTANCE, 7);
-            generatedDescriptor.m("schema", true);
-            generatedDescriptor.m("exported_at", false);
-            generatedDescriptor.m("device_id", false);
-            generatedDescriptor.m("app_version", false);
-            generatedDescriptor.m("model_id", true);
-            generatedDescriptor.m("threshold", true);
-            generatedDescriptor.m("rows", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("dev.solmelio.core.ExportMeta", INSTANCE, 7);
+            generatedDescriptor.addElement("schema", true);
+            generatedDescriptor.addElement("exported_at", false);
+            generatedDescriptor.addElement("device_id", false);
+            generatedDescriptor.addElement("app_version", false);
+            generatedDescriptor.addElement("model_id", true);
+            generatedDescriptor.addElement("threshold", true);
+            generatedDescriptor.addElement("rows", false);
             descriptor = generatedDescriptor;
         }
     }
@@ -201,7 +207,7 @@ public final class ExportMeta {
     public ExportMeta(int seenMask, int schema, long exportedAt, String deviceId, String appVersion, String modelId, Float threshold, long rows) {
         // All required elements (bits 1, 2, 3 and 6) must have been read
         if (78 != (seenMask & 78)) {
-            m_2.d(seenMask, 78, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 78, $serializer.INSTANCE.getDescriptor());
             // If the call above ever returns, throwing null still aborts construction with a
             // NullPointerException.
             throw null;
@@ -237,7 +243,7 @@ public final class ExportMeta {
         ExportMeta exportMeta = (ExportMeta) obj;
         // All seven fields take part, including the nullable ones, so two headers differing only
         // in threshold are unequal.
-        if (this.schema != exportMeta.schema || this.exportedAt != exportMeta.exportedAt || !j_2.a(this.deviceId, exportMeta.deviceId) || !j_2.a(this.appVersion, exportMeta.appVersion) || !j_2.a(this.modelId, exportMeta.modelId) || !j_2.a(this.threshold, exportMeta.threshold) || this.rows != exportMeta.rows) {
+        if (this.schema != exportMeta.schema || this.exportedAt != exportMeta.exportedAt || !Intrinsics.areEqual(this.deviceId, exportMeta.deviceId) || !Intrinsics.areEqual(this.appVersion, exportMeta.appVersion) || !Intrinsics.areEqual(this.modelId, exportMeta.modelId) || !Intrinsics.areEqual(this.threshold, exportMeta.threshold) || this.rows != exportMeta.rows) {
             return false;
         }
         return true;
@@ -245,9 +251,9 @@ public final class ExportMeta {
 
     @Override
     public final int hashCode() {
-        int result = k_2.b(Integer.hashCode(this.schema) * 31, 31, this.exportedAt);
-        result = k_2.d(this.deviceId, result, 31);
-        result = k_2.d(this.appVersion, result, 31);
+        int result = HashCombiner.mixLong(Integer.hashCode(this.schema) * 31, 31, this.exportedAt);
+        result = HashCombiner.mixString(this.deviceId, result, 31);
+        result = HashCombiner.mixString(this.appVersion, result, 31);
         String modelId = this.modelId;
         result = (result + (modelId == null ? 0 : modelId.hashCode())) * 31;
         Float threshold = this.threshold;
@@ -267,8 +273,8 @@ public final class ExportMeta {
      * requested. Only device_id and app_version are checked; model_id and threshold may be null.
      */
     public ExportMeta(long exportedAt, String deviceId, String appVersion, String modelId, Float threshold, long rows) {
-        j_2.e(deviceId, "device_id");
-        j_2.e(appVersion, "app_version");
+        Intrinsics.checkNotNullParameter(deviceId, "device_id");
+        Intrinsics.checkNotNullParameter(appVersion, "app_version");
         this.schema = 1;
         this.exportedAt = exportedAt;
         this.deviceId = deviceId;

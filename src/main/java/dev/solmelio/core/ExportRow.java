@@ -1,23 +1,30 @@
 package dev.solmelio.core;
 
-import A.k_2;
+import util.HashCombiner;
 
-import G1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Y1.c_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import c2.e_2;
-import c2.h_2;
-import c2.m_2;
-import c2.p_2;
-import c2.s_2;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import e2.n_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+
+import kotlin.Deprecated;
 
 /**
  * One exported notification record with 17 elements, indices 0 to 16. Field order, descriptor
@@ -43,8 +50,8 @@ public final class ExportRow {
     public final String label;
     public final String action;
 
-    @r1.a_2
-    public static final class $serializer implements h_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly")
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -58,49 +65,45 @@ public final class ExportRow {
          * "device" or null.
          */
         public final void serialize(Encoder encoder, ExportRow exportRow) {
-            j_2.e(encoder, "encoder");
-            j_2.e(exportRow, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(exportRow, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 output = encoder.a(serialDescriptor);
-            output.q(serialDescriptor, 0, exportRow.id);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, exportRow.id);
             // channel_id is skipped only when null and defaults are not requested.
             boolean encodeChannelId = true;
             // Optional elements are written only when they differ from their default or the format asks for defaults
-            if (output.u(serialDescriptor) || !j_2.a(exportRow.source, "device")) {
-                output.q(serialDescriptor, 1, exportRow.source);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(exportRow.source, "device")) {
+                output.encodeStringElement(serialDescriptor, 1, exportRow.source);
             }
-            output.q(serialDescriptor, 2, exportRow.appPackage);
-            output.q(serialDescriptor, 3, exportRow.appName);
-            if (!output.u(serialDescriptor) && exportRow.channelId == null) {
+            output.encodeStringElement(serialDescriptor, 2, exportRow.appPackage);
+            output.encodeStringElement(serialDescriptor, 3, exportRow.appName);
+            if (!output.shouldEncodeElementDefault(serialDescriptor, 4) && exportRow.channelId == null) {
                 encodeChannelId = false;
             }
             if (encodeChannelId) {
-                output.o(serialDescriptor, 4, s_2.a, exportRow.channelId);
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, exportRow.channelId);
             }
             // android_category, label and action follow the same null rule as channel_id.
-            if (output.u(serialDescriptor) || exportRow.androidCategory != null) {
-                output.o(serialDescriptor, 5, s_2.a, exportRow.androidCategory);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || exportRow.androidCategory != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, exportRow.androidCategory);
             }
-            output.q(serialDescriptor, 6, exportRow.title);
-            output.q(serialDescriptor, 7, exportRow.body);
-            output.q(serialDescriptor, 8, exportRow.modelText);
-            output.n(serialDescriptor, 9, exportRow.postedAt);
-            output.q(serialDescriptor, 10, exportRow.verdict);
-            output.q(serialDescriptor, 11, exportRow.decidedBy);
-            // Score is the only element written in two steps: element 12 is opened, then the raw
-            // double follows. The two calls must stay adjacent and in this position between
-            // decided_by and latency_ms.
-            output.l(serialDescriptor, 12);
-            output.g(exportRow.score);
-            output.n(serialDescriptor, 13, exportRow.latencyMs);
-            output.k(serialDescriptor, 14, exportRow.overridden);
-            if (output.u(serialDescriptor) || exportRow.label != null) {
-                output.o(serialDescriptor, 15, s_2.a, exportRow.label);
+            output.encodeStringElement(serialDescriptor, 6, exportRow.title);
+            output.encodeStringElement(serialDescriptor, 7, exportRow.body);
+            output.encodeStringElement(serialDescriptor, 8, exportRow.modelText);
+            output.encodeLongElement(serialDescriptor, 9, exportRow.postedAt);
+            output.encodeStringElement(serialDescriptor, 10, exportRow.verdict);
+            output.encodeStringElement(serialDescriptor, 11, exportRow.decidedBy);
+            output.encodeDoubleElement(serialDescriptor, 12, exportRow.score);
+            output.encodeLongElement(serialDescriptor, 13, exportRow.latencyMs);
+            output.encodeBooleanElement(serialDescriptor, 14, exportRow.overridden);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 15) || exportRow.label != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, exportRow.label);
             }
-            if (output.u(serialDescriptor) || exportRow.action != null) {
-                output.o(serialDescriptor, 16, s_2.a, exportRow.action);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 16) || exportRow.action != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, exportRow.action);
             }
-            output.r(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -110,9 +113,9 @@ public final class ExportRow {
 
         @Override
         public final ExportRow deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            e2.m_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int seenMask = 0;
             long postedAt = 0;
             long latencyMs = 0;
@@ -133,97 +136,97 @@ public final class ExportRow {
             String action = null;
             boolean decoding = true;
             while (decoding) {
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        id = input.r(serialDescriptor, 0);
+                        id = input.decodeStringElement(serialDescriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        source = input.r(serialDescriptor, 1);
+                        source = input.decodeStringElement(serialDescriptor, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        appPackage = input.r(serialDescriptor, 2);
+                        appPackage = input.decodeStringElement(serialDescriptor, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        appName = input.r(serialDescriptor, 3);
+                        appName = input.decodeStringElement(serialDescriptor, 3);
                         seenMask |= 8;
                         break;
                     case 4:
                         // The nullable elements hand their previous value back to the decoder,
                         // like model_id in ExportMeta.
-                        channelId = (String) input.p(serialDescriptor, 4, s_2.a, channelId);
+                        channelId = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, channelId);
                         seenMask |= 16;
                         break;
                     case 5:
-                        androidCategory = (String) input.p(serialDescriptor, 5, s_2.a, androidCategory);
+                        androidCategory = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, androidCategory);
                         seenMask |= 32;
                         break;
                     case 6:
-                        title = input.r(serialDescriptor, 6);
+                        title = input.decodeStringElement(serialDescriptor, 6);
                         seenMask |= 64;
                         break;
                     case 7:
-                        body = input.r(serialDescriptor, 7);
+                        body = input.decodeStringElement(serialDescriptor, 7);
                         seenMask |= 128;
                         break;
                     case 8:
-                        modelText = input.r(serialDescriptor, 8);
+                        modelText = input.decodeStringElement(serialDescriptor, 8);
                         seenMask |= 256;
                         break;
                     case 9:
-                        postedAt = input.o(serialDescriptor, 9);
+                        postedAt = input.decodeLongElement(serialDescriptor, 9);
                         seenMask |= 512;
                         break;
                     case 10:
-                        verdict = input.r(serialDescriptor, 10);
+                        verdict = input.decodeStringElement(serialDescriptor, 10);
                         seenMask |= 1024;
                         break;
                     case 11:
-                        decidedBy = input.r(serialDescriptor, 11);
+                        decidedBy = input.decodeStringElement(serialDescriptor, 11);
                         seenMask |= 2048;
                         break;
                     case 12:
-                        score = input.k(serialDescriptor, 12);
+                        score = input.decodeDoubleElement(serialDescriptor, 12);
                         seenMask |= 4096;
                         break;
                     case 13:
-                        latencyMs = input.o(serialDescriptor, 13);
+                        latencyMs = input.decodeLongElement(serialDescriptor, 13);
                         seenMask |= 8192;
                         break;
                     case 14:
-                        overridden = input.j(serialDescriptor, 14);
+                        overridden = input.decodeBooleanElement(serialDescriptor, 14);
                         seenMask |= 16384;
                         break;
                     case 15:
-                        label = (String) input.p(serialDescriptor, 15, s_2.a, label);
+                        label = (String) input.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, label);
                         seenMask |= 32768;
                         break;
                     case 16:
-                        action = (String) input.p(serialDescriptor, 16, s_2.a, action);
+                        action = (String) input.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, action);
                         seenMask |= 65536;
                         break;
                     default:
-                        throw new c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.s(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Required-field checks and defaults are applied by the mask constructor, not here.
             return new ExportRow(seenMask, id, source, appPackage, appName, channelId, androidCategory, title, body, modelText, postedAt, verdict, decidedBy, score, latencyMs, overridden, label, action);
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            s_2 stringSerializer = s_2.a;
-            KSerializer nullableChannelId = I1.a_2.M(stringSerializer);
-            KSerializer nullableAndroidCategory = I1.a_2.M(stringSerializer);
-            KSerializer nullableLabel = I1.a_2.M(stringSerializer);
-            KSerializer nullableAction = I1.a_2.M(stringSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer nullableChannelId = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableAndroidCategory = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableLabel = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableAction = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer[] serializers = new KSerializer[17];
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
@@ -234,12 +237,12 @@ public final class ExportRow {
             serializers[6] = stringSerializer;
             serializers[7] = stringSerializer;
             serializers[8] = stringSerializer;
-            serializers[9] = c2.k_2.a;
+            serializers[9] = LongSerializer.INSTANCE;
             serializers[10] = stringSerializer;
             serializers[11] = stringSerializer;
-            serializers[12] = e_2.a;
-            serializers[13] = c2.k_2.a;
-            serializers[14] = c2.c_2.a;
+            serializers[12] = DoubleSerializer.INSTANCE;
+            serializers[13] = LongSerializer.INSTANCE;
+            serializers[14] = BooleanSerializer.INSTANCE;
             serializers[15] = nullableLabel;
             serializers[16] = nullableAction;
             return serializers;
@@ -252,31 +255,31 @@ public final class ExportRow {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return m_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // Source, channel_id, android_category, label and action are flagged optional.
             // Changing any flag requires updating the mask 32717 and the defaults in the mask
             // constructor.
-            p_2 generatedDescriptor = new p_2("dev.solmelio.core.ExportRow", INSTANCE, 17);
-            generatedDescriptor.m("id", false);
-            generatedDescriptor.m("source", true);
-            generatedDescriptor.m("app_package", false);
-            generatedDescriptor.m("app_name", false);
-            generatedDescriptor.m("channel_id", true);
-            generatedDescriptor.m("android_category", true);
-            generatedDescriptor.m("title", false);
-            generatedDescriptor.m("body", false);
-            generatedDescriptor.m("model_text", false);
-            generatedDescriptor.m("posted_at", false);
-            generatedDescriptor.m("verdict", false);
-            generatedDescriptor.m("decided_by", false);
-            generatedDescriptor.m("score", false);
-            generatedDescriptor.m("latency_ms", false);
-            generatedDescriptor.m("overridden", false);
-            generatedDescriptor.m("label", true);
-            generatedDescriptor.m("action", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("dev.solmelio.core.ExportRow", INSTANCE, 17);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("source", true);
+            generatedDescriptor.addElement("app_package", false);
+            generatedDescriptor.addElement("app_name", false);
+            generatedDescriptor.addElement("channel_id", true);
+            generatedDescriptor.addElement("android_category", true);
+            generatedDescriptor.addElement("title", false);
+            generatedDescriptor.addElement("body", false);
+            generatedDescriptor.addElement("model_text", false);
+            generatedDescriptor.addElement("posted_at", false);
+            generatedDescriptor.addElement("verdict", false);
+            generatedDescriptor.addElement("decided_by", false);
+            generatedDescriptor.addElement("score", false);
+            generatedDescriptor.addElement("latency_ms", false);
+            generatedDescriptor.addElement("overridden", false);
+            generatedDescriptor.addElement("label", true);
+            generatedDescriptor.addElement("action", true);
             descriptor = generatedDescriptor;
         }
     }
@@ -291,17 +294,17 @@ public final class ExportRow {
     /**
      * There is no source parameter, so rows built in code always carry "device". Serialize then
      * omits source unless defaults are requested. The eight non-null strings are passed through
-     * j_2.e with their wire names.
+     * Intrinsics.checkNotNullParameter with their wire names.
      */
     public ExportRow(String id, String appPackage, String appName, String channelId, String androidCategory, String title, String body, String modelText, long postedAt, String verdict, String decidedBy, double score, long latencyMs, boolean overridden, String label, String action) {
-        j_2.e(id, "id");
-        j_2.e(appPackage, "app_package");
-        j_2.e(appName, "app_name");
-        j_2.e(title, "title");
-        j_2.e(body, "body");
-        j_2.e(modelText, "model_text");
-        j_2.e(verdict, "verdict");
-        j_2.e(decidedBy, "decided_by");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(appPackage, "app_package");
+        Intrinsics.checkNotNullParameter(appName, "app_name");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(modelText, "model_text");
+        Intrinsics.checkNotNullParameter(verdict, "verdict");
+        Intrinsics.checkNotNullParameter(decidedBy, "decided_by");
         this.id = id;
         this.source = "device";
         this.appPackage = appPackage;
@@ -327,7 +330,7 @@ public final class ExportRow {
     public ExportRow(int seenMask, String id, String source, String appPackage, String appName, String channelId, String androidCategory, String title, String body, String modelText, long postedAt, String verdict, String decidedBy, double score, long latencyMs, boolean overridden, String label, String action) {
         // All required elements must have been read
         if (32717 != (seenMask & 32717)) {
-            m_2.d(seenMask, 32717, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 32717, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throwing null still stops construction with a
             // NullPointerException.
             throw null;
@@ -382,7 +385,7 @@ public final class ExportRow {
         ExportRow exportRow = (ExportRow) obj;
         // Score uses Double.compare, so NaN equals NaN while 0.0 and -0.0 are unequal; hashCode
         // through Double.hashCode agrees with this.
-        if (!j_2.a(this.id, exportRow.id) || !j_2.a(this.source, exportRow.source) || !j_2.a(this.appPackage, exportRow.appPackage) || !j_2.a(this.appName, exportRow.appName) || !j_2.a(this.channelId, exportRow.channelId) || !j_2.a(this.androidCategory, exportRow.androidCategory) || !j_2.a(this.title, exportRow.title) || !j_2.a(this.body, exportRow.body) || !j_2.a(this.modelText, exportRow.modelText) || this.postedAt != exportRow.postedAt || !j_2.a(this.verdict, exportRow.verdict) || !j_2.a(this.decidedBy, exportRow.decidedBy) || Double.compare(this.score, exportRow.score) != 0 || this.latencyMs != exportRow.latencyMs || this.overridden != exportRow.overridden || !j_2.a(this.label, exportRow.label) || !j_2.a(this.action, exportRow.action)) {
+        if (!Intrinsics.areEqual(this.id, exportRow.id) || !Intrinsics.areEqual(this.source, exportRow.source) || !Intrinsics.areEqual(this.appPackage, exportRow.appPackage) || !Intrinsics.areEqual(this.appName, exportRow.appName) || !Intrinsics.areEqual(this.channelId, exportRow.channelId) || !Intrinsics.areEqual(this.androidCategory, exportRow.androidCategory) || !Intrinsics.areEqual(this.title, exportRow.title) || !Intrinsics.areEqual(this.body, exportRow.body) || !Intrinsics.areEqual(this.modelText, exportRow.modelText) || this.postedAt != exportRow.postedAt || !Intrinsics.areEqual(this.verdict, exportRow.verdict) || !Intrinsics.areEqual(this.decidedBy, exportRow.decidedBy) || Double.compare(this.score, exportRow.score) != 0 || this.latencyMs != exportRow.latencyMs || this.overridden != exportRow.overridden || !Intrinsics.areEqual(this.label, exportRow.label) || !Intrinsics.areEqual(this.action, exportRow.action)) {
             return false;
         }
         return true;
@@ -393,19 +396,19 @@ public final class ExportRow {
         // id is required and never null after construction, so its hash is taken directly. The
         // nullable fields contribute 0 when absent.
         int result = this.id.hashCode() * 31;
-        result = k_2.d(this.source, result, 31);
-        result = k_2.d(this.appPackage, result, 31);
-        result = k_2.d(this.appName, result, 31);
+        result = HashCombiner.mixString(this.source, result, 31);
+        result = HashCombiner.mixString(this.appPackage, result, 31);
+        result = HashCombiner.mixString(this.appName, result, 31);
         String channelId = this.channelId;
         result = (result + (channelId == null ? 0 : channelId.hashCode())) * 31;
         String androidCategory = this.androidCategory;
         result = (result + (androidCategory == null ? 0 : androidCategory.hashCode())) * 31;
-        result = k_2.d(this.title, result, 31);
-        result = k_2.d(this.body, result, 31);
-        result = k_2.b(k_2.d(this.modelText, result, 31), 31, this.postedAt);
-        result = k_2.d(this.verdict, result, 31);
-        result = k_2.d(this.decidedBy, result, 31);
-        result = k_2.c(k_2.b((Double.hashCode(this.score) + result) * 31, 31, this.latencyMs), 31, this.overridden);
+        result = HashCombiner.mixString(this.title, result, 31);
+        result = HashCombiner.mixString(this.body, result, 31);
+        result = HashCombiner.mixLong(HashCombiner.mixString(this.modelText, result, 31), 31, this.postedAt);
+        result = HashCombiner.mixString(this.verdict, result, 31);
+        result = HashCombiner.mixString(this.decidedBy, result, 31);
+        result = HashCombiner.mixBoolean(HashCombiner.mixLong((Double.hashCode(this.score) + result) * 31, 31, this.latencyMs), 31, this.overridden);
         String label = this.label;
         result = (result + (label == null ? 0 : label.hashCode())) * 31;
         String action = this.action;

@@ -47,15 +47,14 @@ public final class BindOrDrawThemeIconLambda implements I1.d_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 float radius = f_2.c(scope.c()) / 2.0f;
                 long center = L1.a_2.d(radius, radius);
-                Object obj = this.arg;
                 long color = this.longArg;
-                int ordinal = ((ThemeMode) obj).ordinal();
+                int ordinal = ((ThemeMode) this.arg).ordinal();
                 if (ordinal == 0) {
                     // Insets the arc box by 8 percent of radius on each side: radius 50 gives a
                     // box from 4 to 96, 92 wide.
-                    float f2 = radius - (0.92f * radius);
-                    d0.d_2.F(scope, color, 90.0f, true, L1.a_2.d(f2, f2), L1.a_2.h(1.84f * radius, 1.84f * radius), null, 960);
-                    d0.d_2.F(scope, color, -90.0f, false, L1.a_2.d(f2, f2), L1.a_2.h(1.84f * radius, 1.84f * radius), new h_2(f_2.c(scope.c()) * 0.1f, 0.0f, 0, 0, 30), 832);
+                    float inset = radius - (0.92f * radius);
+                    d0.d_2.F(scope, color, 90.0f, true, L1.a_2.d(inset, inset), L1.a_2.h(1.84f * radius, 1.84f * radius), null, 960);
+                    d0.d_2.F(scope, color, -90.0f, false, L1.a_2.d(inset, inset), L1.a_2.h(1.84f * radius, 1.84f * radius), new h_2(f_2.c(scope.c()) * 0.1f, 0.0f, 0, 0, 30), 832);
                 } else if (ordinal == 1) {
                     // a disc with eight rays, one every 45 degrees
                     d0.d_2.N(0.52f * radius, 120, color, center, scope);
@@ -79,8 +78,8 @@ public final class BindOrDrawThemeIconLambda implements I1.d_2 {
                     if (ordinal != 2) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    float f5 = 0.92f * radius;
-                    d0.d_2.N(f5, 120, color, center, scope);
+                    float discRadius = 0.92f * radius;
+                    d0.d_2.N(discRadius, 120, color, center, scope);
                     // The cutout disc sits 0.42 radius right of center and 0.3 radius lower in y.
                     // It is drawn after the main disc, so it covers part of it.
                     long cutoutCenter = L1.a_2.d(a0.c_2.d(center) + (0.42f * radius), a0.c_2.e(center) - radius * 0.3f);

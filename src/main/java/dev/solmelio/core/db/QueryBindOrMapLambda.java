@@ -35,11 +35,11 @@ public final class QueryBindOrMapLambda implements kotlin.jvm.functions.Function
             case 4:
                 return NotifiQueries.RecentQuery.bindLimitOffset((NotifiQueries.RecentQuery) this.arg, (SqlPreparedStatement) o);
             case 5:
-                return NotifiQueries.mapFbPending((f_2) this.arg, (SqlCursor) o);
+                return NotifiQueries.mapFbPending((Function2) this.arg, (SqlCursor) o);
             case 6:
                 return NotifiQueries.mapPerDay((kotlin.jvm.functions.Function3) this.arg, (SqlCursor) o);
             case 7:
-                return NotifiQueries.mapPerApp((h_2) this.arg, (SqlCursor) o);
+                return NotifiQueries.mapPerApp((Function4) this.arg, (SqlCursor) o);
             case 8:
                 return NotifiQueries.mapTotals((kotlin.jvm.functions.Function5) this.arg, (SqlCursor) o);
             default:
