@@ -5,9 +5,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kinds.PrimitiveKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton serializer for String values. It uses one shared primitive descriptor named
@@ -21,7 +21,7 @@ public final class StringSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        return decoder.g();
+        return decoder.decodeString();
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class StringSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object value) {
         String str = (String) value;
         // Null is rejected before encoding because this serializer's descriptor is not nullable.
-        Checks.checkParameter(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         encoder.encodeString(str);
     }
 }
