@@ -1,5 +1,7 @@
 package F;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Short name of material3's OutlinedTextFieldKt: a is OutlinedTextField(value, onValueChange,
  * modifier, label, supportingText, singleLine, maxLines, minLines, shape, colors). The compiled
@@ -11,7 +13,7 @@ public final class A0_2 {
     private A0_2() {
     }
 
-    public static void a(String value, I1.d_2 onValueChange, U.o_2 modifier, boolean enabled, boolean readOnly,
+    public static void a(String value, Function1 onValueChange, U.o_2 modifier, boolean enabled, boolean readOnly,
             Object textStyle, Q.b_2 label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
             Object suffix, Q.b_2 supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Shape
 /** OutlinedTextField with the arguments the compiled call gives, for F.A0_2. */
 @Composable
 internal fun outlinedTextField(
-    value: String, onValueChange: I1.d_2, modifier: Modifier, label: Any, supportingText: Any, singleLine: Boolean,
+    value: String, onValueChange: (Any?) -> Any?, modifier: Modifier, label: Any, supportingText: Any, singleLine: Boolean,
     maxLines: Int, minLines: Int, shape: Shape, colors: TextFieldColors,
 ) {
     @Suppress("UNCHECKED_CAST")

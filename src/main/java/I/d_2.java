@@ -13,6 +13,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Short name of the Compose runtime's top-level functions: P Updater.set, S updateChangedFlags,
@@ -81,7 +82,7 @@ public final class d_2 {
     }
 
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer), as rememberCoroutineScope does */
-    public static V1.c_2 w(p_2 composer) {
-        return new V1.c_2(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real));
+    public static CoroutineScope w(p_2 composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real);
     }
 }

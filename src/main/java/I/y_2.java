@@ -2,16 +2,17 @@ package I;
 
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.RememberObserver;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Short name of CompositionScopedCoroutineScopeCanceller (what rememberCoroutineScope remembers):
  * d is the scope; leaving the composition cancels it.
  */
 public final class y_2 implements RememberObserver {
-    public final V1.c_2 d;
+    public final CoroutineScope d;
     private final CompositionScopedCoroutineScopeCanceller canceller;
 
-    public y_2(V1.c_2 scope) {
+    public y_2(CoroutineScope scope) {
         this.d = scope;
         this.canceller = new CompositionScopedCoroutineScopeCanceller(scope);
     }

@@ -1,7 +1,10 @@
 package callbacks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** A filter chip's click (kind 3): makes the chip's key the state's value. */
-public final class SetStateAction implements I1.a_2 {
+public final class SetStateAction implements Function0 {
     public final Object value;
     public final androidx.compose.runtime.MutableState state;
 
@@ -13,6 +16,6 @@ public final class SetStateAction implements I1.a_2 {
     @Override
     public Object invoke() {
         this.state.setValue(this.value);
-        return v1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,34 +1,25 @@
 package d1;
 
 import androidx.compose.foundation.layout.WindowInsets;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A class the compiled build merged several library helpers into: a Canvas(modifier, onDraw) (the
- * block gets the library DrawScope), i Result.failure (as a v1.h_2), o WindowInsets.navigationBars,
- * u Result.throwOnFailure (of a resume value), w Modifier.windowInsetsPadding.
+ * block gets the library DrawScope), o WindowInsets.navigationBars, w Modifier.windowInsetsPadding.
  */
 public final class a_2 {
     private a_2() {
     }
 
-    public static void a(U.o_2 modifier, I1.d_2 onDraw, I.p_2 composer, int changed) {
+    public static void a(U.o_2 modifier, Function1 onDraw, I.p_2 composer, int changed) {
         a_2Compose.canvas(modifier.m, onDraw, composer.real, changed);
         composer.sync();
-    }
-
-    /** Result.failure(exception) */
-    public static Object i(Throwable exception) {
-        return new v1.h_2();
     }
 
     public static WindowInsets o(I.p_2 composer) {
         WindowInsets insets = a_2Compose.navigationBars(composer.real, 0);
         composer.sync();
         return insets;
-    }
-
-    public static void u(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 
     public static U.o_2 w(U.o_2 modifier, WindowInsets insets) {

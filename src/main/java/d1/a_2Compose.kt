@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 // The Compose calls of d1.a_2 that Java cannot write (composable or value-class signatures).
 
 @Composable
-internal fun canvas(modifier: Modifier, onDraw: I1.d_2) {
+internal fun canvas(modifier: Modifier, onDraw: (Any?) -> Any?) {
     Canvas(modifier) { onDraw.invoke(this) }
 }
 

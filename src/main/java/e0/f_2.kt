@@ -28,7 +28,7 @@ object f_2 {
         horizontalAlignment: Any? = null,
         flingBehavior: Any? = null,
         userScrollEnabled: Boolean = true,
-        content: I1.d_2,
+        content: (Any?) -> Any?,
     ) {
         val listState = state as LazyListState? ?: rememberLazyListState()
         val arrangement: Arrangement.Vertical = verticalArrangement?.b ?: if (!reverseLayout) Arrangement.Top else Arrangement.Bottom

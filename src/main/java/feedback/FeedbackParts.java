@@ -4,6 +4,7 @@ import app.classify.FeedbackKind;
 import app.feedback.FeedbackSheetKt;
 import app.ui.glass.FeedbackTarget;
 import app.ui.glass.FilterRule;
+import kotlin.jvm.functions.Function0;
 
 /** The feedback sheet's parts (app.feedback.FeedbackSheetKt) under the names the sheet calls them by. */
 public final class FeedbackParts {
@@ -18,7 +19,7 @@ public final class FeedbackParts {
         FeedbackSheetKt.VerdictRow(new FilterRule(target), composer, 0);
     }
 
-    public static void SubmittedContent(FeedbackKind kind, boolean allowlisted, I1.a_2 allow, I1.a_2 viewFiltered,
+    public static void SubmittedContent(FeedbackKind kind, boolean allowlisted, Function0 allow, Function0 viewFiltered,
             I.p_2 composer, int changed) {
         FeedbackSheetKt.FeedbackKindRow(kind, allowlisted, allow, viewFiltered, composer, changed);
     }

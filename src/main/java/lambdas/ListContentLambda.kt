@@ -11,7 +11,7 @@ class ListContentLambda(
     private val entries: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
     private val pendingDelete: I.d0_2<*>,
-) : I1.d_2 {
+) : (Any?) -> Any? {
     override fun invoke(receiver: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val list = entries.value as List<NotificationEntry>

@@ -1,10 +1,10 @@
 package u;
 
-import I1.d_2;
 import m.x_2;
 import n.o_2;
 import p.j_2;
 import app.ui.semantics.W_2;
+import kotlin.jvm.functions.Function1;
 import z0.f_2;
 import z0.i_2;
 import z0.p_2;
@@ -13,14 +13,14 @@ import z0.s_2;
 
 public final class a_2 extends x_2 {
     public boolean K;
-    public d_2 L;
+    public Function1 L;
     public final W_2 M;
 
     public a_2(boolean confirmComplete,
                j_2 host,
                boolean restartableAppForward,
                f_2 notificationRedact,
-               d_2 asusCharging) {
+               Function1 asusCharging) {
         // confirmComplete and asusCharging reach the superclass inside o_2 and are also kept in K
         // and L.
         super(host, null, restartableAppForward, null, notificationRedact,

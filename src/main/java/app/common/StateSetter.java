@@ -1,10 +1,13 @@
 package app.common;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The state-setting callbacks, merged into one class: kind 3 sets an int state (the selected tab)
  * to the value given, kind 2 sets a state to it (the feedback reason text).
  */
-public class StateSetter implements I1.d_2 {
+public class StateSetter implements Function1 {
     public final int kind;
     public final Object state;
 
@@ -20,6 +23,6 @@ public class StateSetter implements I1.d_2 {
         } else {
             ((androidx.compose.runtime.MutableState) this.state).setValue(value);
         }
-        return v1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

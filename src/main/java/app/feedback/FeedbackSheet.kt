@@ -42,7 +42,7 @@ import dev.solmelio.android.SolmelioApp
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun FeedbackSheet(app: SolmelioApp, target: FeedbackTarget, onDismiss: I1.d_2) {
+fun FeedbackSheet(app: SolmelioApp, target: FeedbackTarget, onDismiss: (Any?) -> Any?) {
     val kind = if (target.modelVerdict == Verdict.BLOCK) FeedbackKind.FALSE_BLOCK else FeedbackKind.FALSE_KEEP
     val verdict = if (kind == FeedbackKind.FALSE_BLOCK) Verdict.KEEP else Verdict.BLOCK
     val palette = AppTheme.LocalAppColors.local.current as GlassPalette
@@ -61,9 +61,9 @@ fun FeedbackSheet(app: SolmelioApp, target: FeedbackTarget, onDismiss: I1.d_2) {
         dragHandle = null,
     ) {
         FeedbackSheetContent(
-            kind, V1.c_2(scope), app, target, F.T0_2(sheetState), onDismiss, palette, verdict, result, decision,
+            kind, scope, app, target, F.T0_2(sheetState), onDismiss, palette, verdict, result, decision,
             reason, submitted, reasons, 1,
-        ).d(q.t_2.a, I.p_2.of(currentComposer), 0)
+        ).invoke(q.t_2.a, I.p_2.of(currentComposer), 0)
     }
 }
 
@@ -78,7 +78,7 @@ fun dismissFeedbackSheet(app: SolmelioApp, onDismiss: (Any?) -> Unit, result: Mu
  * (viewFiltered: closes the sheet).
  */
 @Composable
-fun FeedbackKindRow(kind: FeedbackKind, allowlisted: Boolean, allow: I1.a_2, viewFiltered: I1.a_2) {
+fun FeedbackKindRow(kind: FeedbackKind, allowlisted: Boolean, allow: () -> Any?, viewFiltered: () -> Any?) {
     val composer = I.p_2.of(currentComposer)
     AppTheme.TitledLabel("Thanks", null, composer, 6, 2)
     val text = if (kind == FeedbackKind.FALSE_BLOCK) {

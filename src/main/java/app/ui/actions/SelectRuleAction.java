@@ -1,7 +1,10 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** A reason chip's click (kind 1): makes the chip's reason the picked one. */
-public final class SelectRuleAction implements functions.ActionCallback {
+public final class SelectRuleAction implements Function0 {
     public final Object rule;
     public final androidx.compose.runtime.MutableState state;
 
@@ -13,6 +16,6 @@ public final class SelectRuleAction implements functions.ActionCallback {
     @Override
     public Object invoke() {
         this.state.setValue(this.rule);
-        return v1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

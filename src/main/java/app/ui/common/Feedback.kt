@@ -12,7 +12,7 @@ internal fun applyActions(app: SolmelioApp, onResult: (Any?) -> Unit, firstState
 }
 
 /** The same closing step, as the sheet's "Not now" job calls it. */
-internal fun applyFlushResult(app: SolmelioApp, onResult: I1.d_2, firstState: MutableState<*>, secondState: MutableState<*>) {
+internal fun applyFlushResult(app: SolmelioApp, onResult: (Any?) -> Any?, firstState: MutableState<*>, secondState: MutableState<*>) {
     @Suppress("UNCHECKED_CAST")
     dismissFeedbackSheet(app, onResult as (Any?) -> Unit, firstState, secondState)
 }

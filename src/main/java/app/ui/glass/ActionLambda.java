@@ -1,12 +1,13 @@
 package app.ui.glass;
 
-import I1.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one label: variant 0 draws GroupedRows, 1 draws SectionLabel and any other value draws
  * InfoRow.
  */
-public final class ActionLambda implements f_2 {
+public final class ActionLambda implements Function2 {
     public final int variant;
     public final String label;
     public final int changedFlags;
@@ -27,17 +28,17 @@ public final class ActionLambda implements f_2 {
                 // Every branch sets the lowest bit of the captured flags before the call.
                 changedFlags = I.d_2.S(this.changedFlags | 1);
                 AppTheme.GroupedRows(this.label, $composer, changedFlags);
-                return v1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Number) object2).intValue();
                 changedFlags = I.d_2.S(this.changedFlags | 1);
                 AppTheme.SectionLabel(this.label, $composer, changedFlags);
-                return v1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Number) object2).intValue();
                 changedFlags = I.d_2.S(this.changedFlags | 1);
                 SettingsScreensKt.InfoRow(this.label, $composer, changedFlags);
-                return v1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,21 +1,16 @@
 package app.ui.glass;
 
-import continuations.Continuation;
-
-import coroutines.CoroutineScope;
-
 import dev.solmelio.android.SolmelioApp;
-
-import functions.ComposableLambda;
-
-import lambdas.SuspendLambda;
-
-import results.Results;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Suspend block that removes a package from the allow list.
-public final class AllowRemoveCoroutine extends SuspendLambda implements ComposableLambda {
+public final class AllowRemoveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SolmelioApp app;
     public final String packageName;
 
@@ -44,7 +39,7 @@ public final class AllowRemoveCoroutine extends SuspendLambda implements Composa
     public final Object invokeSuspend(Object obj) {
         // A failure result is rethrown before the delete, so a failed resumption never removes the
         // package.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.app.getDb().getNotifiQueries().allowRemove(this.packageName);
         return Unit.INSTANCE;
     }

@@ -10,16 +10,21 @@ import dev.solmelio.android.SolmelioApp;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Body of the allowlist card: one row per allowlisted package with a remove button. */
-public final class AllowlistContent implements I1.g_2 {
+public final class AllowlistContent implements Function3 {
     public final I.d0_2 allowlist;
     public final I.i0_2 removeAction;
     public final AppColors theme;
-    public final V1.c_2 viewModel;
+    public final CoroutineScope viewModel;
     public final SolmelioApp app;
 
-    public AllowlistContent(I.d0_2 allowlist, AppColors theme, V1.c_2 viewModel, SolmelioApp app, I.i0_2 removeAction) {
+    public AllowlistContent(I.d0_2 allowlist, AppColors theme, CoroutineScope viewModel, SolmelioApp app, I.i0_2 removeAction) {
         this.allowlist = allowlist;
         this.theme = theme;
         this.viewModel = viewModel;
@@ -29,19 +34,19 @@ public final class AllowlistContent implements I1.g_2 {
 
     /** Given the states and scope under their made-up names. */
     public AllowlistContent(app.compose.runtime.MutableState allowlist, GlassPalette theme,
-            app.coroutines.scope.ScreenScope viewModel, SolmelioApp app, app.compose.runtime.MutableIntState removeAction) {
-        this((I.d0_2) allowlist, (AppColors) theme, (V1.c_2) viewModel, app, (I.i0_2) removeAction);
+            CoroutineScope viewModel, SolmelioApp app, app.compose.runtime.MutableIntState removeAction) {
+        this((I.d0_2) allowlist, (AppColors) theme, viewModel, app, (I.i0_2) removeAction);
     }
 
     /**
      * Renders either an empty-state hint or one row per package, in list order.
      */
     @Override
-    public final Object d(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         q.t_2 cardScope = (q.t_2) p1;
         I.p_2 composer = (I.p_2) p2;
         int n = ((Number) p3).intValue();
-        J1.k_2.e(cardScope, "$this$GlassCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
         if ((n & 0x11) == 0x10 && composer.x()) {
             composer.L();
         } else {
@@ -78,7 +83,7 @@ public final class AllowlistContent implements I1.g_2 {
                     I.d_2.P(composer, s0.j_2.f, rowPolicy);
                     I.d_2.P(composer, s0.j_2.e, localMap);
                     s0.h_2 setKeyHash = s0.j_2.g;
-                    if (composer.O || !J1.k_2.a(composer.G(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                         A.m_2.m(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     I.d_2.P(composer, s0.j_2.d, materialized);
@@ -86,7 +91,7 @@ public final class AllowlistContent implements I1.g_2 {
                     AppColors theme = this.theme;
                     e1_2.b(pkg, fillMaxWidth, theme.text, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((k1_2) composer.k(l1_2.a)).k, composer, 0, 0, 65528);
                     composer.Q(-1032976051);
-                    V1.c_2 viewModel = this.viewModel;
+                    CoroutineScope viewModel = this.viewModel;
                     // The remove action is rebuilt when viewModel, app or the row's package
                     // changes. removeAction and the allowlist holder are passed through but are
                     // not keys.
@@ -96,7 +101,7 @@ public final class AllowlistContent implements I1.g_2 {
                         object = new FlushFeedbackAction(viewModel, this.app, pkg, this.removeAction, this.allowlist);
                         composer.Z(object);
                     }
-                    I1.a_2 remove = (I1.a_2) object;
+                    Function0 remove = (Function0) object;
                     composer.p(false);
                     // The remove button is 32 square, and its content is built from the row's
                     // package and the theme.
@@ -107,6 +112,6 @@ public final class AllowlistContent implements I1.g_2 {
                 composer.p(false);
             }
         }
-        return v1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

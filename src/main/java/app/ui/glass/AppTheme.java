@@ -9,10 +9,14 @@ import I.V0_2;
 
 import android.os.Build;
 
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppTheme {
     /**
@@ -113,7 +117,7 @@ public abstract class AppTheme {
                 cached = new BackgroundDrawer(palette, 2);
                 composer.Z(cached);
             }
-            I1.d_2 drawBlock = (I1.d_2) cached;
+            Function1 drawBlock = (Function1) cached;
             composer.p(false);
             U.o_2 background = androidx.compose.ui.draw.a_2.a(fillSize, drawBlock);
             // Round trip: content's bits move from 0x70 to 0x1c00 here and back with >> 6 at the
@@ -135,7 +139,7 @@ public abstract class AppTheme {
             I.d_2.P(composer, s0.j_2.f, measurePolicy);
             I.d_2.P(composer, s0.j_2.e, localMap);
             s0.h_2 setCompositeKey = s0.j_2.g;
-            if (composer.O || !J1.k_2.a(composer.G(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.P(composer, s0.j_2.d, materialized);
@@ -188,7 +192,7 @@ public abstract class AppTheme {
                     cached = new BackgroundDrawer(palette, 0);
                     composer.Z(cached);
                 }
-                I1.d_2 drawBlock = (I1.d_2) cached;
+                Function1 drawBlock = (Function1) cached;
                 composer.p(false);
                 q.n_2.a(androidx.compose.ui.draw.a_2.a(modifier, drawBlock), composer, 0);
                 composer.p(false);
@@ -202,7 +206,7 @@ public abstract class AppTheme {
                     cached = new BackgroundDrawer(palette, 1);
                     composer.Z(cached);
                 }
-                I1.d_2 drawBlock = (I1.d_2) cached;
+                Function1 drawBlock = (Function1) cached;
                 composer.p(false);
                 q.n_2.a(androidx.compose.ui.draw.a_2.a(modifier, drawBlock), composer, 0);
                 composer.p(false);
@@ -218,8 +222,8 @@ public abstract class AppTheme {
      * With defaults bit 8, enabled becomes true. With bit 0x10, textColor becomes null before
      * ButtonContent receives it.
      */
-    public static final void ThemedButton(String text, I1.a_2 onClick, U.o_2 modifier, boolean enabled, b0.w_2 textColor, I.p_2 composer, int changed, int defaults) {
-        J1.k_2.e(onClick, "onClick");
+    public static final void ThemedButton(String text, Function0 onClick, U.o_2 modifier, boolean enabled, b0.w_2 textColor, I.p_2 composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.R(1308277219);
         int textDirty;
         if ((changed & 6) == 0) {
@@ -276,7 +280,7 @@ public abstract class AppTheme {
         }
     }
 
-    public static final void ThemedIconButton(U.o_2 modifier, I1.a_2 onClick, float shapeRadius, Q.b_2 content, I.p_2 composer, int changed, int defaults) {
+    public static final void ThemedIconButton(U.o_2 modifier, Function0 onClick, float shapeRadius, Q.b_2 content, I.p_2 composer, int changed, int defaults) {
         composer.R(1976244809);
         int dirty = changed | 0x36;
         int radiusDefault = defaults & 4;
@@ -286,7 +290,7 @@ public abstract class AppTheme {
             dirty |= composer.c(shapeRadius) ? 256 : 128;
         }
         U.o_2 restartModifier;
-        I1.a_2 restartOnClick;
+        Function0 restartOnClick;
         if ((((changed & 0xc00) == 0 ? dirty | (composer.h(content) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.x()) {
             composer.L();
             restartModifier = modifier;
@@ -309,9 +313,9 @@ public abstract class AppTheme {
         }
     }
 
-    public static final void ThemedChip(String label, boolean selected, I1.a_2 onClick, I.p_2 composer, int changed) {
-        J1.k_2.e(label, "label");
-        J1.k_2.e(onClick, "onClick");
+    public static final void ThemedChip(String label, boolean selected, Function0 onClick, I.p_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.R(441936717);
         int dirty;
         if ((changed & 6) == 0) {
@@ -372,7 +376,7 @@ public abstract class AppTheme {
             I.d_2.P(composer, s0.j_2.f, measurePolicy);
             I.d_2.P(composer, s0.j_2.e, localMap);
             s0.h_2 setCompositeKey = s0.j_2.g;
-            if (composer.O || !J1.k_2.a(composer.G(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.P(composer, s0.j_2.d, materialized);
@@ -415,7 +419,7 @@ public abstract class AppTheme {
             I.d_2.P(composer, s0.j_2.f, measurePolicy);
             I.d_2.P(composer, s0.j_2.e, localMap);
             s0.h_2 setCompositeKey = s0.j_2.g;
-            if (composer.O || !J1.k_2.a(composer.G(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.P(composer, s0.j_2.d, materialized);
@@ -429,8 +433,8 @@ public abstract class AppTheme {
         }
     }
 
-    public static final void ThemedSelector(List list, int selectedIndex, I1.d_2 onSelect, I.p_2 composer, int changed) {
-        J1.k_2.e(onSelect, "onSelect");
+    public static final void ThemedSelector(List list, int selectedIndex, Function1 onSelect, I.p_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.R(-1560146884);
         int dirty;
         if ((changed & 6) == 0) {
@@ -461,7 +465,7 @@ public abstract class AppTheme {
     }
 
     public static final void ThemedText(String text, b0.w_2 color, I.p_2 composer, int changed, int defaults) {
-        J1.k_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.R(1823926052);
         int dirty;
         if ((changed & 6) == 0) {
@@ -498,8 +502,8 @@ public abstract class AppTheme {
         }
     }
 
-    public static final void ThemedToggleButton(String text, I1.a_2 onClick, U.o_2 modifier, boolean enabled, I.p_2 composer, int changed, int defaults) {
-        J1.k_2.e(onClick, "onClick");
+    public static final void ThemedToggleButton(String text, Function0 onClick, U.o_2 modifier, boolean enabled, I.p_2 composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.R(-2013302828);
         int dirty;
         if ((changed & 6) == 0) {
@@ -583,12 +587,12 @@ public abstract class AppTheme {
             I.d_2.P(composer, s0.j_2.f, columnPolicy);
             I.d_2.P(composer, s0.j_2.e, localMap);
             s0.h_2 setCompositeKey = s0.j_2.g;
-            if (composer.O || !J1.k_2.a(composer.G(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.P(composer, s0.j_2.d, materialized);
             String upperTitle = title.toUpperCase(Locale.ROOT);
-            J1.k_2.d(upperTitle, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperTitle, "toUpperCase(...)");
             long titleColor = palette.textSecondary;
             V0_2 localTypography = l1_2.a;
             B0.L_2 titleTextStyle = ((k1_2) composer.k(localTypography)).o;
@@ -613,8 +617,8 @@ public abstract class AppTheme {
         }
     }
 
-    public static final void ThemedTextButton(String text, boolean selected, I1.a_2 onClick, I.p_2 composer, int changed) {
-        J1.k_2.e(onClick, "onClick");
+    public static final void ThemedTextButton(String text, boolean selected, Function0 onClick, I.p_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.R(845940969);
         int dirty;
         if ((changed & 6) == 0) {
@@ -671,7 +675,7 @@ public abstract class AppTheme {
     }
 
     public static final void ThemedValueRow(String label, String value, U.o_2 modifier, b0.w_2 valueColor, I.p_2 composer, int changed, int defaults) {
-        J1.k_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         composer.R(-2003912480);
         int dirty;
         if ((changed & 6) == 0) {
@@ -812,7 +816,7 @@ public abstract class AppTheme {
             I.d_2.P(composer, s0.j_2.f, measurePolicy);
             I.d_2.P(composer, s0.j_2.e, localMap);
             s0.h_2 setCompositeKey = s0.j_2.g;
-            if (composer.O || !J1.k_2.a(composer.G(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.P(composer, s0.j_2.d, materialized);
@@ -826,24 +830,24 @@ public abstract class AppTheme {
             q.n_2.a(androidx.compose.foundation.a_2.b(boxScope.b(), panelColor != null ? panelColor.a : palette.panelFill, app.compose.graphics.N_2.a_3), composer, 0);
             // Top highlight
             U.o_2 topGlow = boxScope.b();
-            v1.f_2[] topStops = new v1.f_2[2];
+            Pair[] topStops = new Pair[2];
             Float topStart = 0.0F;
             long white = b0.w_2.c;
             // Highlight strength scales with palette.highlight; at 0.5 the top stop's factor is
             // 0.31.
             long topStartValue = b0.w_2.b(white, highlight * 0.62F);
             b0.w_2 topStartColor = new b0.w_2(topStartValue);
-            topStops[0] = new v1.f_2(topStart, topStartColor);
+            topStops[0] = new Pair(topStart, topStartColor);
             Float topEnd = 0.3F;
             long transparent = b0.w_2.f;
             b0.w_2 topEndColor = new b0.w_2(transparent);
-            topStops[1] = new v1.f_2(topEnd, topEndColor);
+            topStops[1] = new Pair(topEnd, topEndColor);
             q.n_2.a(androidx.compose.foundation.a_2.a(topGlow, G0.a_2.l(topStops)), composer, 0);
             // Thin shade just below the top edge
             U.o_2 upperShade = boxScope.b();
             Float upperStart = 0.0F;
             b0.w_2 upperStartColor = new b0.w_2(transparent);
-            v1.f_2 upperStartStop = new v1.f_2(upperStart, upperStartColor);
+            Pair upperStartStop = new Pair(upperStart, upperStartColor);
             Float upperMid = 0.04F;
             long black = b0.w_2.b;
             float depth = palette.depth;
@@ -851,45 +855,45 @@ public abstract class AppTheme {
             // here and 0.11 at the bottom edge.
             long upperMidValue = b0.w_2.b(black, depth * 0.085F);
             b0.w_2 upperMidColor = new b0.w_2(upperMidValue);
-            v1.f_2 upperMidStop = new v1.f_2(upperMid, upperMidColor);
+            Pair upperMidStop = new Pair(upperMid, upperMidColor);
             Float upperEnd = 0.16F;
             b0.w_2 upperEndColor = new b0.w_2(transparent);
-            q.n_2.a(androidx.compose.foundation.a_2.a(upperShade, G0.a_2.l(new v1.f_2[]{upperStartStop, upperMidStop, new v1.f_2(upperEnd, upperEndColor)})), composer,
+            q.n_2.a(androidx.compose.foundation.a_2.a(upperShade, G0.a_2.l(new Pair[]{upperStartStop, upperMidStop, new Pair(upperEnd, upperEndColor)})), composer,
                     0);
             // Shade toward the bottom edge
             U.o_2 lowerShade = boxScope.b();
             Float lowerStart = 0.78F;
             b0.w_2 lowerStartColor = new b0.w_2(transparent);
-            v1.f_2 lowerStartStop = new v1.f_2(lowerStart, lowerStartColor);
+            Pair lowerStartStop = new Pair(lowerStart, lowerStartColor);
             Float lowerEnd = 1.0F;
             long lowerEndValue = b0.w_2.b(black, 0.055F * depth);
             b0.w_2 lowerEndColor = new b0.w_2(lowerEndValue);
-            q.n_2.a(androidx.compose.foundation.a_2.a(lowerShade, G0.a_2.l(new v1.f_2[]{lowerStartStop, new v1.f_2(lowerEnd, lowerEndColor)})), composer, 0);
+            q.n_2.a(androidx.compose.foundation.a_2.a(lowerShade, G0.a_2.l(new Pair[]{lowerStartStop, new Pair(lowerEnd, lowerEndColor)})), composer, 0);
             // Gradient border
             U.o_2 edge = boxScope.b();
             float borderWidth = AppDimens.borderWidth;
             Float edgeStart = 0.0F;
             long edgeStartValue = b0.w_2.b(white, highlight * 0.9F);
             b0.w_2 edgeStartColor = new b0.w_2(edgeStartValue);
-            v1.f_2 edgeStartStop = new v1.f_2(edgeStart, edgeStartColor);
+            Pair edgeStartStop = new Pair(edgeStart, edgeStartColor);
             Float edgeUpper = 0.38F;
             long edgeUpperValue = b0.w_2.b(white, highlight * 0.3F);
             b0.w_2 edgeUpperColor = new b0.w_2(edgeUpperValue);
-            v1.f_2 edgeUpperStop = new v1.f_2(edgeUpper, edgeUpperColor);
+            Pair edgeUpperStop = new Pair(edgeUpper, edgeUpperColor);
             Float edgeLower = 0.72F;
             long edgeLowerValue = b0.w_2.b(white, highlight * 0.1F);
             b0.w_2 edgeLowerColor = new b0.w_2(edgeLowerValue);
-            v1.f_2 edgeLowerStop = new v1.f_2(edgeLower, edgeLowerColor);
+            Pair edgeLowerStop = new Pair(edgeLower, edgeLowerColor);
             Float edgeEnd = 1.0F;
             // Only this last border stop depends on palette.dark. The three stops above always
             // derive from white and highlight.
             long edgeEndValue = palette.dark ? b0.w_2.b(black, depth * 0.22F) : b0.w_2.b(app.compose.graphics.N_2.d(4280492842L), depth * 0.1F);
-            v1.f_2[] edgeStops = new v1.f_2[4];
+            Pair[] edgeStops = new Pair[4];
             edgeStops[0] = edgeStartStop;
             edgeStops[1] = edgeUpperStop;
             edgeStops[2] = edgeLowerStop;
             b0.w_2 edgeEndColor = new b0.w_2(edgeEndValue);
-            edgeStops[3] = new v1.f_2(edgeEnd, edgeEndColor);
+            edgeStops[3] = new Pair(edgeEnd, edgeEndColor);
             app.compose.graphics.F_2 edgeBrush = G0.a_2.h(edgeStops, 0L, 9187343241974906880L, 0);
             app.compose.graphics.U_2 borderShape;
             q.n_2.a(edge.f(androidx.compose.foundation.a_2.c(borderWidth, edgeBrush, borderShape = panelShape)), composer, 0);
@@ -905,8 +909,8 @@ public abstract class AppTheme {
         }
     }
 
-    public static final void ThemedSwitchRow(String label, boolean checked, I1.d_2 onChange, String subtitle, I.p_2 composer, int changed) {
-        J1.k_2.e(onChange, "onChange");
+    public static final void ThemedSwitchRow(String label, boolean checked, Function1 onChange, String subtitle, I.p_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.R(-1065165343);
         int dirty;
         if ((changed & 6) == 0) {
@@ -947,7 +951,7 @@ public abstract class AppTheme {
             s0.h_2 setLocalMap = s0.j_2.e;
             I.d_2.P(composer, setLocalMap, rowLocals);
             s0.h_2 setCompositeKey = s0.j_2.g;
-            if (composer.O || !J1.k_2.a(composer.G(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                 A.m_2.m(rowKey, composer, rowKey, setCompositeKey);
             }
             s0.h_2 setModifier = s0.j_2.d;
@@ -966,7 +970,7 @@ public abstract class AppTheme {
             }
             I.d_2.P(composer, setMeasurePolicy, columnPolicy);
             I.d_2.P(composer, setLocalMap, columnLocals);
-            if (composer.O || !J1.k_2.a(composer.G(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
                 A.m_2.m(columnKey, composer, columnKey, setCompositeKey);
             }
             I.d_2.P(composer, setModifier, columnMaterialized);
@@ -1025,7 +1029,7 @@ public abstract class AppTheme {
     }
 
     public static final void ThemedBadge(String text, long color, I.p_2 composer, int changed) {
-        J1.k_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.R(-1904310608);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1066,7 +1070,7 @@ public abstract class AppTheme {
             I.d_2.P(composer, s0.j_2.f, measurePolicy);
             I.d_2.P(composer, s0.j_2.e, localMap);
             s0.h_2 setCompositeKey = s0.j_2.g;
-            if (composer.O || !J1.k_2.a(composer.G(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.P(composer, s0.j_2.d, materialized);
@@ -1082,9 +1086,9 @@ public abstract class AppTheme {
         }
     }
 
-    public static final void ThemeModeSelector(ThemeMode mode, I1.d_2 onChange, U.o_2 modifier, I.p_2 composer, int changed) {
-        J1.k_2.e(mode, "mode");
-        J1.k_2.e(onChange, "onChange");
+    public static final void ThemeModeSelector(ThemeMode mode, Function1 onChange, U.o_2 modifier, I.p_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.R(-192631842);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1136,7 +1140,7 @@ public abstract class AppTheme {
     }
 
     public static final void ThemedModeBox(ThemeMode mode, Q.b_2 content, I.p_2 composer, int changed) {
-        J1.k_2.e(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         composer.R(344168868);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1160,7 +1164,7 @@ public abstract class AppTheme {
                 dark = false;
             } else {
                 if (mode != ThemeMode.DARK) {
-                    throw new Q1.p_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 dark = true;
             }
@@ -1290,7 +1294,7 @@ public abstract class AppTheme {
                 cached = new dev.solmelio.core.db.StatementBinder(3, color, mode);
                 composer.Z(cached);
             }
-            I1.d_2 drawBlock = (I1.d_2) cached;
+            Function1 drawBlock = (Function1) cached;
             composer.p(false);
             d1.a_2.a(modifier, drawBlock, composer, 6);
         }
@@ -1303,18 +1307,18 @@ public abstract class AppTheme {
     // ── Decorative primitives ───────────────────────────────────────
 
     public static final void drawRadialGlow(d0.d_2 drawScope, long color, float centerX, float centerY, float radius) {
-        v1.f_2[] stops = new v1.f_2[3];
+        Pair[] stops = new Pair[3];
         Float startStop = 0.0F;
         b0.w_2 startColor = new b0.w_2(color);
-        stops[0] = new v1.f_2(startStop, startColor);
+        stops[0] = new Pair(startStop, startColor);
         Float midStop = 0.55F;
         long midValue = b0.w_2.b(color, b0.w_2.d(color) * 0.45F);
         b0.w_2 midColor = new b0.w_2(midValue);
-        stops[1] = new v1.f_2(midStop, midColor);
+        stops[1] = new Pair(midStop, midColor);
         Float endStop = 1.0F;
         long transparent = b0.w_2.f;
         b0.w_2 endColor = new b0.w_2(transparent);
-        stops[2] = new v1.f_2(endStop, endColor);
+        stops[2] = new Pair(endStop, endColor);
         long center = L1.a_2.d(a0.f_2.d(drawScope.c()) * centerX, a0.f_2.b(drawScope.c()) * centerY);
         float glowRadius = a0.f_2.c(drawScope.c()) * radius;
         // The stops are split into parallel colour and position lists for M_2. Both loops run to
@@ -1322,12 +1326,12 @@ public abstract class AppTheme {
         ArrayList colors = new ArrayList<>(3);
         int stopIndex = 0;
         for (int colorIndex = 0; colorIndex < 3; colorIndex++) {
-            long value = ((b0.w_2) stops[colorIndex].e).a;
+            long value = ((b0.w_2) stops[colorIndex].getSecond()).a;
             colors.add(new b0.w_2(value));
         }
         ArrayList positions = new ArrayList<>(3);
         for (; stopIndex < 3; stopIndex++) {
-            positions.add(Float.valueOf(((Number) stops[stopIndex].d).floatValue()));
+            positions.add(Float.valueOf(((Number) stops[stopIndex].getFirst()).floatValue()));
         }
         d0.d_2.z(drawScope, new app.compose.graphics.M_2(colors, positions, center, glowRadius, 0), 0L, 0L, 0.0F, null, 126);
     }
@@ -1361,9 +1365,9 @@ public abstract class AppTheme {
         ThemedSectionLabel(text, composer, changed);
     }
 
-    public static final void SelectableChip(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, I.p_2 composer,
+    public static final void SelectableChip(String label, boolean selected, Function0 onClick, I.p_2 composer,
             int changed) {
-        ThemedChip(label, selected, I1.a_2.of(onClick), composer, changed);
+        ThemedChip(label, selected, onClick, composer, changed);
     }
 
     public static final void AuroraBackground(U.o_2 modifier, Q.b_2 content, I.p_2 composer, int changed) {
@@ -1383,7 +1387,7 @@ public abstract class AppTheme {
         ThemedGlassPanel(modifier, shape, color, elevation, content, composer, changed, defaults);
     }
 
-    public static final void GlassCard(U.o_2 modifier, I1.a_2 onClick, float shapeRadius, Q.b_2 content, I.p_2 composer,
+    public static final void GlassCard(U.o_2 modifier, Function0 onClick, float shapeRadius, Q.b_2 content, I.p_2 composer,
             int changed, int defaults) {
         ThemedIconButton(modifier, onClick, shapeRadius, content, composer, changed, defaults);
     }
@@ -1400,27 +1404,22 @@ public abstract class AppTheme {
         ThemedText(text, color, composer, changed, defaults);
     }
 
-    public static final void PrimaryButton(String text, I1.a_2 onClick, U.o_2 modifier, boolean enabled, I.p_2 composer,
+    public static final void PrimaryButton(String text, Function0 onClick, U.o_2 modifier, boolean enabled, I.p_2 composer,
             int changed, int defaults) {
         ThemedToggleButton(text, onClick, modifier, enabled, composer, changed, defaults);
     }
 
-    public static final void ThemedTextButton(String text, kotlin.jvm.functions.Function0 onClick, U.o_2 modifier,
+    public static final void ThemedTextButton(String text, Function0 onClick, U.o_2 modifier,
             boolean enabled, I.p_2 composer, int changed, int defaults) {
-        ThemedToggleButton(text, I1.a_2.of(onClick), modifier, enabled, composer, changed, defaults);
+        ThemedToggleButton(text, onClick, modifier, enabled, composer, changed, defaults);
     }
 
-    public static final void ThemedTextButton(String text, boolean selected, kotlin.jvm.functions.Function0 onClick,
-            I.p_2 composer, int changed) {
-        ThemedTextButton(text, selected, I1.a_2.of(onClick), composer, changed);
-    }
-
-    public static final void SecondaryButton(String text, I1.a_2 onClick, U.o_2 modifier, boolean enabled, b0.w_2 textColor,
+    public static final void SecondaryButton(String text, Function0 onClick, U.o_2 modifier, boolean enabled, b0.w_2 textColor,
             I.p_2 composer, int changed, int defaults) {
         ThemedButton(text, onClick, modifier, enabled, textColor, composer, changed, defaults);
     }
 
-    public static final void actionButton(String text, I1.a_2 onClick, U.o_2 modifier, boolean enabled, b0.w_2 textColor,
+    public static final void actionButton(String text, Function0 onClick, U.o_2 modifier, boolean enabled, b0.w_2 textColor,
             I.p_2 composer, int changed, int defaults) {
         ThemedButton(text, onClick, modifier, enabled, textColor, composer, changed, defaults);
     }
@@ -1438,16 +1437,16 @@ public abstract class AppTheme {
     }
 
     /** The tab bar (ThemedSelector). */
-    public static final void TabBar(List list, int selectedIndex, I1.d_2 onSelect, I.p_2 composer, int changed) {
+    public static final void TabBar(List list, int selectedIndex, Function1 onSelect, I.p_2 composer, int changed) {
         ThemedSelector(list, selectedIndex, onSelect, composer, changed);
     }
 
-    public static final void toggleRow(String label, boolean checked, I1.d_2 onChange, String subtitle, I.p_2 composer,
+    public static final void toggleRow(String label, boolean checked, Function1 onChange, String subtitle, I.p_2 composer,
             int changed) {
         ThemedSwitchRow(label, checked, onChange, subtitle, composer, changed);
     }
 
-    public static final void ToggleRow(String label, boolean checked, I1.d_2 onChange, String subtitle, I.p_2 composer,
+    public static final void ToggleRow(String label, boolean checked, Function1 onChange, String subtitle, I.p_2 composer,
             int changed) {
         ThemedSwitchRow(label, checked, onChange, subtitle, composer, changed);
     }
@@ -1477,6 +1476,6 @@ public abstract class AppTheme {
 
     public static final void ThemeModeSelector(ThemeMode mode, kotlin.jvm.functions.Function1 onChange,
             androidx.compose.ui.Modifier modifier, I.p_2 composer, int changed) {
-        ThemeModeSelector(mode, (I1.d_2) onChange, new U.o_2(modifier), composer, changed);
+        ThemeModeSelector(mode, (Function1) onChange, new U.o_2(modifier), composer, changed);
     }
 }

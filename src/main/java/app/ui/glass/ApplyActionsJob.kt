@@ -22,11 +22,11 @@ internal suspend fun awaitThenApplyActions(
 class ApplyActionsJob(
   private val sheet: T0_2,
   private val app: SolmelioApp,
-  private val onResult: I1.d_2,
+  private val onResult: (Any?) -> Any?,
   private val firstState: MutableState<*>,
   private val secondState: MutableState<*>,
   @Suppress("UNUSED_PARAMETER") continuation: Any?,
-) : I1.f_2 {
+) : (Any?, Any?) -> Any? {
   override fun invoke(scope: Any?, continuation: Any?): Any? =
     @Suppress("UNCHECKED_CAST")
     suspendCall(continuation) { awaitThenApplyActions(sheet, app, onResult as (Any?) -> Unit, firstState, secondState) }

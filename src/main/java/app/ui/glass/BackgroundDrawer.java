@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 1 a glass base under a three-stop linear gradient, and any other kind the background with
  * two aurora gradients and a vertical fade.
  */
-public final class BackgroundDrawer implements I1.d_2 {
+public final class BackgroundDrawer implements Function1 {
     public final int kind;
     public final GlassPalette colors;
 

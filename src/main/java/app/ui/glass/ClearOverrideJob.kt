@@ -18,7 +18,7 @@ class ClearOverrideJob(
     private val reason: I.d0_2<*>,
     private val submitted: I.d0_2<*>,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
-) : I1.f_2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {

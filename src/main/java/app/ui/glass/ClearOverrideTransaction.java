@@ -3,12 +3,14 @@ package app.ui.glass;
 import app.cash.sqldelight.TransactionWithoutReturn;
 
 import dev.solmelio.core.db.NotifiQueries;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Clears the override for the rule's kind and entry. Only when remove is set does it also call
  * allowRemove for the rule's package, in the same transaction.
  */
-public final class ClearOverrideTransaction implements I1.d_2 {
+public final class ClearOverrideTransaction implements Function1 {
     public final NotifiQueries $queries;
     public final FeedbackTarget $rule;
     public final DoneState $options;
@@ -26,6 +28,6 @@ public final class ClearOverrideTransaction implements I1.d_2 {
         if (this.$options.allowlisted) {
             this.$queries.allowRemove(this.$rule.packageName);
         }
-        return v1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

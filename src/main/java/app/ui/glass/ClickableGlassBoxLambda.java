@@ -2,13 +2,14 @@ package app.ui.glass;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps content in a layout node with padding. The node is clickable only when onClick is
  * non-null.
  */
-public final class ClickableGlassBoxLambda implements I1.g_2 {
+public final class ClickableGlassBoxLambda implements Function3 {
     public final Function0 onClick;
     public final float padding;
     public final Q.b_2 content;
@@ -20,7 +21,7 @@ public final class ClickableGlassBoxLambda implements I1.g_2 {
     }
 
     @Override
-    public final Object d(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         I.p_2 composer = (I.p_2) object2;
         int n = ((Number) object3).intValue();
         // Same flag test as the other lambdas: 16 with composer.x() true takes the L() path, and

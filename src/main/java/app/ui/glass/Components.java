@@ -1,5 +1,7 @@
 package app.ui.glass;
 
+import kotlin.jvm.functions.Function0;
+
 /** The theme's entry points under the names the screens call them by (AppTheme's). */
 public final class Components {
     public static final I.V0_2 LocalAppColors = AppTheme.LocalAppColors;
@@ -12,7 +14,7 @@ public final class Components {
         AppTheme.ThemedModeBox(mode, content, composer, changed);
     }
 
-    public static void FilterChip(String label, boolean selected, I1.a_2 onClick, I.p_2 composer, int changed) {
+    public static void FilterChip(String label, boolean selected, Function0 onClick, I.p_2 composer, int changed) {
         AppTheme.ThemedChip(label, selected, onClick, composer, changed);
     }
 
@@ -21,7 +23,7 @@ public final class Components {
     }
 
     /** A glass card around content (AppTheme.ThemedIconButton). */
-    public static void ThemedCardContainer(U.o_2 modifier, I1.a_2 onClick, float shapeRadius, Q.b_2 content, I.p_2 composer,
+    public static void ThemedCardContainer(U.o_2 modifier, Function0 onClick, float shapeRadius, Q.b_2 content, I.p_2 composer,
             int changed, int defaults) {
         AppTheme.ThemedIconButton(modifier, onClick, shapeRadius, content, composer, changed, defaults);
     }

@@ -15,7 +15,7 @@ class CreateFeedbackJob(
     private val draftText: I.d0_2<String>,
     private val submitConfirmation: I.d0_2<Boolean>,
     private val resultFlow: I.d0_2<DoneState>,
-) : I1.f_2 {
+) : (Any?, Any?) -> Any? {
     suspend operator fun invoke() {
         // One id and timestamp are made here and shared by the stored rule and the queued item.
         val feedbackId = UUID.randomUUID().toString()

@@ -8,11 +8,15 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chart items of the stats list: kind 0 draws the per-day bars, 2 the per-app rows, and 1 and 3 wrap them in a glass card.
  */
-public final class DailyChartItem implements I1.g_2 {
+public final class DailyChartItem implements Function3 {
     /**
      * Kinds 0 and 2 are card contents, kind 1 wraps kind 0, and any other kind (such as 3) takes
      * the default branch and wraps kind 2.
@@ -32,9 +36,9 @@ public final class DailyChartItem implements I1.g_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         U.l_2 modifier = U.l_2.a;
-        Object unit = v1.n_2.a;
+        Object unit = Unit.INSTANCE;
         GlassPalette palette = this.$viewModel;
         I.d0_2 days = this.$days;
         switch (this.kind) {
@@ -42,16 +46,16 @@ public final class DailyChartItem implements I1.g_2 {
                 q.t_2 $this$GlassCard = (q.t_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int $changed = ((Number) obj3).intValue();
-                J1.k_2.e($this$GlassCard, "$this$GlassCard");
+                Intrinsics.checkNotNullParameter($this$GlassCard, "$this$GlassCard");
                 if (($changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     List entries = StatsScreenKt.entries;
                     // Each entry is (day, total, blocked) as built by StatsLoader.
-                    for (v1.l_2 entry : (List<v1.l_2>) days.getValue()) {
-                        long day = ((Number) entry.d).longValue();
-                        long total = ((Number) entry.e).longValue();
-                        long blocked = ((Number) entry.f).longValue();
+                    for (Triple entry : (List<Triple>) days.getValue()) {
+                        long day = ((Number) entry.getFirst()).longValue();
+                        long total = ((Number) entry.getSecond()).longValue();
+                        long blocked = ((Number) entry.getThird()).longValue();
                         // The fraction is 0 to 1. 30 blocked of 120 gives 0.25, a quarter-width
                         // bar. A zero total gives 0 instead of NaN. Blocked above total would
                         // overflow the track.
@@ -77,7 +81,7 @@ public final class DailyChartItem implements I1.g_2 {
                         s0.h_2 setLocals = s0.j_2.e;
                         I.d_2.P(composer, setLocals, currentCompositeLocals);
                         s0.h_2 setter = s0.j_2.g;
-                        if (composer.O || !J1.k_2.a(composer.G(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                             A.m_2.m(compositeKeyHash, composer, compositeKeyHash, setter);
                         }
                         s0.h_2 setModifier = s0.j_2.d;
@@ -96,14 +100,14 @@ public final class DailyChartItem implements I1.g_2 {
                         }
                         I.d_2.P(composer, setMeasurePolicy, rowMeasurePolicy);
                         I.d_2.P(composer, setLocals, currentCompositeLocals2);
-                        if (composer.O || !J1.k_2.a(composer.G(), compositeKeyHash2)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash2)) {
                             A.m_2.m(compositeKeyHash2, composer, compositeKeyHash2, setter);
                         }
                         I.d_2.P(composer, setModifier, rowModifier);
                         // The day count is of UTC days since the epoch. For example, day 19000 is
                         // 08 Jan 2022 in every time zone.
                         String fmtDay = DateTimeFormatter.ofPattern("dd MMM", Locale.getDefault()).format(LocalDate.ofEpochDay(day));
-                        J1.k_2.d(fmtDay, "access$fmtDay(...)");
+                        Intrinsics.checkNotNullExpressionValue(fmtDay, "access$fmtDay(...)");
                         e1_2.b(fmtDay,
                                 androidx.compose.foundation.layout.c_2.j(62),
                                 palette.text,
@@ -175,7 +179,7 @@ public final class DailyChartItem implements I1.g_2 {
                         }
                         I.d_2.P(composer, setMeasurePolicy, boxMeasurePolicy);
                         I.d_2.P(composer, setLocals, boxCompositionLocals);
-                        if (composer.O || !J1.k_2.a(composer.G(), boxCompositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), boxCompositeKeyHash)) {
                             A.m_2.m(boxCompositeKeyHash, composer, boxCompositeKeyHash, setter);
                         }
                         I.d_2.P(composer, setModifier, boxModifier);
@@ -192,7 +196,7 @@ public final class DailyChartItem implements I1.g_2 {
                 r.c_2 lazyScope = (r.c_2) obj;
                 I.p_2 lazyItemComposer = (I.p_2) obj2;
                 int lazyItemChanged = ((Number) obj3).intValue();
-                J1.k_2.e(lazyScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyScope, "$this$item");
                 if ((lazyItemChanged & 17) == 16 && lazyItemComposer.x()) {
                     lazyItemComposer.L();
                 } else {
@@ -205,16 +209,16 @@ public final class DailyChartItem implements I1.g_2 {
                 q.t_2 $this$GlassCard = (q.t_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int $changed = ((Number) obj3).intValue();
-                J1.k_2.e($this$GlassCard, "$this$GlassCard");
+                Intrinsics.checkNotNullParameter($this$GlassCard, "$this$GlassCard");
                 if (($changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     List entries = StatsScreenKt.entries;
                     // Entries must carry a String at d. Per-day triples here would fail the cast.
-                    for (v1.l_2 entry : (List<v1.l_2>) days.getValue()) {
-                        String appName = (String) entry.d;
-                        long total = ((Number) entry.e).longValue();
-                        long blocked = ((Number) entry.f).longValue();
+                    for (Triple entry : (List<Triple>) days.getValue()) {
+                        String appName = (String) entry.getFirst();
+                        long total = ((Number) entry.getSecond()).longValue();
+                        long blocked = ((Number) entry.getThird()).longValue();
                         U.o_2 rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(modifier,
                                 1.0F), 0.0F, 6, 1);
                         U.f_2 alignment = U.b_2.n;
@@ -235,7 +239,7 @@ public final class DailyChartItem implements I1.g_2 {
                         I.d_2.P(composer, s0.j_2.f, rowMeasurePolicy);
                         I.d_2.P(composer, s0.j_2.e, currentCompositeLocals);
                         s0.h_2 setter = s0.j_2.g;
-                        if (composer.O || !J1.k_2.a(composer.G(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                             A.m_2.m(compositeKeyHash, composer, compositeKeyHash, setter);
                         }
                         I.d_2.P(composer, s0.j_2.d, modifierMaterialized);
@@ -260,7 +264,7 @@ public final class DailyChartItem implements I1.g_2 {
                 r.c_2 itemScope = (r.c_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                J1.k_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changedFlags & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {

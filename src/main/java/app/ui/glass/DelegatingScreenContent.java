@@ -1,8 +1,10 @@
 package app.ui.glass;
 
 import dev.solmelio.android.SolmelioApp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DelegatingScreenContent implements I1.f_2 {
+public final class DelegatingScreenContent implements Function2 {
    public final int mode;
    public final SolmelioApp app;
    public final int flags;
@@ -24,17 +26,17 @@ public final class DelegatingScreenContent implements I1.f_2 {
          // Bit 0 of flags is always set before I.d_2.S; the incoming int is unboxed and ignored.
          int changed = I.d_2.S(this.flags | 1);
          SettingsScreensKt.FilterScreen(this.app, composer, changed);
-         return v1.n_2.a;
+         return Unit.INSTANCE;
       }
       case 1: {
          int changed = I.d_2.S(this.flags | 1);
          SettingsScreensKt.StatsScreen(this.app, composer, changed);
-         return v1.n_2.a;
+         return Unit.INSTANCE;
       }
       default: {
          int changed = I.d_2.S(this.flags | 1);
          SettingsScreensKt.StatsScreen(this.app, composer, changed);
-         return v1.n_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

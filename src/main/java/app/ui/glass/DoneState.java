@@ -1,5 +1,7 @@
 package app.ui.glass;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Done result of an action: the client id and whether it ended up allowlisted. Equality covers
  * both fields.
@@ -11,7 +13,7 @@ public final class DoneState implements ActionState {
     public final boolean allowlisted;
 
     public DoneState(String clientId, boolean allowlisted) {
-        J1.k_2.e(clientId, "clientId");
+        Intrinsics.checkNotNullParameter(clientId, "clientId");
         this.clientId = clientId;
         this.allowlisted = allowlisted;
     }
@@ -21,7 +23,7 @@ public final class DoneState implements ActionState {
         if (this != obj) {
             DoneState doneState = (DoneState) (obj instanceof DoneState ? obj : null);
             if (doneState != null) {
-                if (J1.k_2.a(this.clientId, doneState.clientId)) {
+                if (Intrinsics.areEqual(this.clientId, doneState.clientId)) {
                     if (this.allowlisted == doneState.allowlisted) {
                         return true;
                     }

@@ -1,12 +1,14 @@
 package app.ui.glass;
 
 import app.classify.Verdict;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action for one history row. It stores a PendingRule built from the entry into the
  * selected-rule state.
  */
-public final class EntryDecisionUpdate implements I1.a_2 {
+public final class EntryDecisionUpdate implements Function0 {
     public final NotificationEntry $entry;
     public final I.d0_2 $selectedRule$delegate;
 
@@ -35,7 +37,7 @@ public final class EntryDecisionUpdate implements I1.a_2 {
         // Argument order matters here: score and latency go last, after the shown verdict and
         // decidedBy.
         this.$selectedRule$delegate.setValue(new FeedbackTarget(j, str, str2, str3, str4, str5, str6, opposite, str7, d, j2));
-        return v1.n_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,12 +1,16 @@
 package app.ui.glass;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content for the history list. It receives the item scope, the item index, the composer and
  * the flags.
  */
-public final class EntryListItem extends J1.l_2 implements I1.h_2 {
+public final class EntryListItem extends Lambda implements Function4 {
     public final List<NotificationEntry> $entries;
     public final I.d0_2 $selectedRule$delegate;
 
@@ -17,7 +21,7 @@ public final class EntryListItem extends J1.l_2 implements I1.h_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         r.c_2 lazyItemScope = (r.c_2) obj;
         int intValue = ((Number) obj2).intValue();
         I.p_2 composer = (I.p_2) obj3;
@@ -45,13 +49,13 @@ public final class EntryListItem extends J1.l_2 implements I1.h_2 {
                 obj5 = new EntryDecisionUpdate(notificationEntry, this.$selectedRule$delegate);
                 composer.Z(obj5);
             }
-            I1.a_2 onClick = (I1.a_2) obj5;
+            Function0 onClick = (Function0) obj5;
             composer.p(false);
             SettingsScreensKt.EntryRow(notificationEntry, onClick, composer, 0);
             composer.p(false);
         } else {
             composer.L();
         }
-        return v1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

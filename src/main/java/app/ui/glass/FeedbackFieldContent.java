@@ -2,8 +2,6 @@ package app.ui.glass;
 
 import composables.ComposableContent;
 
-import functions.ComposableLambda;
-
 import graphics.Colors;
 import graphics.SolidColor;
 
@@ -21,6 +19,7 @@ import runtime.MutableState;
 import runtime.PathBuilder;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import text.TextStyle;
 
@@ -31,7 +30,7 @@ import vector.ImageVectorBuilder;
 import vector.Vectors;
 
 // Two-argument composable lambda bodies; {@code kind} selects which one runs.
-public final class FeedbackFieldContent implements ComposableLambda {
+public final class FeedbackFieldContent implements Function2 {
     /**
      * Kind 0 is the length counter and kind 1 wraps content in the app theme. Any other value
      * draws the close icon.

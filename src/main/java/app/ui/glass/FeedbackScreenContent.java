@@ -11,13 +11,7 @@ import foundation.RowScope;
 import foundation.Rows;
 import foundation.Spacers;
 
-import functions.ActionCallback;
-import functions.ContentSlot;
-import functions.ContentSlot3;
-
 import helpers.ComposeHelpers;
-
-import jvm.Intrinsics;
 
 import material.AndroidTypography;
 import material.LocalTypography;
@@ -35,9 +29,12 @@ import runtime.MutableState;
 import runtime.ReportQueue;
 import runtime.Updater;
 
-import scopes.CoroutineContextScope;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import text.TextStyle;
 
@@ -48,16 +45,16 @@ import ui.ModifierCompanion;
 
 // Card content listing what data leaves the device, with the usage-counts
 // switch and the report upload queue.
-public final class FeedbackScreenContent implements ContentSlot3 {
+public final class FeedbackScreenContent implements Function3 {
     public final GlassPalette theme;
     public final SolmelioApp app;
     public final MutableState includeHistory;
-    public final CoroutineContextScope scope;
+    public final CoroutineScope scope;
     public final ReportQueue queue;
     public final MutableState errorMessage;
     public final MutableState flushStatus;
 
-    public FeedbackScreenContent(GlassPalette glassPalette, SolmelioApp solmelioApp, MutableState mutableState, CoroutineContextScope scope, ReportQueue reportQueue, MutableState mutableState2, MutableState mutableState3) {
+    public FeedbackScreenContent(GlassPalette glassPalette, SolmelioApp solmelioApp, MutableState mutableState, CoroutineScope scope, ReportQueue reportQueue, MutableState mutableState2, MutableState mutableState3) {
         this.theme = glassPalette;
         this.app = solmelioApp;
         this.includeHistory = mutableState;
@@ -111,7 +108,7 @@ public final class FeedbackScreenContent implements ContentSlot3 {
                 composer.updateRememberedValue(remembered);
             }
             composer.end(false);
-            AppTheme.ThemedSwitchRow("Share anonymous usage counts", booleanValue, (ContentSlot) remembered, "Off by default. Totals only — how many notifications were seen, blocked, gated and corrected. Never any notification text.", composer, 3078);
+            AppTheme.ThemedSwitchRow("Share anonymous usage counts", booleanValue, (Function1) remembered, "Off by default. Totals only — how many notifications were seen, blocked, gated and corrected. Never any notification text.", composer, 3078);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, f3));
             SettingsScreensKt.SectionDivider(0, composer);
             // This row holds the queue text column, a spacer and the Flush button, in that order.
@@ -178,7 +175,7 @@ public final class FeedbackScreenContent implements ContentSlot3 {
             }
             composer.end(false);
             // The button is disabled while the queue count is zero.
-            AppTheme.ThemedButton("Flush now", (ActionCallback) remembered2, null, this.queue.count() > 0, null, composer, 6, 20);
+            AppTheme.ThemedButton("Flush now", (Function0) remembered2, null, this.queue.count() > 0, null, composer, 6, 20);
             // Closes the row node.
             composer.end(true);
         } else {

@@ -17,16 +17,22 @@ import app.classify.Verdict;
 import util.StateSetter;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Content of the feedback sheet: the report form, or the result once it has been submitted. */
-public final class FeedbackSheetContent implements I1.g_2 {
+public final class FeedbackSheetContent implements Function3 {
     public final int mode; // 0 = body of the glass sheet surface, otherwise the ModalBottomSheet content
     public final FeedbackKind decision;
-    public final V1.c_2 viewModel;
+    public final CoroutineScope viewModel;
     public final SolmelioApp app;
     public final FeedbackTarget target;
     public final T0_2 toastState;
-    public final I1.d_2 navigator;
+    public final Function1 navigator;
     public final AppColors theme;
     public final Verdict verdict;
     public final I.d0_2 feedbackResult;
@@ -35,7 +41,7 @@ public final class FeedbackSheetContent implements I1.g_2 {
     public final I.d0_2 submitting;
     public final List reasons;
 
-    public FeedbackSheetContent(FeedbackKind decision, V1.c_2 viewModel, SolmelioApp app, FeedbackTarget target, T0_2 toastState, I1.d_2 navigator, AppColors theme, Verdict verdict, I.d0_2 feedbackResult, I.d0_2 decisionState, I.d0_2 reasonText, I.d0_2 submitting, List reasons, int mode) {
+    public FeedbackSheetContent(FeedbackKind decision, CoroutineScope viewModel, SolmelioApp app, FeedbackTarget target, T0_2 toastState, Function1 navigator, AppColors theme, Verdict verdict, I.d0_2 feedbackResult, I.d0_2 decisionState, I.d0_2 reasonText, I.d0_2 submitting, List reasons, int mode) {
         this.mode = mode;
         this.decision = decision;
         this.viewModel = viewModel;
@@ -53,13 +59,13 @@ public final class FeedbackSheetContent implements I1.g_2 {
     }
 
     @Override
-    public final Object d(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.mode) {
             default: {
                 q.t_2 sheetScope = (q.t_2) p1;
                 I.p_2 composer = (I.p_2) p2;
                 int n = ((Number) p3).intValue();
-                J1.k_2.e(sheetScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                 // The body is skipped only when the changed bits equal 0x10 and the composer
                 // allows skipping. The same check guards the mode-0 body.
                 if ((n & 0x11) == 0x10 && composer.x()) {
@@ -70,13 +76,13 @@ public final class FeedbackSheetContent implements I1.g_2 {
                     // it.
                     AppTheme.GlassSheetSurface(androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0f), Q.g_2.b(-1831212108, new FeedbackSheetContent(this.decision, this.viewModel, this.app, this.target, this.toastState, this.navigator, this.theme, this.verdict, this.feedbackResult, this.decisionState, this.reasonText, this.submitting, this.reasons, 0), composer), composer, 54);
                 }
-                return v1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 androidx.compose.foundation.layout.a_2 surfaceScope = (androidx.compose.foundation.layout.a_2) p1;
                 I.p_2 composer = (I.p_2) p2;
                 int n = ((Number) p3).intValue();
-                J1.k_2.e(surfaceScope, "$this$GlassSheetSurface");
+                Intrinsics.checkNotNullParameter(surfaceScope, "$this$GlassSheetSurface");
                 if ((n & 0x11) == 0x10 && composer.x()) {
                     composer.L();
                 } else {
@@ -104,7 +110,7 @@ public final class FeedbackSheetContent implements I1.g_2 {
                     s0.h_2 setKeyHash = s0.j_2.g;
                     // The key hash is written only on insert or when the stored value differs, so
                     // unchanged recompositions skip that write.
-                    if (composer.O || !J1.k_2.a(composer.G(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                         A.m_2.m(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     s0.h_2 setModifier = s0.j_2.d;
@@ -131,7 +137,7 @@ public final class FeedbackSheetContent implements I1.g_2 {
                                 object = new LaunchRuleAction(this.viewModel, this.app, (DoneState) actionState, this.target, this.feedbackResult, this.decisionState, this.reasonText, this.submitting);
                                 composer.Z(object);
                             }
-                            I1.a_2 allow = (I1.a_2) object;
+                            Function0 allow = (Function0) object;
                             composer.p(false);
                             composer.Q(678060244);
                             boolean invalid$iv2 = composer.h(this.viewModel) | composer.f(this.toastState) | composer.h(this.app) | composer.f(this.navigator);
@@ -143,7 +149,7 @@ public final class FeedbackSheetContent implements I1.g_2 {
                                 object2 = new LaunchFilterAction(this.viewModel, this.toastState, this.app, this.navigator, this.feedbackResult, this.submitting, 0);
                                 composer.Z(object2);
                             }
-                            I1.a_2 viewFiltered = (I1.a_2) object2;
+                            Function0 viewFiltered = (Function0) object2;
                             composer.p(false);
                             FeedbackParts.SubmittedContent(this.decision, allowlisted, allow, viewFiltered, composer, 0);
                             composer.p(false);
@@ -266,7 +272,7 @@ public final class FeedbackSheetContent implements I1.g_2 {
                                 onReasonChange = new StateSetter(2, this.reasonText);
                                 composer.Z(onReasonChange);
                             }
-                            I1.d_2 setReason = (I1.d_2) onReasonChange;
+                            Function1 setReason = (Function1) onReasonChange;
                             composer.p(false);
                             F.A0_2.a(reason, setReason, fieldModifier, false, false, null, ComposableSingletons.reasonLabel, null, null, null, null, null, Q.g_2.b(-1740864746, new FeedbackFieldContent(palette, 0, this.reasonText), composer), false, null, null, null, false, 4, 2, null, fieldShape, fieldColors, composer, 1573296, 905970048, 0);
                             composer.Q(678144764);
@@ -292,7 +298,7 @@ public final class FeedbackSheetContent implements I1.g_2 {
                                 object3 = new LaunchRuleAction(this.viewModel, this.decisionState, this.feedbackResult, this.app, this.target, this.verdict, this.reasonText, this.submitting);
                                 composer.Z(object3);
                             }
-                            I1.a_2 submit = (I1.a_2) object3;
+                            Function0 submit = (Function0) object3;
                             composer.p(false);
                             AppTheme.PrimaryButton(status, submit, androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0f), this.decisionState.getValue() != null && this.feedbackResult.getValue() instanceof ErrorState, composer, 0x180, 0);
                             q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(U.l_2.a, (float) 10));
@@ -313,7 +319,7 @@ public final class FeedbackSheetContent implements I1.g_2 {
                             }
                             I.d_2.P(composer, setMeasurePolicy, measurePolicy2);
                             I.d_2.P(composer, setLocalMap, localMap2);
-                            if (composer.O || !J1.k_2.a(composer.G(), compositeKeyHash2)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash2)) {
                                 A.m_2.m(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
                             }
                             I.d_2.P(composer, setModifier, materialized2);
@@ -324,7 +330,7 @@ public final class FeedbackSheetContent implements I1.g_2 {
                                 object4 = new LaunchFilterAction(this.viewModel, this.toastState, this.app, this.navigator, this.feedbackResult, this.submitting, 1);
                                 composer.Z(object4);
                             }
-                            I1.a_2 notNow = (I1.a_2) object4;
+                            Function0 notNow = (Function0) object4;
                             composer.p(false);
                             AppTheme.SecondaryButton("Not now", notNow, null, false, null, composer, 0x6, 0x1C);
                             composer.p(true);
@@ -337,7 +343,7 @@ public final class FeedbackSheetContent implements I1.g_2 {
                     }
                     composer.p(true);
                 }
-                return v1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

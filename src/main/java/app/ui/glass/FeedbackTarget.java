@@ -1,6 +1,7 @@
 package app.ui.glass;
 
 import app.classify.Verdict;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The notification a feedback report is about, with the model's decision on it. */
 public final class FeedbackTarget {
@@ -23,11 +24,11 @@ public final class FeedbackTarget {
     public final long latencyMs;
 
     public FeedbackTarget(long id, String pkg, String appName, String title, String body, String channelId, String category, Verdict modelVerdict, String decidedBy, double score, long latencyMs) {
-        J1.k_2.e(pkg, "pkg");
-        J1.k_2.e(appName, "appName");
-        J1.k_2.e(title, "title");
-        J1.k_2.e(body, "body");
-        J1.k_2.e(decidedBy, "decidedBy");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(appName, "appName");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(decidedBy, "decidedBy");
         this.id = id;
         this.packageName = pkg;
         this.appName = appName;
@@ -58,29 +59,29 @@ public final class FeedbackTarget {
         if (this.id != l) {
             return false;
         }
-        if (!J1.k_2.a(this.packageName, feedbackTarget.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, feedbackTarget.packageName)) {
             return false;
         }
-        if (!J1.k_2.a(this.appName, feedbackTarget.appName)) {
+        if (!Intrinsics.areEqual(this.appName, feedbackTarget.appName)) {
             return false;
         }
-        if (!J1.k_2.a(this.title, feedbackTarget.title)) {
+        if (!Intrinsics.areEqual(this.title, feedbackTarget.title)) {
             return false;
         }
-        if (!J1.k_2.a(this.body, feedbackTarget.body)) {
+        if (!Intrinsics.areEqual(this.body, feedbackTarget.body)) {
             return false;
         }
-        if (!J1.k_2.a(this.channelId, feedbackTarget.channelId)) {
+        if (!Intrinsics.areEqual(this.channelId, feedbackTarget.channelId)) {
             return false;
         }
-        if (!J1.k_2.a(this.category, feedbackTarget.category)) {
+        if (!Intrinsics.areEqual(this.category, feedbackTarget.category)) {
             return false;
         }
         // Verdict values are compared by identity.
         if (this.modelVerdict != feedbackTarget.modelVerdict) {
             return false;
         }
-        if (!J1.k_2.a(this.decidedBy, feedbackTarget.decidedBy)) {
+        if (!Intrinsics.areEqual(this.decidedBy, feedbackTarget.decidedBy)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches

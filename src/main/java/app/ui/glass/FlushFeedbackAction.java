@@ -1,26 +1,25 @@
 package app.ui.glass;
 
-import coroutines.Builders;
-
 import dev.solmelio.android.SolmelioApp;
-
-import functions.ActionCallback;
 
 import runtime.MutableState;
 import runtime.ReportQueue;
 
-import scopes.CoroutineContextScope;
-
 import kotlin.Unit;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 // Kind 0 flushes queued feedback; kind 1 launches a feedback job in the given scope.
-public final class FlushFeedbackAction implements ActionCallback {
+public final class FlushFeedbackAction implements Function0 {
     public final int kind;
     public final SolmelioApp app;
     public final MutableState status;
-    public final CoroutineContextScope scope;
+    public final CoroutineScope scope;
     public final ReportQueue queue;
     /**
      * This holds a MutableState for kind 0 and a String for kind 1, and the cast in invoke follows
@@ -32,7 +31,7 @@ public final class FlushFeedbackAction implements ActionCallback {
      * The first state becomes status and the second becomes pendingText. FeedbackScreenContent
      * passes its error message state first.
      */
-    public FlushFeedbackAction(MutableState mutableState, MutableState mutableState2, ReportQueue reportQueue, CoroutineContextScope scope, SolmelioApp solmelioApp) {
+    public FlushFeedbackAction(MutableState mutableState, MutableState mutableState2, ReportQueue reportQueue, CoroutineScope scope, SolmelioApp solmelioApp) {
         this.kind = 0;
         this.app = solmelioApp;
         this.status = mutableState;
@@ -41,7 +40,7 @@ public final class FlushFeedbackAction implements ActionCallback {
         this.pendingText = mutableState2;
     }
 
-    public FlushFeedbackAction(CoroutineContextScope scope, SolmelioApp solmelioApp, String str, ReportQueue reportQueue, MutableState mutableState) {
+    public FlushFeedbackAction(CoroutineScope scope, SolmelioApp solmelioApp, String str, ReportQueue reportQueue, MutableState mutableState) {
         this.kind = 1;
         this.scope = scope;
         this.app = solmelioApp;
@@ -60,7 +59,7 @@ public final class FlushFeedbackAction implements ActionCallback {
                 // status is set before flushFeedback is called, so "Uploading…" appears as soon as
                 // the click is handled.
                 this.status.setValue("Uploading…");
-                CoroutineContextScope scope = this.scope;
+                CoroutineScope scope = this.scope;
                 SolmelioApp app = this.app;
                 ReportQueue queue = this.queue;
                 Object pendingState = this.pendingText;
@@ -71,7 +70,7 @@ public final class FlushFeedbackAction implements ActionCallback {
             default: {
                 // The job runs in the given scope, and invoke returns without waiting for it.
                 ProcessFeedbackJob ProcessFeedbackJob = new ProcessFeedbackJob(this.app, (String) pending, this.queue, this.status, null);
-                Builders.launch(this.scope, null, null, ProcessFeedbackJob, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ProcessFeedbackJob);
                 return unit;
             }
         }

@@ -7,7 +7,7 @@ import dev.solmelio.android.SolmelioApp
 class FlushQueueJob(
     private val worker: T0_2,
     private val app: SolmelioApp,
-    private val localeSetting: I1.d_2,
+    private val localeSetting: (Any?) -> Any?,
     private val uploadResult: I.d0_2<Int?>,
     private val summary: I.d0_2<Boolean?>,
 ) {
@@ -22,11 +22,11 @@ class FlushQueueJob(
 class SendFeedbackJob(
     private val worker: T0_2,
     private val app: SolmelioApp,
-    private val onResult: I1.d_2,
+    private val onResult: (Any?) -> Any?,
     private val firstState: I.d0_2<*>,
     private val secondState: I.d0_2<*>,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
-) : I1.f_2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         @Suppress("UNCHECKED_CAST")
         suspendCall(continuation) {

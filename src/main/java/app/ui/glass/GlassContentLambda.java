@@ -14,13 +14,14 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind selects the layout and fixes the types of item and extra. Kind 0 means a String label with
  * a nullable b0.w_2 tint. Kind 1 means a NotificationEntry with a Function0 click handler. Only
  * the constructors set kind, so the casts in d match it.
  */
-public final class GlassContentLambda implements I1.g_2 {
+public final class GlassContentLambda implements Function3 {
     public final int kind;
     public final Object item;
     public final Object extra;
@@ -44,7 +45,7 @@ public final class GlassContentLambda implements I1.g_2 {
     }
 
     @Override
-    public final Object d(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         // Any kind other than 0 takes the default branch, and only 1 is ever set.
         switch (this.kind) {
             case 0: {

@@ -10,11 +10,17 @@ import outline.Outlines;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for the theme chip row (variant 0) and the corrections summary card (variant 1).
  */
-public final class GlassListContent implements I1.g_2 {
+public final class GlassListContent implements Function3 {
     // Selects which body d() renders.
     public final int variant;
     /**
@@ -31,7 +37,7 @@ public final class GlassListContent implements I1.g_2 {
     /**
      * Builds the theme chip row (variant 0). current decides which chip is highlighted.
      */
-    public GlassListContent(ThemeMode current, GlassPalette palette, I1.d_2 onSelect) {
+    public GlassListContent(ThemeMode current, GlassPalette palette, Function1 onSelect) {
         variant = 0;
         subject = current;
         this.glassPalette = palette;
@@ -53,8 +59,8 @@ public final class GlassListContent implements I1.g_2 {
      * that body needs.
      */
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
-        Object unit = v1.n_2.a;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        Object unit = Unit.INSTANCE;
         GlassPalette palette = this.glassPalette;
         Object extra = onClick;
         Object subject = this.subject;
@@ -64,7 +70,7 @@ public final class GlassListContent implements I1.g_2 {
                     androidx.compose.foundation.layout.a_2 surfaceScope = (androidx.compose.foundation.layout.a_2) receiver;
                     I.p_2 composer = (I.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    J1.k_2.e(surfaceScope, "$this$GlassSurface");
+                    Intrinsics.checkNotNullParameter(surfaceScope, "$this$GlassSurface");
                     // Skip when nothing changed and the composer allows skipping.
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
@@ -89,7 +95,7 @@ public final class GlassListContent implements I1.g_2 {
                         I.d_2.P(composer, s0.j_2.f, rowPolicy);
                         I.d_2.P(composer, s0.j_2.e, locals);
                         s0.h_2 setKeyHash = s0.j_2.g;
-                        if (composer.O || !J1.k_2.a(composer.G(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                             Outlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         I.d_2.P(composer, s0.j_2.d, materialized);
@@ -113,18 +119,18 @@ public final class GlassListContent implements I1.g_2 {
                                 boolean dark = palette.dark;
                                 long startColor = b0.w_2.b(baseColor, startAlpha + (dark ? 0.1F : 0.0F));
                                 b0.w_2 startWrapped = new b0.w_2(startColor);
-                                v1.f_2 startPair = new v1.f_2(startStop, startWrapped);
+                                Pair startPair = new Pair(startStop, startWrapped);
                                 Float endStop = 1.0F;
                                 // The end alpha is lighter, plus 0.04 on dark. With reflexLight
                                 // 1.0 that gives 0.18 on dark and 0.14 on light, so the gradient
                                 // fades left to right.
                                 float endAlpha = palette.reflexLight * 0.14F;
                                 float endBoost = dark ? 0.04F : 0.0F;
-                                v1.f_2[] stops = new v1.f_2[2];
+                                Pair[] stops = new Pair[2];
                                 stops[0] = startPair;
                                 long endColor = b0.w_2.b(baseColor, endAlpha + endBoost);
                                 b0.w_2 endWrapped = new b0.w_2(endColor);
-                                stops[1] = new v1.f_2(endStop, endWrapped);
+                                stops[1] = new Pair(endStop, endWrapped);
                                 background = androidx.compose.foundation.a_2.a(companion, G0.a_2.l(stops));
                             } else {
                                 // Unselected chips get no gradient.
@@ -132,7 +138,7 @@ public final class GlassListContent implements I1.g_2 {
                             }
                             U.o_2 chipBackground = chip.f(background);
                             composer.Q(-949232914);
-                            I1.d_2 onSelect = (I1.d_2) extra;
+                            Function1 onSelect = (Function1) extra;
                             // Each chip keeps its own click callback. It is rebuilt only when the
                             // callback or that chip's mode changes, so re-rendering the row does
                             // not allocate new lambdas.
@@ -142,7 +148,7 @@ public final class GlassListContent implements I1.g_2 {
                                 remembered = new ClickLambda(onSelect, 2, themeMode);
                                 composer.Z(remembered);
                             }
-                            I1.a_2 onChipClick = (I1.a_2) remembered;
+                            Function0 onChipClick = (Function0) remembered;
                             composer.p(false);
                             U.o_2 clickable = androidx.compose.foundation.a_2.d(chipBackground, false, null, onChipClick, 7);
                             q0.F_2 boxPolicy = q.n_2.e(U.b_2.h, false);
@@ -162,7 +168,7 @@ public final class GlassListContent implements I1.g_2 {
                             s0.h_2 setLocals = s0.j_2.e;
                             I.d_2.P(composer, setLocals, boxLocals);
                             s0.h_2 setHash = s0.j_2.g;
-                            if (composer.O || !J1.k_2.a(composer.G(), boxKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                                 Outlines.updateKeyHash(boxKeyHash, composer, boxKeyHash, setHash);
                             }
                             s0.h_2 setModifier = s0.j_2.d;
@@ -180,7 +186,7 @@ public final class GlassListContent implements I1.g_2 {
                             }
                             I.d_2.P(composer, setPolicy, innerPolicy);
                             I.d_2.P(composer, setLocals, innerLocals);
-                            if (composer.O || !J1.k_2.a(composer.G(), innerKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.G(), innerKeyHash)) {
                                 Outlines.updateKeyHash(innerKeyHash, composer, innerKeyHash, setHash);
                             }
                             I.d_2.P(composer, setModifier, innerModifier);
@@ -205,7 +211,7 @@ public final class GlassListContent implements I1.g_2 {
                     q.t_2 cardScope = (q.t_2) receiver;
                     I.p_2 composer = (I.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    J1.k_2.e(cardScope, "$this$GlassCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {

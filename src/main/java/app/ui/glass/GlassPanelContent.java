@@ -25,12 +25,19 @@ import outline.Outlines;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content for glass panels: a labelled status surface (variant 0),
  * the filtering settings card (variant 1) and the model download card (variant 2).
  */
-public final class GlassPanelContent implements I1.g_2 {
+public final class GlassPanelContent implements Function3 {
     // Selects which body d() renders.
     public final int variant;
     /**
@@ -78,7 +85,7 @@ public final class GlassPanelContent implements I1.g_2 {
      * Builds the model download card (variant 2). The scope and app also decide when the
      * re-download callback is rebuilt.
      */
-    public GlassPanelContent(GlassPalette palette, SolmelioApp app, V1.c_2 scope, I.d0_2 state) {
+    public GlassPanelContent(GlassPalette palette, SolmelioApp app, CoroutineScope scope, I.d0_2 state) {
         variant = 2;
         this.glassPalette = palette;
         this.subject = app;
@@ -93,15 +100,15 @@ public final class GlassPanelContent implements I1.g_2 {
     }
 
     /** The model card (variant 2), given the scope and state under their made-up names. */
-    public GlassPanelContent(GlassPalette palette, SolmelioApp app, app.coroutines.scope.ScreenScope scope,
+    public GlassPanelContent(GlassPalette palette, SolmelioApp app, CoroutineScope scope,
             app.compose.runtime.MutableState state) {
-        this(palette, app, (V1.c_2) scope, (I.d0_2) state);
+        this(palette, app, scope, (I.d0_2) state);
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         I.X_2 empty = I.l_2.a;
-        Object unit = v1.n_2.a;
+        Object unit = Unit.INSTANCE;
         Object detail = this.detail;
         Object subject = this.subject;
         U.l_2 companion = U.l_2.a;
@@ -113,7 +120,7 @@ public final class GlassPanelContent implements I1.g_2 {
                     androidx.compose.foundation.layout.a_2 surfaceScope = (androidx.compose.foundation.layout.a_2) receiver;
                     I.p_2 composer = (I.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    J1.k_2.e(surfaceScope, "$this$GlassSurface");
+                    Intrinsics.checkNotNullParameter(surfaceScope, "$this$GlassSurface");
                     // Skip when nothing changed and the composer allows skipping.
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
@@ -135,7 +142,7 @@ public final class GlassPanelContent implements I1.g_2 {
                         I.d_2.P(composer, s0.j_2.f, measurePolicy);
                         I.d_2.P(composer, s0.j_2.e, locals);
                         s0.h_2 setKeyHash = s0.j_2.g;
-                        if (composer.O || !J1.k_2.a(composer.G(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                             Outlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         I.d_2.P(composer, s0.j_2.d, materialized);
@@ -152,7 +159,7 @@ public final class GlassPanelContent implements I1.g_2 {
                         // Turkish locale, for example, "i" would otherwise become a dotted
                         // capital.
                         String upperCase = ((String) detail).toUpperCase(locale);
-                        J1.k_2.d(upperCase, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                         e1_2.b(upperCase, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, ((k1_2) composer.k(l1_2.a)).o, composer, 0, 0, 65530);
                         composer.p(true);
@@ -164,7 +171,7 @@ public final class GlassPanelContent implements I1.g_2 {
                     q.t_2 cardScope = (q.t_2) receiver;
                     I.p_2 composer = (I.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    J1.k_2.e(cardScope, "$this$GlassCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -184,7 +191,7 @@ public final class GlassPanelContent implements I1.g_2 {
                             remembered = new SettingsUpdater(app, enabledState, 1);
                             composer.Z(remembered);
                         }
-                        I1.d_2 onEnabledChange = (I1.d_2) remembered;
+                        Function1 onEnabledChange = (Function1) remembered;
                         composer.p(false);
                         AppTheme.toggleRow("Filtering enabled", enabled, onEnabledChange,
                                 "Off means every notification is kept and nothing is scored.", composer, 3078);
@@ -198,7 +205,7 @@ public final class GlassPanelContent implements I1.g_2 {
                             remembered1 = new SettingsUpdater(app, dryRunState, 2);
                             composer.Z(remembered1);
                         }
-                        I1.d_2 onDryRunChange = (I1.d_2) remembered1;
+                        Function1 onDryRunChange = (Function1) remembered1;
                         composer.p(false);
                         // The subtitle reads the dry-run state again, so it flips together with
                         // the toggle.
@@ -222,7 +229,7 @@ public final class GlassPanelContent implements I1.g_2 {
                     q.t_2 cardScope = (q.t_2) receiver;
                     I.p_2 composer = (I.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    J1.k_2.e(cardScope, "$this$GlassCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -238,13 +245,13 @@ public final class GlassPanelContent implements I1.g_2 {
                         } else if (downloadState instanceof DownloadingState) {
                             DownloadingState downloading = (DownloadingState) downloadState;
                             label = "Downloading part " + downloading.part + " of " + downloading.ofParts + "\u2026";
-                        } else if (J1.k_2.a(downloadState, Decompressing.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(downloadState, Decompressing.INSTANCE)) {
                             label = "Decompressing\u2026";
-                        } else if (J1.k_2.a(downloadState, Verifying.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(downloadState, Verifying.INSTANCE)) {
                             label = "Verifying checksum\u2026";
                         } else {
                             if (!(downloadState instanceof FailedState)) {
-                                throw new Q1.p_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             // A failure shows "Not loaded" here; its reason goes in the caption
                             // below.
@@ -291,7 +298,7 @@ public final class GlassPanelContent implements I1.g_2 {
                         AppTheme.caption(summary, null, composer, 0, 2);
                         q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 12));
                         composer.Q(1524658479);
-                        V1.c_2 downloadScope = (V1.c_2) detail;
+                        CoroutineScope downloadScope = (CoroutineScope) detail;
                         // The single | runs both checks every time. The callback is rebuilt when
                         // either the scope or the app changes.
                         boolean inputsChanged = composer.h(downloadScope) | composer.h(app);
@@ -300,7 +307,7 @@ public final class GlassPanelContent implements I1.g_2 {
                             remembered = new ClickLambda(downloadScope, 4, app);
                             composer.Z(remembered);
                         }
-                        I1.a_2 onRedownload = (I1.a_2) remembered;
+                        Function0 onRedownload = (Function0) remembered;
                         composer.p(false);
                         AppTheme.actionButton("Re-download model", onRedownload, null, false, null, composer, 6, 28);
                     }

@@ -4,12 +4,13 @@ import F.e1_2;
 import F.k1_2;
 import F.l1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind picks one of three text styles. The first constructor always sets kind 1, and the second
  * accepts any int. Values other than 0 and 1 fall to the default branch.
  */
-public final class GlassTextLambda implements I1.g_2 {
+public final class GlassTextLambda implements Function3 {
     public final int kind;
     public final GlassPalette colors;
     public final boolean selected;
@@ -30,7 +31,7 @@ public final class GlassTextLambda implements I1.g_2 {
     }
 
     @Override
-    public final Object d(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         switch (this.kind) {
             // In kind 0, selected text uses palette.text and weight h, and unselected text uses
             // textSecondary and weight f. Padding is 14 and 8.

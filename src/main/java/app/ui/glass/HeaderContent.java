@@ -3,12 +3,17 @@ package app.ui.glass;
 import app.common.StateSetter;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 draws the subtitle and any other kind draws the tab bar. Both read the same selected-tab
  * index.
  */
-public final class HeaderContent implements I1.f_2 {
+public final class HeaderContent implements Function2 {
     public final int kind;
     public final I.i0_2 selectedRule$delegate;
 
@@ -29,7 +34,7 @@ public final class HeaderContent implements I1.f_2 {
                     : "What the filter has been doing" : "Every decision, on the record";
             AppTheme.ScreenSubtitle(string, composer, 6);
         }
-        return v1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object tabBar(I.p_2 composer, Integer num) {
@@ -38,7 +43,7 @@ public final class HeaderContent implements I1.f_2 {
         } else {
             // This order defines the tab indexes 0, 1 and 2. The subtitle text and the screen
             // switch in SettingsScreenContent depend on it.
-            List list = w1.l_2.H(new v1.f_2[]{new v1.f_2("History", TabIcons.history), new v1.f_2("Stats", TabIcons.stats), new v1.f_2("Settings", TabIcons.settings)});
+            List list = ArraysKt.asList(new Pair[]{new Pair("History", TabIcons.history), new Pair("Stats", TabIcons.stats), new Pair("Settings", TabIcons.settings)});
             int n = this.selectedRule$delegate.g();
             composer.Q(406735423);
             Object next = composer.G();
@@ -48,11 +53,11 @@ public final class HeaderContent implements I1.f_2 {
                 next = new StateSetter(3, selectedRule$delegate);
                 composer.Z(next);
             }
-            I1.d_2 onSelect = (I1.d_2) next;
+            Function1 onSelect = (Function1) next;
             composer.p(false);
             AppTheme.TabBar(list, n, onSelect, composer, 0x186);
         }
-        return v1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,15 +1,19 @@
 package app.ui.glass;
 
 import dev.solmelio.android.SolmelioApp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class HomeScreenBody implements I1.f_2 {
+public final class HomeScreenBody implements Function2 {
    public final SolmelioApp app;
    public final ThemeMode uiState;
-   public final I1.d_2 onBack;
-   public final I1.a_2 onOpen;
+   public final Function1 onBack;
+   public final Function0 onOpen;
    public final int flags;
 
-   public HomeScreenBody(SolmelioApp app, I1.a_2 onOpen, ThemeMode uiState, I1.d_2 onBack, int flags) {
+   public HomeScreenBody(SolmelioApp app, Function0 onOpen, ThemeMode uiState, Function1 onBack, int flags) {
       this.app = app;
       this.onOpen = onOpen;
       this.uiState = uiState;
@@ -25,6 +29,6 @@ public final class HomeScreenBody implements I1.f_2 {
       // with bit 0 forced on, so flags 6 becomes 7 before I.d_2.S.
       int changed = I.d_2.S(this.flags | 1);
       SettingsScreensKt.GeneralSettings(this.app, this.onOpen, this.uiState, this.onBack, composer, changed);
-      return v1.n_2.a;
+      return Unit.INSTANCE;
    }
 }

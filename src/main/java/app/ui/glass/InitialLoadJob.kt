@@ -48,7 +48,7 @@ class InitialLoadJob(
   private val perApp: MutableState<*>,
   private val perDay: MutableState<*>,
   @Suppress("UNUSED_PARAMETER") continuation: Any?,
-) : I1.f_2 {
+) : (Any?, Any?) -> Any? {
   override fun invoke(scope: Any?, continuation: Any?): Any? =
     suspendCall(continuation) { initialLoad(app, total, blocked, byGate, overridden, avgLatency, perApp, perDay) }
 }

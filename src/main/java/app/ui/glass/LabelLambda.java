@@ -1,15 +1,15 @@
 package app.ui.glass;
 
-import I1.d_2;
-import I1.f_2;
-
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 renders ThemedText, 1 renders ThemedSelector and any other value renders TitledLabel; the
  * types of $value and $onSelect change with the mode.
  */
-public final class LabelLambda implements f_2 {
+public final class LabelLambda implements Function2 {
     public final Object $value;
     public final Object $onSelect;
     public final int number;
@@ -20,7 +20,7 @@ public final class LabelLambda implements f_2 {
      * This constructor always gives mode 1, and here flags, not number, gets its lowest bit set
      * before the call.
      */
-    public LabelLambda(List value, int number, d_2 onSelect, int flags) {
+    public LabelLambda(List value, int number, Function1 onSelect, int flags) {
         this.mode = 1;
         this.$value = value;
         this.number = number;
@@ -49,17 +49,17 @@ public final class LabelLambda implements f_2 {
                 integer.intValue();
                 AppTheme.ThemedText((String) this.$value, (b0.w_2) this.$onSelect,
                         $composer, I.d_2.S(this.number | 1), this.flags);
-                return v1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 integer.intValue();
-                AppTheme.ThemedSelector((List) this.$value, this.number, (d_2) this.$onSelect,
+                AppTheme.ThemedSelector((List) this.$value, this.number, (Function1) this.$onSelect,
                         $composer, I.d_2.S(this.flags | 1));
-                return v1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 integer.intValue();
                 AppTheme.TitledLabel((String) this.$value, (String) this.$onSelect,
                         $composer, I.d_2.S(this.number | 1), this.flags);
-                return v1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

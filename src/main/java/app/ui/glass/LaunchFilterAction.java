@@ -3,21 +3,28 @@ package app.ui.glass;
 import F.T0_2;
 
 import dev.solmelio.android.SolmelioApp;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Launches one of two feedback jobs with the same captured state. kind 0 starts CreateFeedbackJob;
  * any other kind starts SendFeedbackJob.
  */
-public final class LaunchFilterAction implements I1.a_2 {
+public final class LaunchFilterAction implements Function0 {
     public final int kind;
-    public final V1.c_2 $scope;
+    public final CoroutineScope $scope;
     public final T0_2 $navState;
     public final SolmelioApp $app;
-    public final I1.d_2 $onBack;
+    public final Function1 $onBack;
     public final I.d0_2 $selectedFilter$delegate;
     public final I.d0_2 $draftText$delegate;
 
-    public LaunchFilterAction(V1.c_2 $scope, T0_2 $navState, SolmelioApp $app, I1.d_2 $onBack, I.d0_2 mutableState, I.d0_2 mutableState2, int kind) {
+    public LaunchFilterAction(CoroutineScope $scope, T0_2 $navState, SolmelioApp $app, Function1 $onBack, I.d0_2 mutableState, I.d0_2 mutableState2, int kind) {
         this.kind = kind;
         this.$scope = $scope;
         this.$navState = $navState;
@@ -31,11 +38,11 @@ public final class LaunchFilterAction implements I1.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Q1.y_2.p(this.$scope, null, null, new ApplyActionsJob(this.$navState, this.$app, this.$onBack, this.$selectedFilter$delegate, this.$draftText$delegate, null), 3);
-                return v1.n_2.a;
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyActionsJob(this.$navState, this.$app, this.$onBack, this.$selectedFilter$delegate, this.$draftText$delegate, null));
+                return Unit.INSTANCE;
             default:
-                Q1.y_2.p(this.$scope, null, null, new SendFeedbackJob(this.$navState, this.$app, this.$onBack, this.$selectedFilter$delegate, this.$draftText$delegate, null), 3);
-                return v1.n_2.a;
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendFeedbackJob(this.$navState, this.$app, this.$onBack, this.$selectedFilter$delegate, this.$draftText$delegate, null));
+                return Unit.INSTANCE;
         }
     }
 }

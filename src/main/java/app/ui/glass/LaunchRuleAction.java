@@ -4,14 +4,20 @@ import app.classify.FeedbackSelection;
 import app.classify.Verdict;
 
 import dev.solmelio.android.SolmelioApp;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind 0 launches ClearOverrideJob and kind 1 launches SubmitFeedbackJob. mode holds a
  * LoadingState for kind 0 and a Verdict for kind 1, and the casts in invoke rely on that pairing.
  */
-public final class LaunchRuleAction implements I1.a_2 {
+public final class LaunchRuleAction implements Function0 {
     public final int kind;
-    public final V1.c_2 scope;
+    public final CoroutineScope scope;
     public final I.d0_2 ruleState;
     public final I.d0_2 loadingState;
     public final SolmelioApp app;
@@ -24,7 +30,7 @@ public final class LaunchRuleAction implements I1.a_2 {
      * The two constructors differ in parameter order and in the type of mode. Argument types
      * decide which kind is built.
      */
-    public LaunchRuleAction(V1.c_2 scope, SolmelioApp app, DoneState mode,
+    public LaunchRuleAction(CoroutineScope scope, SolmelioApp app, DoneState mode,
                             FeedbackTarget rule, I.d0_2 ruleState,
                             I.d0_2 loadingState, I.d0_2 resultState,
                             I.d0_2 errorState) {
@@ -39,7 +45,7 @@ public final class LaunchRuleAction implements I1.a_2 {
         this.errorState = errorState;
     }
 
-    public LaunchRuleAction(V1.c_2 scope, I.d0_2 ruleState,
+    public LaunchRuleAction(CoroutineScope scope, I.d0_2 ruleState,
                             I.d0_2 loadingState, SolmelioApp app,
                             FeedbackTarget rule, Verdict mode,
                             I.d0_2 resultState, I.d0_2 errorState) {
@@ -67,8 +73,8 @@ public final class LaunchRuleAction implements I1.a_2 {
         switch (this.kind) {
             case 0: {
                 DoneState mode = (DoneState) this.mode;
-                Q1.y_2.p(this.scope, null, null, new ClearOverrideJob(app, mode, rule, ruleState, loadingState, resultState, errorState, null), 3);
-                return v1.n_2.a;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearOverrideJob(app, mode, rule, ruleState, loadingState, resultState, errorState, null));
+                return Unit.INSTANCE;
             }
             default: {
                 // For kind 1, ruleState is read as a FeedbackSelection, not as a PendingRule.
@@ -79,9 +85,9 @@ public final class LaunchRuleAction implements I1.a_2 {
                     // loadingState to its job.
                     loadingState.setValue(Loading.INSTANCE);
                     Verdict mode = (Verdict) this.mode;
-                    Q1.y_2.p(this.scope, null, null, new CreateFeedbackJob(selection, app, rule, mode, resultState, errorState, loadingState, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateFeedbackJob(selection, app, rule, mode, resultState, errorState, loadingState, null));
                 }
-                return v1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

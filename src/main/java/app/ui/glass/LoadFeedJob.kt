@@ -29,7 +29,7 @@ class LoadEntriesEffect(
   private val filter: MutableState<*>,
   private val entries: MutableState<*>,
   @Suppress("UNUSED_PARAMETER") continuation: Any?,
-) : I1.f_2 {
+) : (Any?, Any?) -> Any? {
   override fun invoke(scope: Any?, continuation: Any?): Any? =
     suspendCall(continuation) { loadFeed(app, filter, entries) }
 }

@@ -7,17 +7,25 @@ import dev.solmelio.core.db.Notification;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads recent notifications for the current filter and publishes them to the entries state as
  * NotificationEntry items.
  */
-public final class LoadRecentEntries extends B1.j_2 implements I1.f_2 {
+public final class LoadRecentEntries extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SolmelioApp $app;
     public final I.d0_2 $filter$delegate;
     public final I.d0_2 $entries$delegate;
 
-    public LoadRecentEntries(SolmelioApp solmelioApp, I.d0_2 mutableState, I.d0_2 mutableState2, z1.c_2 continuation) {
+    public LoadRecentEntries(SolmelioApp solmelioApp, I.d0_2 mutableState, I.d0_2 mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$app = solmelioApp;
         this.$filter$delegate = mutableState;
@@ -25,7 +33,7 @@ public final class LoadRecentEntries extends B1.j_2 implements I1.f_2 {
     }
 
     @Override
-    public final z1.c_2 create(Object obj, z1.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoadRecentEntries loadRecentEntries = new LoadRecentEntries(this.$app, this.$filter$delegate, this.$entries$delegate, continuation);
         return loadRecentEntries;
     }
@@ -34,24 +42,24 @@ public final class LoadRecentEntries extends B1.j_2 implements I1.f_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The body has no suspension point, so it runs to the end inside invoke. Its result is
         // discarded and a fixed value is returned.
-        LoadRecentEntries loadRecentEntries = (LoadRecentEntries) create((Q1.w_2) obj, (z1.c_2) obj2);
-        Object unit = v1.n_2.a;
+        LoadRecentEntries loadRecentEntries = (LoadRecentEntries) create((CoroutineScope) obj, (Continuation) obj2);
+        Object unit = Unit.INSTANCE;
         loadRecentEntries.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d1.a_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         NotifiQueries notifiQueries = this.$app.getDb().getNotifiQueries();
         List list;
         // "ALL" is matched exactly. Any other filter value, including a different casing, is
         // passed to recentByVerdict as the verdict.
-        if (J1.k_2.a((String) this.$filter$delegate.getValue(), "ALL")) {
+        if (Intrinsics.areEqual((String) this.$filter$delegate.getValue(), "ALL")) {
             // Both branches pass 200. Change them together, or the two filters will show different
             // amounts of history.
             List executeAsList = notifiQueries.recent(200L, 0L).executeAsList();
-            list = new ArrayList(w1.m_2.K(executeAsList, 10));
+            list = new ArrayList(CollectionsKt.collectionSizeOrDefault(executeAsList, 10));
             for (Iterator iterator = executeAsList.iterator(); iterator.hasNext();) {
                 Notification notification = (Notification) iterator.next();
                 // Both branches map rows field by field in the same order. A field added to one
@@ -73,7 +81,7 @@ public final class LoadRecentEntries extends B1.j_2 implements I1.f_2 {
             }
         } else {
             List executeAsList2 = notifiQueries.recentByVerdict((String) this.$filter$delegate.getValue(), 200L).executeAsList();
-            list = new ArrayList(w1.m_2.K(executeAsList2, 10));
+            list = new ArrayList(CollectionsKt.collectionSizeOrDefault(executeAsList2, 10));
             for (Iterator iterator2 = executeAsList2.iterator(); iterator2.hasNext();) {
                 Notification notification2 = (Notification) iterator2.next();
                 NotificationEntry notificationEntry2 = new NotificationEntry(notification2.getId(),
@@ -96,7 +104,7 @@ public final class LoadRecentEntries extends B1.j_2 implements I1.f_2 {
         // The new list replaces the state in a single set. An empty query result shows an empty
         // list, not the previous entries.
         this.$entries$delegate.setValue(list);
-        return v1.n_2.a;
+        return Unit.INSTANCE;
     }
 
 }

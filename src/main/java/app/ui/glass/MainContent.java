@@ -1,18 +1,21 @@
 package app.ui.glass;
 
 import dev.solmelio.android.SolmelioApp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Root content: draws the aurora background around a kind 1 SettingsScreenContent. Drawing is
  * skipped only when the low two flag bits equal 2 and composer.x() holds.
  */
-public final class MainContent implements I1.f_2 {
+public final class MainContent implements Function2 {
     public final I.i0_2 tabState;
     public final SolmelioApp app;
-    public final I1.a_2 onEditRule;
+    public final Function0 onEditRule;
     public final I.d0_2 themeState;
 
-    public MainContent(I.i0_2 mutableState, SolmelioApp solmelioApp, I1.a_2 actionCallback, I.d0_2 mutableState2) {
+    public MainContent(I.i0_2 mutableState, SolmelioApp solmelioApp, Function0 actionCallback, I.d0_2 mutableState2) {
         this.tabState = mutableState;
         this.app = solmelioApp;
         this.onEditRule = actionCallback;
@@ -28,6 +31,6 @@ public final class MainContent implements I1.f_2 {
         } else {
             composer.L();
         }
-        return v1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

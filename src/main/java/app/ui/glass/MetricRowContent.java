@@ -1,15 +1,19 @@
 package app.ui.glass;
 
-public final class MetricRowContent implements I1.f_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class MetricRowContent implements Function2 {
     public final String $label;
-    public final I1.a_2 $onClick;
+    public final Function0 $onClick;
     public final U.o_2 $modifier;
     public final boolean $enabled;
     public final b0.w_2 $valueColor;
     public final int $$changed;
     public final int $$default;
 
-    public MetricRowContent(String label, I1.a_2 onClick, U.o_2 modifier, boolean enabled, b0.w_2 valueColor,
+    public MetricRowContent(String label, Function0 onClick, U.o_2 modifier, boolean enabled, b0.w_2 valueColor,
                      int i, int i2) {
         this.$label = label;
         this.$onClick = onClick;
@@ -26,6 +30,6 @@ public final class MetricRowContent implements I1.f_2 {
         // The low bit is forced on in the flags passed back, and $$default is forwarded unchanged.
         AppTheme.ThemedButton(this.$label, this.$onClick, this.$modifier, this.$enabled,
                 this.$valueColor, (I.p_2) obj, I.d_2.S(this.$$changed | 1), this.$$default);
-        return v1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.glass;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One logged notification with its filter decision. Equality and hashing cover all thirteen
  * fields.
@@ -27,14 +29,14 @@ public final class NotificationEntry {
    public NotificationEntry(long entryId, long timestamp, String pkg, String app, String title, String body,
          String channelId, String category, String verdict, String by, double score, long latency,
          boolean overridden) {
-      // channelId and category are the only strings not passed to J1.k_2.e, and hashCode treats
+      // channelId and category are the only strings not passed to Intrinsics.checkNotNullParameter, and hashCode treats
       // them as possibly null.
-      J1.k_2.e(pkg, "pkg");
-      J1.k_2.e(app, "app");
-      J1.k_2.e(title, "title");
-      J1.k_2.e(body, "body");
-      J1.k_2.e(verdict, "verdict");
-      J1.k_2.e(by, "by");
+      Intrinsics.checkNotNullParameter(pkg, "pkg");
+      Intrinsics.checkNotNullParameter(app, "app");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(body, "body");
+      Intrinsics.checkNotNullParameter(verdict, "verdict");
+      Intrinsics.checkNotNullParameter(by, "by");
       this.entryId = entryId;
       this.timestamp = timestamp;
       this.pkg = pkg;
@@ -66,21 +68,21 @@ public final class NotificationEntry {
             return false;
          } else if (this.timestamp != entry.timestamp) {
             return false;
-         } else if (!J1.k_2.a(this.pkg, entry.pkg)) {
+         } else if (!Intrinsics.areEqual(this.pkg, entry.pkg)) {
             return false;
-         } else if (!J1.k_2.a(this.app, entry.app)) {
+         } else if (!Intrinsics.areEqual(this.app, entry.app)) {
             return false;
-         } else if (!J1.k_2.a(this.title, entry.title)) {
+         } else if (!Intrinsics.areEqual(this.title, entry.title)) {
             return false;
-         } else if (!J1.k_2.a(this.body, entry.body)) {
+         } else if (!Intrinsics.areEqual(this.body, entry.body)) {
             return false;
-         } else if (!J1.k_2.a(this.channelId, entry.channelId)) {
+         } else if (!Intrinsics.areEqual(this.channelId, entry.channelId)) {
             return false;
-         } else if (!J1.k_2.a(this.category, entry.category)) {
+         } else if (!Intrinsics.areEqual(this.category, entry.category)) {
             return false;
-         } else if (!J1.k_2.a(this.verdict, entry.verdict)) {
+         } else if (!Intrinsics.areEqual(this.verdict, entry.verdict)) {
             return false;
-         } else if (!J1.k_2.a(this.decidedBy, entry.decidedBy)) {
+         } else if (!Intrinsics.areEqual(this.decidedBy, entry.decidedBy)) {
             return false;
          } else if (Double.compare(this.score, entry.score) != 0) {
             return false;

@@ -13,12 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Draws all options in one row. Each element of options must be a v1.f_2 whose d is the String
- * label and whose e is the Function2 icon, or the casts throw ClassCastException.
+ * Draws all options in one row. Each element of options must be a Pair whose first is the String
+ * label and whose second is the Function2 icon, or the casts throw ClassCastException.
  */
-public final class OptionListLambda implements I1.g_2 {
+public final class OptionListLambda implements Function3 {
     public final List options;
     public final int selectedIndex;
     public final GlassPalette colors;
@@ -32,7 +34,7 @@ public final class OptionListLambda implements I1.g_2 {
     }
 
     @Override
-    public final Object d(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         I.p_2 composer = (I.p_2) object2;
         int n = ((Number) object3).intValue();
         if ((n & 0x11) == 16 && composer.x()) {
@@ -74,9 +76,9 @@ public final class OptionListLambda implements I1.g_2 {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                v1.f_2 option = (v1.f_2) object5;
-                String label = (String) option.d;
-                Function2 icon = (Function2) option.e;
+                Pair option = (Pair) object5;
+                String label = (String) option.getFirst();
+                Function2 icon = (Function2) option.getSecond();
                 // A selectedIndex outside 0..size-1 matches nothing, so no option is highlighted
                 // or labelled. An empty list gives an empty row.
                 boolean bl = index == this.selectedIndex;

@@ -22,7 +22,7 @@ class ModelStateEffect(
   private val app: SolmelioApp,
   private val modelState: MutableState<*>,
   @Suppress("UNUSED_PARAMETER") continuation: Any?,
-) : I1.f_2 {
+) : (Any?, Any?) -> Any? {
   override fun invoke(scope: Any?, continuation: Any?): Any? =
     @Suppress("UNCHECKED_CAST")
     suspendCall(continuation) { pollModelState(app, modelState as MutableState<ModelState>) }

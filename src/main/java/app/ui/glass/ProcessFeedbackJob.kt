@@ -10,7 +10,7 @@ class ProcessFeedbackJob(
     private val feedbackId: String,
     private val settings: I.i0_2,
     private val textSource: I.d0_2<String>,
-) : I1.f_2 {
+) : (Any?, Any?) -> Any? {
     suspend operator fun invoke() {
         // The feedback step finishes on IO before the model state is refreshed, so the refresh
         // sees its result.

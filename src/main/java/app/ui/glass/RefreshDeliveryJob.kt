@@ -3,13 +3,13 @@ package app.ui.glass
 import dev.solmelio.android.SolmelioApp
 
 /**
- * An I1.f_2 block, so UploadStateHandler can launch it.
+ * A Function2 block, so UploadStateHandler can launch it.
  */
 class RefreshDeliveryJob(
     private val app: SolmelioApp,
     private val settings: I.i0_2,
     private val textSource: I.d0_2<String>,
-) : I1.f_2 {
+) : (Any?, Any?) -> Any? {
     suspend operator fun invoke() {
         applyModelState(app, settings, textSource)
     }

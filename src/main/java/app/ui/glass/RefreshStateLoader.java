@@ -2,9 +2,7 @@ package app.ui.glass;
 
 import app.compose.runtime.MutableIntState;
 import app.compose.runtime.MutableState;
-import app.coroutines.CoroutineScope;
 import app.tasks.HistoryRepository;
-import app.util.Results;
 import dev.solmelio.android.SolmelioApp;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,6 +10,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that loads the feedback count and the allowlist into two UI states. It has no
@@ -47,7 +47,7 @@ public final class RefreshStateLoader extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure passed in as the resume value is rethrown before any query runs.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SolmelioApp solmelioApp = this.$app;
         // The count arrives as a long and is narrowed to int, so values above Integer.MAX_VALUE
         // wrap. For example, 2^32 + 5 becomes 5.

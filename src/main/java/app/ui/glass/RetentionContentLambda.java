@@ -3,12 +3,17 @@ package app.ui.glass;
 import dev.solmelio.android.SolmelioApp;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 draws the chip row and expects a FlowRow receiver. Any other value draws the card
  * body, which nests a variant 0 instance as its content.
  */
-public final class RetentionContentLambda implements I1.g_2 {
+public final class RetentionContentLambda implements Function3 {
     public final int variant;
     public final SolmelioApp app;
     public final I.i0_2 $retention;
@@ -26,8 +31,8 @@ public final class RetentionContentLambda implements I1.g_2 {
     }
 
     @Override
-    public final Object d(Object object, Object object2, Object object3) {
-        Object unit = v1.n_2.a;
+    public final Object invoke(Object object, Object object2, Object object3) {
+        Object unit = Unit.INSTANCE;
         I.i0_2 retention = this.$retention;
         SolmelioApp app = this.app;
         switch (this.variant) {
@@ -35,14 +40,14 @@ public final class RetentionContentLambda implements I1.g_2 {
                 q.M_2 flowRowScope = (q.M_2) object;
                 I.p_2 composer = (I.p_2) object2;
                 int changed = ((Number) object3).intValue();
-                J1.k_2.e(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     // One chip per retention option; the click handler is remembered per option.
-                    for (v1.f_2 option : (List<v1.f_2>) SettingsScreensKt.retentionOptions) {
-                        int days = ((Number) option.d).intValue();
-                        String label = (String) option.e;
+                    for (Pair option : (List<Pair>) SettingsScreensKt.retentionOptions) {
+                        int days = ((Number) option.getFirst()).intValue();
+                        String label = (String) option.getSecond();
                         // This is recomputed on each pass, and a stored value missing from
                         // retentionOptions leaves no chip selected.
                         boolean selected = retention.g() == days;
@@ -57,7 +62,7 @@ public final class RetentionContentLambda implements I1.g_2 {
                             remembered = new RetentionDaysAction(days, retention, app);
                             composer.Z(remembered);
                         }
-                        I1.a_2 onClick = (I1.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         AppTheme.SelectableChip(label, selected, onClick, composer, 0);
                     }
@@ -68,7 +73,7 @@ public final class RetentionContentLambda implements I1.g_2 {
                 q.t_2 columnScope = (q.t_2) object;
                 I.p_2 composer = (I.p_2) object2;
                 int changed = ((Number) object3).intValue();
-                J1.k_2.e(columnScope, "$this$GlassCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$GlassCard");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {

@@ -2,11 +2,12 @@ package app.ui.glass;
 
 import dev.solmelio.android.SolmelioApp;
 import I.i0_2;
-import I1.a_2;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class RetentionDaysAction implements a_2 {
+public final class RetentionDaysAction implements Function0 {
     public final int days;
     public final SolmelioApp app;
     public final i0_2 $retention;
@@ -28,6 +29,6 @@ public final class RetentionDaysAction implements a_2 {
         this.app.getPrefs().sharedPreferences.edit()
             .putInt("retentionDays", days)
             .apply();
-        return v1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

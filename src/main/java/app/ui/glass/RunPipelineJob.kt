@@ -26,7 +26,7 @@ class SettingsLoadEffect(
   private val count: I.i0_2,
   private val items: MutableState<*>,
   @Suppress("UNUSED_PARAMETER") continuation: Any?,
-) : I1.f_2 {
+) : (Any?, Any?) -> Any? {
   override fun invoke(scope: Any?, continuation: Any?): Any? =
     suspendCall(continuation) { startPipeline(app, count, items) }
 }

@@ -2,21 +2,26 @@ package app.ui.glass;
 
 import app.classify.FeedbackKind;
 import app.feedback.FeedbackSheetKt;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * variant picks the row. 0 draws a FeedbackKindRow; any other value draws a ToggleRow. first,
  * callback and second are cast to the types that variant expects, so a mismatch throws
  * ClassCastException.
  */
-public final class ScopedComposable implements I1.f_2 {
+public final class ScopedComposable implements Function2 {
     public final int variant;
     public final Object first;
     public final boolean checked;
-    public final v1.c_2 callback;
+    public final Function callback;
     public final Object second;
     public final int changed;
 
-    public ScopedComposable(Object obj, boolean z, v1.c_2 function, Object obj2, int i, int variant) {
+    public ScopedComposable(Object obj, boolean z, Function function, Object obj2, int i, int variant) {
         this.variant = variant;
         this.first = obj;
         this.checked = z;
@@ -34,18 +39,18 @@ public final class ScopedComposable implements I1.f_2 {
                 // The low bit of changed is set before it passes through I.d_2.S, the same way in
                 // both variants.
                 int updated = I.d_2.S(this.changed | 1);
-                FeedbackSheetKt.FeedbackKindRow((FeedbackKind) this.first, this.checked, (I1.a_2) this.callback, (I1.a_2) this.second, composer, updated);
-                return v1.n_2.a;
+                FeedbackSheetKt.FeedbackKindRow((FeedbackKind) this.first, this.checked, (Function0) this.callback, (Function0) this.second, composer, updated);
+                return Unit.INSTANCE;
             }
             default: {
                 I.p_2 composer = (I.p_2) obj;
                 ((Integer) obj2).getClass();
                 int updated = I.d_2.S(this.changed | 1);
                 String str = (String) this.first;
-                I1.d_2 onChange = (I1.d_2) this.callback;
+                Function1 onChange = (Function1) this.callback;
                 String str2 = (String) this.second;
                 AppTheme.ToggleRow(str, this.checked, onChange, str2, composer, updated);
-                return v1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

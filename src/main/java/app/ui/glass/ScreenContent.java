@@ -1,6 +1,9 @@
 package app.ui.glass;
 
-public final class ScreenContent implements I1.f_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContent implements Function2 {
     public final int kind;
     public final int $$changed;
 
@@ -18,11 +21,11 @@ public final class ScreenContent implements I1.f_2 {
                 ((Integer) obj2).intValue();
                 // The low bit is forced on in the flags passed back.
                 AppTheme.ThemedHeaderRow(I.d_2.S(this.$$changed | 1), (I.p_2) obj);
-                return v1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 StatsScreenKt.StatsScreen(I.d_2.S(this.$$changed | 1), (I.p_2) obj);
-                return v1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,18 +3,21 @@ package app.ui.glass;
 import compose.graphics.FilterRuleViews;
 
 import dev.solmelio.android.SolmelioApp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContent2 implements I1.f_2 {
+public final class ScreenContent2 implements Function2 {
    public final int kind;
    public final Object app;
-   public final I1.d_2 onAction;
+   public final Function1 onAction;
    public final Object state;
    public final int flags;
 
    /**
     * This constructor stores the kind as given; both kind 0 and kind 1 reach FilterRuleEditor.
     */
-   public ScreenContent2(SolmelioApp app, FilterRule rule, I1.d_2 onAction, int flags, int kind) {
+   public ScreenContent2(SolmelioApp app, FilterRule rule, Function1 onAction, int flags, int kind) {
       this.kind = kind;
       this.app = app;
       this.state = rule;
@@ -26,7 +29,7 @@ public final class ScreenContent2 implements I1.f_2 {
     * Kind is fixed to 2 here. The ThemeMode goes into the app field and the modifier into state,
     * and the default branch casts them back to those types.
     */
-   public ScreenContent2(ThemeMode themeMode, I1.d_2 onAction, U.o_2 modifier, int flags) {
+   public ScreenContent2(ThemeMode themeMode, Function1 onAction, U.o_2 modifier, int flags) {
       this.kind = 2;
       this.app = themeMode;
       this.onAction = onAction;
@@ -48,22 +51,22 @@ public final class ScreenContent2 implements I1.f_2 {
          int changed = I.d_2.S(this.flags | 1);
          FilterRuleViews.FilterRuleEditor((SolmelioApp) this.app, (FilterRule) this.state, this.onAction, composer,
                changed);
-         return v1.n_2.a;
+         return Unit.INSTANCE;
       }
       case 1: {
          changedBoxed.intValue();
          int changed = I.d_2.S(this.flags | 1);
          FilterRuleViews.FilterRuleEditor((SolmelioApp) this.app, (FilterRule) this.state, this.onAction, composer,
                changed);
-         return v1.n_2.a;
+         return Unit.INSTANCE;
       }
       default: {
          changedBoxed.getClass();
          int changed = I.d_2.S(this.flags | 1);
-         I1.d_2 onAction = this.onAction;
+         Function1 onAction = this.onAction;
          U.o_2 modifier = (U.o_2) this.state;
          AppTheme.ThemeModeSelector((ThemeMode) this.app, onAction, modifier, composer, changed);
-         return v1.n_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

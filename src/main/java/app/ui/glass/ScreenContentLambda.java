@@ -1,11 +1,14 @@
 package app.ui.glass;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two composables. Kind 0 draws the mode icon and any other kind draws the badge.
  * The payload must be a ThemeMode or a String to match its kind, or the cast throws
  * ClassCastException.
  */
-public final class ScreenContentLambda implements I1.f_2 {
+public final class ScreenContentLambda implements Function2 {
     public final int kind;
     public final Object payload;
     public final long token;
@@ -29,13 +32,13 @@ public final class ScreenContentLambda implements I1.f_2 {
                     // after construction, so each invocation passes the same value.
                     int updatedFlags = I.d_2.S(flags | 1);
                     Components.ThemedModeIcon((ThemeMode) payload, token, composer, updatedFlags);
-                    return v1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedFlags = I.d_2.S(flags | 1);
                     Components.ThemedBadge((String) payload, token, composer, updatedFlags);
-                    return v1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

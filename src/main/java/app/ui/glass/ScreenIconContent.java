@@ -3,12 +3,14 @@ package app.ui.glass;
 import I.T0_2;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one of four screen visuals chosen by kind. NOTE_ICON is 0, HISTORY_ICON 1, STATS_ICON 2
  * and SETTINGS_ICON 3; any other kind falls through to the settings drawing.
  */
-public final class ScreenIconContent implements I1.f_2 {
+public final class ScreenIconContent implements Function2 {
    public static final ScreenIconContent HISTORY_ICON = new ScreenIconContent(1);
    public static final ScreenIconContent NOTE_ICON = new ScreenIconContent(0);
    public static final ScreenIconContent SETTINGS_ICON = new ScreenIconContent(3);
@@ -21,8 +23,8 @@ public final class ScreenIconContent implements I1.f_2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      Object unit = v1.n_2.a;
-      // Every branch returns the same v1.n_2.a value and casts the first argument to I.p_2, so the
+      Object unit = Unit.INSTANCE;
+      // Every branch returns the same Unit.INSTANCE value and casts the first argument to I.p_2, so the
       // caller must pass that type.
       switch (this.kind) {
       case 0: {

@@ -1,6 +1,10 @@
 package app.ui.glass;
 
-public final class ScreenListContent implements I1.d_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ScreenListContent implements Function1 {
    public final GlassPalette onBack;
    public final I.j0_2 headerState;
    public final I.j0_2 filterState;
@@ -25,7 +29,7 @@ public final class ScreenListContent implements I1.d_2 {
    @Override
    public final Object invoke(Object receiver) {
       r.f_2 listScope = (r.f_2) receiver;
-      J1.k_2.e(listScope, "$this$LazyColumn");
+      Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
       GlassPalette palette = this.onBack;
       StatsListItem header = new StatsListItem(palette, this.headerState, this.filterState, this.sortState,
             this.listState, this.menuState);
@@ -40,6 +44,6 @@ public final class ScreenListContent implements I1.d_2 {
       r.f_2.a(listScope, TabIconLambdas.topAppsHeaderLambda);
       DailyChartItem settingsItem = new DailyChartItem(this.onSettings, palette, 3);
       r.f_2.a(listScope, new Q.b_2(144020703, true, settingsItem));
-      return v1.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,10 @@
 package app.ui.glass;
 
 import compose.graphics.FilterRuleViews;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ServiceContent implements I1.f_2 {
+public final class ServiceContent implements Function2 {
    public final int kind;
    public final Object state;
    public final int flags;
@@ -27,19 +29,19 @@ public final class ServiceContent implements I1.f_2 {
          // unboxed or null-checked.
          int changed = I.d_2.S(this.flags | 1);
          FilterRuleViews.FilterRuleRow((FilterRule) this.state, composer, changed);
-         return v1.n_2.a;
+         return Unit.INSTANCE;
       }
       case 1: {
          changedBoxed.intValue();
          int changed = I.d_2.S(this.flags | 1);
          FilterRuleViews.FilterRuleDetail((FilterRule) this.state, composer, changed);
-         return v1.n_2.a;
+         return Unit.INSTANCE;
       }
       default: {
          changedBoxed.getClass();
          int changed = I.d_2.S(this.flags | 1);
          AppTheme.ThemedDivider((GlassPalette) this.state, composer, changed);
-         return v1.n_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

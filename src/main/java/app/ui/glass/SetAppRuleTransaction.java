@@ -6,13 +6,12 @@ import app.classify.Verdict;
 
 import dev.solmelio.core.db.NotifiQueries;
 
-import functions.ContentSlot;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Records the chosen verdict for the entry and, for "always allow this app",
 // also puts the entry's app on the allow list.
-public final class SetAppRuleTransaction implements ContentSlot {
+public final class SetAppRuleTransaction implements Function1 {
     public final NotifiQueries queries;
     public final Verdict choice;
     public final FilterRule entry;

@@ -8,13 +8,13 @@ import app.compose.runtime.Composer;
 import app.compose.runtime.MutableIntState;
 import app.compose.runtime.MutableState;
 import app.compose.ui.ModifierCompanion;
-import app.coroutines.scope.ScreenScope;
 import dev.solmelio.android.SolmelioApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lazy-list item body for the settings screen. Each titled label is followed by a card built from
@@ -33,11 +33,11 @@ public final class SettingsContent implements Function3 {
     public final MutableState item;
     public final MutableState onChangeMode;
     public final Function0 onClick;
-    public final ScreenScope scope;
+    public final CoroutineScope scope;
     public final MutableState themeMode;
     public final GlassPalette tint;
 
-    public SettingsContent(ThemeMode themeMode, Function1 function1, GlassPalette glassPalette, Function0 function0, SolmelioApp solmelioApp, MutableState mutableState, MutableState mutableState2, ScreenScope screenScope, MutableState mutableState3, MutableState mutableState4, MutableIntState mutableIntState, MutableState mutableState5, MutableState mutableState6, MutableIntState mutableIntState2) {
+    public SettingsContent(ThemeMode themeMode, Function1 function1, GlassPalette glassPalette, Function0 function0, SolmelioApp solmelioApp, MutableState mutableState, MutableState mutableState2, CoroutineScope screenScope, MutableState mutableState3, MutableState mutableState4, MutableIntState mutableIntState, MutableState mutableState5, MutableState mutableState6, MutableIntState mutableIntState2) {
         this.$themeSelector = themeMode;
         this.$flushStatus = function1;
         this.tint = glassPalette;

@@ -3,19 +3,24 @@ package app.ui.glass;
 import F.K0_2;
 
 import dev.solmelio.android.SolmelioApp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constructor order picks kind. kind 1 builds the top-level layout from both HeaderContent slots
  * plus a kind 0 body. kind 0 draws the selected tab's screen inside the given padding.
  */
-public final class SettingsScreenContent implements I1.g_2 {
+public final class SettingsScreenContent implements Function3 {
     public final int kind;
     public final I.i0_2 $navState;
     public final SolmelioApp $app;
-    public final I1.a_2 $onEditRule;
+    public final Function0 $onEditRule;
     public final I.d0_2 $themeState;
 
-    public SettingsScreenContent(I.i0_2 navState, SolmelioApp solmelioApp, I1.a_2 actionCallback, I.d0_2 mutableState) {
+    public SettingsScreenContent(I.i0_2 navState, SolmelioApp solmelioApp, Function0 actionCallback, I.d0_2 mutableState) {
         this.kind = 1;
         this.$navState = navState;
         this.$app = solmelioApp;
@@ -23,7 +28,7 @@ public final class SettingsScreenContent implements I1.g_2 {
         this.$themeState = mutableState;
     }
 
-    public SettingsScreenContent(SolmelioApp solmelioApp, I1.a_2 actionCallback, I.i0_2 navState, I.d0_2 mutableState) {
+    public SettingsScreenContent(SolmelioApp solmelioApp, Function0 actionCallback, I.i0_2 navState, I.d0_2 mutableState) {
         this.kind = 0;
         this.$app = solmelioApp;
         this.$onEditRule = actionCallback;
@@ -32,7 +37,7 @@ public final class SettingsScreenContent implements I1.g_2 {
     }
 
     @Override
-    public final Object d(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         switch (this.kind) {
             case 0: {
                 q.X_2 paddingValues = (q.X_2) object;
@@ -59,7 +64,7 @@ public final class SettingsScreenContent implements I1.g_2 {
                     I.d_2.P(composer, s0.j_2.f, measurePolicy);
                     I.d_2.P(composer, s0.j_2.e, localMap);
                     s0.h_2 setCompositeKeyHash = s0.j_2.g;
-                    if (composer.O || !J1.k_2.a(composer.G(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                         A.m_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     I.d_2.P(composer, s0.j_2.d, materialized);
@@ -80,7 +85,7 @@ public final class SettingsScreenContent implements I1.g_2 {
                                 updater = new SettingsUpdater(this.$app, this.$themeState, 0);
                                 composer.Z(updater);
                             }
-                            I1.d_2 onThemeChange = (I1.d_2) updater;
+                            Function1 onThemeChange = (Function1) updater;
                             composer.p(false);
                             // The current theme is read from the shared state. onThemeChange
                             // updates that state and the "themeMode" preference together.
@@ -98,7 +103,7 @@ public final class SettingsScreenContent implements I1.g_2 {
                     }
                     composer.p(true);
                 }
-                return v1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 I.p_2 composer = (I.p_2) object2;
@@ -114,7 +119,7 @@ public final class SettingsScreenContent implements I1.g_2 {
                             null, null, 0, containerColor, contentColor, null, Q.g_2.b(-1633322874, new SettingsScreenContent(this.$app, this.$onEditRule, this.$navState, this.$themeState), composer), composer,
                             806879664);
                 }
-                return v1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

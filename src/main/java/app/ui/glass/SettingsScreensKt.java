@@ -15,15 +15,28 @@ import dialogs.DeleteDialogKt;
 import lambdas.ListContentLambda;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class SettingsScreensKt {
 
     // Retention choices in days; 0 keeps entries forever.
-    public static final List retentionOptions = w1.l_2.H(new v1.f_2[]{
-            new v1.f_2(7, "7 days"),
-            new v1.f_2(30, "30 days"),
-            new v1.f_2(90, "90 days"),
-            new v1.f_2(0, "Forever")});
+    public static final List retentionOptions = ArraysKt.asList(new Pair[]{
+            new Pair(7, "7 days"),
+            new Pair(30, "30 days"),
+            new Pair(90, "90 days"),
+            new Pair(0, "Forever")});
 
     public static final void InfoRow(String text, I.p_2 composer, int changed) {
         composer.R(1645488499);
@@ -55,7 +68,7 @@ public abstract class SettingsScreensKt {
             I.d_2.P(composer, s0.j_2.f, rowPolicy);
             I.d_2.P(composer, s0.j_2.e, localMap);
             s0.h_2 setKeyHash = s0.j_2.g;
-            if (composer.O || !J1.k_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.m_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             I.d_2.P(composer, s0.j_2.d, materialized);
@@ -119,7 +132,7 @@ public abstract class SettingsScreensKt {
             I.d0_2 query = (I.d0_2) rememberedQuery;
             Object rememberedAll = A.m_2.e(composer, false, 759590491);
             if (rememberedAll == empty) {
-                rememberedAll = I.d_2.I(w1.s_2.d, policy);
+                rememberedAll = I.d_2.I(CollectionsKt.emptyList(), policy);
                 composer.Z(rememberedAll);
             }
             I.d0_2 all = (I.d0_2) rememberedAll;
@@ -132,12 +145,12 @@ public abstract class SettingsScreensKt {
             composer.p(false);
             Object rememberedScope = composer.G();
             if (rememberedScope == empty) {
-                V1.c_2 newScope = I.d_2.w(composer);
+                CoroutineScope newScope = I.d_2.w(composer);
                 I.y_2 scopeHolder = new I.y_2(newScope);
                 composer.Z(scopeHolder);
                 rememberedScope = scopeHolder;
             }
-            V1.c_2 scope = ((I.y_2) rememberedScope).d;
+            CoroutineScope scope = ((I.y_2) rememberedScope).d;
             String str = (String) query.getValue();
             composer.Q(759619032);
             int appDirty = dirty & 0xe;
@@ -149,7 +162,7 @@ public abstract class SettingsScreensKt {
                 rememberedEffect = new LoadEntriesEffect(app, query, all, null);
                 composer.Z(rememberedEffect);
             }
-            I1.f_2 lambda = (I1.f_2) rememberedEffect;
+            Function2 lambda = (Function2) rememberedEffect;
             composer.p(false);
             // The current filter string goes in alongside the load effect as its key. The effect
             // object itself is replaced only when app changes.
@@ -171,7 +184,7 @@ public abstract class SettingsScreensKt {
             s0.h_2 setLocalMap = s0.j_2.e;
             I.d_2.P(composer, setLocalMap, localMap);
             s0.h_2 setKeyHash = s0.j_2.g;
-            if (composer.O || !J1.k_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.m_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             s0.h_2 setModifier = s0.j_2.d;
@@ -190,7 +203,7 @@ public abstract class SettingsScreensKt {
             }
             I.d_2.P(composer, setMeasurePolicy, chipRowPolicy);
             I.d_2.P(composer, setLocalMap, chipLocalMap);
-            if (composer.O || !J1.k_2.a(composer.G(), chipKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), chipKeyHash)) {
                 A.m_2.m(chipKeyHash, composer, chipKeyHash, setKeyHash);
             }
             I.d_2.P(composer, setModifier, chipMaterialized);
@@ -198,11 +211,11 @@ public abstract class SettingsScreensKt {
             // The keys "ALL", "BLOCK" and "KEEP" are stored in query and compared by string
             // equality. "ALL" must match the initial query value. "BLOCK" is also the verdict
             // string that AppSection tests for.
-            for (v1.f_2 option : (List<v1.f_2>) w1.l_2.H(new v1.f_2[]{new v1.f_2("ALL", "All"),
-                    new v1.f_2("BLOCK", "Blocked"), new v1.f_2("KEEP", "Kept")})) {
-                String key = (String) option.d;
-                String label = (String) option.e;
-                boolean selected = J1.k_2.a((String) query.getValue(), key);
+            for (Pair option : (List<Pair>) ArraysKt.asList(new Pair[]{new Pair("ALL", "All"),
+                    new Pair("BLOCK", "Blocked"), new Pair("KEEP", "Kept")})) {
+                String key = (String) option.getFirst();
+                String label = (String) option.getSecond();
+                boolean selected = Intrinsics.areEqual((String) query.getValue(), key);
                 composer.Q(1076344535);
                 boolean keyChanged = composer.f(key);
                 Object rememberedClick = composer.G();
@@ -212,7 +225,7 @@ public abstract class SettingsScreensKt {
                     rememberedClick = new SetStateAction(key, 3, query);
                     composer.Z(rememberedClick);
                 }
-                I1.a_2 onClick = (I1.a_2) rememberedClick;
+                Function0 onClick = (Function0) rememberedClick;
                 composer.p(false);
                 Components.FilterChip(label, selected, onClick, composer, 0);
             }
@@ -241,7 +254,7 @@ public abstract class SettingsScreensKt {
                     rememberedContent = new ListContentLambda(all, 3, pendingDelete);
                     composer.Z(rememberedContent);
                 }
-                I1.d_2 content = (I1.d_2) rememberedContent;
+                Function1 content = (Function1) rememberedContent;
                 composer.p(false);
                 e0.f_2.c(fillMaxSize, null, contentPadding, false, verticalArrangement, null, null, false, content, composer, 100687878, 234);
                 composer.p(false);
@@ -262,7 +275,7 @@ public abstract class SettingsScreensKt {
                     composer.Z(onConfirm);
                     rememberedConfirm = onConfirm;
                 }
-                I1.d_2 onResult = (I1.d_2) rememberedConfirm;
+                Function1 onResult = (Function1) rememberedConfirm;
                 composer.p(false);
                 DeleteDialogKt.DeleteDialog(app, target, onResult, composer, SolmelioApp.$stable | appDirty);
             }
@@ -273,7 +286,7 @@ public abstract class SettingsScreensKt {
         }
     }
 
-    public static final void AppSection(NotificationEntry n, I1.a_2 onAction, I.p_2 composer, int changed) {
+    public static final void AppSection(NotificationEntry n, Function0 onAction, I.p_2 composer, int changed) {
         composer.R(800192690);
         int dirty;
         if ((changed & 6) == 0) {
@@ -289,7 +302,7 @@ public abstract class SettingsScreensKt {
             GlassPalette palette = (GlassPalette) composer.k(Components.LocalAppColors);
             // Only the exact verdict "BLOCK" marks the card as blocked. Any other value, including
             // "KEEP", does not.
-            boolean blocked = J1.k_2.a(n.verdict, "BLOCK");
+            boolean blocked = Intrinsics.areEqual(n.verdict, "BLOCK");
             Components.ThemedCardContainer(null, null, 0.0F, Q.g_2.b(-947038144, new GlassContentLambda(n, palette, blocked, onAction), composer),
                     composer, 3072, 7);
         }
@@ -299,7 +312,7 @@ public abstract class SettingsScreensKt {
         }
     }
 
-    public static final void ThemeSettings(SolmelioApp app, I1.a_2 onGrantAccess, I.p_2 composer, int changed) {
+    public static final void ThemeSettings(SolmelioApp app, Function0 onGrantAccess, I.p_2 composer, int changed) {
         composer.R(1742686577);
         int dirty;
         if ((changed & 6) == 0) {
@@ -330,11 +343,11 @@ public abstract class SettingsScreensKt {
                     String name = prefs.sharedPreferences.getString("themeMode", "SYSTEM");
                     storedMode = ThemeMode.valueOf(name);
                 } catch (Throwable error) {
-                    storedMode = d1.a_2.i(error);
+                    storedMode = ResultKt.createFailure(error);
                 }
                 // An unreadable stored value falls back to the system theme.
                 ThemeMode fallback = ThemeMode.SYSTEM;
-                rememberedMode = I.d_2.I((ThemeMode) (storedMode instanceof v1.h_2 ? fallback : storedMode), I.X_2.i);
+                rememberedMode = I.d_2.I((ThemeMode) (storedMode instanceof Result.Failure ? fallback : storedMode), I.X_2.i);
                 composer.Z(rememberedMode);
             }
             I.d0_2 mode = (I.d0_2) rememberedMode;
@@ -350,7 +363,7 @@ public abstract class SettingsScreensKt {
         }
     }
 
-    public static final void GeneralSettings(SolmelioApp app, I1.a_2 onAction, ThemeMode currentMode, I1.d_2 onModeChange,
+    public static final void GeneralSettings(SolmelioApp app, Function0 onAction, ThemeMode currentMode, Function1 onModeChange,
             I.p_2 composer, int changed) {
         composer.R(363217035);
         int dirty;
@@ -378,12 +391,12 @@ public abstract class SettingsScreensKt {
             Object rememberedScope = composer.G();
             I.X_2 empty = I.l_2.a;
             if (rememberedScope == empty) {
-                V1.c_2 newScope = I.d_2.w(composer);
+                CoroutineScope newScope = I.d_2.w(composer);
                 I.y_2 scopeHolder = new I.y_2(newScope);
                 composer.Z(scopeHolder);
                 rememberedScope = scopeHolder;
             }
-            V1.c_2 scope = ((I.y_2) rememberedScope).d;
+            CoroutineScope scope = ((I.y_2) rememberedScope).d;
             composer.Q(-11467599);
             Object rememberedEnabled = composer.G();
             I.X_2 policy = I.X_2.i;
@@ -431,7 +444,7 @@ public abstract class SettingsScreensKt {
             I.i0_2 loadedCount = (I.i0_2) rememberedCount;
             Object rememberedItems = A.m_2.e(composer, false, -11454797);
             if (rememberedItems == empty) {
-                rememberedItems = I.d_2.I(w1.s_2.d, policy);
+                rememberedItems = I.d_2.I(CollectionsKt.emptyList(), policy);
                 composer.Z(rememberedItems);
             }
             I.d0_2 loadedItems = (I.d0_2) rememberedItems;
@@ -442,7 +455,7 @@ public abstract class SettingsScreensKt {
             }
             I.d0_2 selectedItem = (I.d0_2) rememberedSelection;
             composer.p(false);
-            Object unit = v1.n_2.a;
+            Object unit = Unit.INSTANCE;
             composer.Q(-11444816);
             int appDirty = dirty & 0xe;
             int appChanged = appDirty != 4 && ((dirty & 8) == 0 || !composer.h(app)) ? 0 : 1;
@@ -453,7 +466,7 @@ public abstract class SettingsScreensKt {
                 rememberedLoad = new SettingsLoadEffect(app, loadedCount, loadedItems, null);
                 composer.Z(rememberedLoad);
             }
-            I1.f_2 loadEffect = (I1.f_2) rememberedLoad;
+            Function2 loadEffect = (Function2) rememberedLoad;
             composer.p(false);
             I.d_2.d(composer, loadEffect, unit);
             composer.Q(-11443526);
@@ -463,7 +476,7 @@ public abstract class SettingsScreensKt {
                 rememberedModelEffect = new ModelStateEffect(app, modelState, null);
                 composer.Z(rememberedModelEffect);
             }
-            I1.f_2 modelEffect = (I1.f_2) rememberedModelEffect;
+            Function2 modelEffect = (Function2) rememberedModelEffect;
             composer.p(false);
             I.d_2.d(composer, modelEffect, unit);
             U.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -483,7 +496,7 @@ public abstract class SettingsScreensKt {
                 composer.Z(listContent);
                 rememberedContent = listContent;
             }
-            I1.d_2 content = (I1.d_2) rememberedContent;
+            Function1 content = (Function1) rememberedContent;
             composer.p(false);
             e0.f_2.c(fillMaxSize, null, contentPadding, false, null, null, null, false, content, composer, 6, 250);
         }
@@ -541,7 +554,7 @@ public abstract class SettingsScreensKt {
             }
             I.g0 average = (I.g0) rememberedAverage;
             Object rememberedTopFilter = A.m_2.e(composer, false, 1541650811);
-            Object emptyList = w1.s_2.d;
+            Object emptyList = CollectionsKt.emptyList();
             I.X_2 policy = I.X_2.i;
             if (rememberedTopFilter == empty) {
                 rememberedTopFilter = I.d_2.I(emptyList, policy);
@@ -555,7 +568,7 @@ public abstract class SettingsScreensKt {
             }
             I.d0_2 topFilter2 = (I.d0_2) rememberedTopFilter2;
             composer.p(false);
-            Object unit = v1.n_2.a;
+            Object unit = Unit.INSTANCE;
             composer.Q(1541656968);
             int appChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.h(app)) ? 0 : 1;
             Object rememberedLoad = composer.G();
@@ -564,7 +577,7 @@ public abstract class SettingsScreensKt {
                 composer.Z(loadJob);
                 rememberedLoad = loadJob;
             }
-            I1.f_2 loadEffect = (I1.f_2) rememberedLoad;
+            Function2 loadEffect = (Function2) rememberedLoad;
             composer.p(false);
             I.d_2.d(composer, loadEffect, unit);
             composer.Q(1541673615);
@@ -597,7 +610,7 @@ public abstract class SettingsScreensKt {
                 rememberedContent = new ScreenListContent(palette, total, allowed, blocked, average, kept, topFilter2, topFilter);
                 composer.Z(rememberedContent);
             }
-            I1.d_2 content = (I1.d_2) rememberedContent;
+            Function1 content = (Function1) rememberedContent;
             composer.p(false);
             e0.f_2.c(fillMaxSize, null, contentPadding, false, null, null, null, false, content, composer, 6, 250);
         }
@@ -610,8 +623,8 @@ public abstract class SettingsScreensKt {
     public static final Object loadSettingsData(SolmelioApp app, I.i0_2 loadedCount, I.d0_2 loadedItems, kotlin.coroutines.Continuation continuation) {
         // The job's own return value is dropped. A call that does not suspend yields unit, while
         // the suspension marker is passed back unchanged so the caller suspends.
-        Object result = Q1.y_2.w(X1.d_2.f, new RefreshStateLoader(app, loadedCount, loadedItems, null), continuation);
-        return result != A1.a_2.COROUTINE_SUSPENDED ? v1.n_2.a : result;
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new RefreshStateLoader(app, loadedCount, loadedItems, null), continuation);
+        return result != A1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
     // ── The same screens under the names other code calls them by ──
@@ -625,23 +638,13 @@ public abstract class SettingsScreensKt {
     }
 
     /** The Settings tab (GeneralSettings). */
-    public static final void SettingsScreen(SolmelioApp app, I1.a_2 onAction, ThemeMode currentMode, I1.d_2 onModeChange,
+    public static final void SettingsScreen(SolmelioApp app, Function0 onAction, ThemeMode currentMode, Function1 onModeChange,
             I.p_2 composer, int changed) {
         GeneralSettings(app, onAction, currentMode, onModeChange, composer, changed);
     }
 
     /** One history entry (AppSection). */
-    public static final void EntryRow(NotificationEntry n, I1.a_2 onAction, I.p_2 composer, int changed) {
+    public static final void EntryRow(NotificationEntry n, Function0 onAction, I.p_2 composer, int changed) {
         AppSection(n, onAction, composer, changed);
-    }
-
-    public static final void AppSection(NotificationEntry n, kotlin.jvm.functions.Function0 onAction, I.p_2 composer,
-            int changed) {
-        AppSection(n, I1.a_2.of(onAction), composer, changed);
-    }
-
-    public static final void ThemeSettings(SolmelioApp app, kotlin.jvm.functions.Function0 onGrantAccess, I.p_2 composer,
-            int changed) {
-        ThemeSettings(app, I1.a_2.of(onGrantAccess), composer, changed);
     }
 }

@@ -3,12 +3,14 @@ package app.ui.glass;
 import app.tasks.Preferences;
 
 import dev.solmelio.android.SolmelioApp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each handler sets the UI state first, then writes the preference. kind 0 stores the theme; 1, 2
  * and any other kind store "enabled", "dryRun" and "telemetryEnabled".
  */
-public final class SettingsUpdater implements functions.ContentSlot {
+public final class SettingsUpdater implements Function1 {
     public final int kind;
     public final SolmelioApp $app;
     public final I.d0_2 state;
@@ -34,7 +36,7 @@ public final class SettingsUpdater implements functions.ContentSlot {
                 // The theme is stored by its enum name, so renaming a ThemeMode constant changes
                 // the value that is written.
                 prefs.sharedPreferences.edit().putString("themeMode", mode.name()).apply();
-                return v1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Boolean b = (Boolean) o;
@@ -43,21 +45,21 @@ public final class SettingsUpdater implements functions.ContentSlot {
                 boolean enabled = b;
                 this.state.setValue(b);
                 this.$app.getPrefs().sharedPreferences.edit().putBoolean("enabled", enabled).apply();
-                return v1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Boolean b = (Boolean) o;
                 boolean dryRun = b;
                 this.state.setValue(b);
                 this.$app.getPrefs().sharedPreferences.edit().putBoolean("dryRun", dryRun).apply();
-                return v1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Boolean b = (Boolean) o;
                 boolean telemetryEnabled = b;
                 this.state.setValue(b);
                 this.$app.getPrefs().sharedPreferences.edit().putBoolean("telemetryEnabled", telemetryEnabled).apply();
-                return v1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,14 @@
 package app.ui.glass;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary item of the stats list: the counter tiles, the optional card and the header of the daily chart.
  */
-public final class StatsListItem implements I1.g_2 {
+public final class StatsListItem implements Function3 {
     public final GlassPalette $viewModel;
     public final I.j0_2 $total;
     public final I.j0_2 $blocked;
@@ -24,11 +27,11 @@ public final class StatsListItem implements I1.g_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.c_2 $this$item = (r.c_2) obj;
         I.p_2 $composer = (I.p_2) obj2;
         int $changed = ((Number) obj3).intValue();
-        J1.k_2.e($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Only when bit 16 is set and bit 1 is clear (for example 16, but not 17) and x() holds is
         // the whole body replaced by L().
         if (($changed & 17) == 16 && $composer.x()) {
@@ -59,7 +62,7 @@ public final class StatsListItem implements I1.g_2 {
             I.d_2.P($composer, setLocals, currentCompositeLocals);
             s0.h_2 setCompositeKeyHash = s0.j_2.g;
             // The key hash is written only on a fresh insert or when the stored value differs.
-            if ($composer.O || !J1.k_2.a($composer.G(), compositeKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
                 A.m_2.m(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             s0.h_2 setModifier = s0.j_2.d;
@@ -89,7 +92,7 @@ public final class StatsListItem implements I1.g_2 {
             }
             I.d_2.P($composer, setMeasurePolicy, measurePolicy2);
             I.d_2.P($composer, setLocals, currentCompositeLocals2);
-            if ($composer.O || !J1.k_2.a($composer.G(), compositeKeyHash2)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.G(), compositeKeyHash2)) {
                 A.m_2.m(compositeKeyHash2, $composer, compositeKeyHash2, setCompositeKeyHash);
             }
             I.d_2.P($composer, setModifier, modifier3);
@@ -119,6 +122,6 @@ public final class StatsListItem implements I1.g_2 {
             // "14 days" matches the perDay(14L) query in StatsLoader.
             AppTheme.TitledLabel("Last 14 days", "Blocked share of each day's traffic", $composer, 54, 0);
         }
-        return v1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,19 @@ import dev.solmelio.core.db.Totals;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads the totals, the per-app and the per-day statistics from the database into the screen's state.
  */
-public final class StatsLoader extends B1.j_2 implements I1.f_2 {
+public final class StatsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Runs off the UI thread as a two-argument suspending block, and writes each result into the
      * holders handed in, in the order totals, per-app, per-day.
@@ -28,7 +36,7 @@ public final class StatsLoader extends B1.j_2 implements I1.f_2 {
 
     public StatsLoader(SolmelioApp app, I.j0_2 total, I.j0_2 blocked, I.j0_2 byGate,
                 I.j0_2 overridden, I.g0 avgLatency, I.d0_2 perApp, I.d0_2 perDay,
-                z1.c_2 continuation) {
+                Continuation continuation) {
         // The arity 2 matches invoke(obj, obj2).
         super(2, continuation);
         this.$app = app;
@@ -42,7 +50,7 @@ public final class StatsLoader extends B1.j_2 implements I1.f_2 {
     }
 
     @Override
-    public final z1.c_2 create(Object obj, z1.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance that shares the same holders, so several runs all write
         // into the same screen state.
         return new StatsLoader(this.$app, this.$total$delegate, this.$blocked$delegate, this.$byGate$delegate, this.$overridden$delegate, this.$avgLatency$delegate, this.$perApp$delegate, this.$perDay$delegate, continuation);
@@ -50,12 +58,12 @@ public final class StatsLoader extends B1.j_2 implements I1.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StatsLoader) create((Q1.w_2) obj, (z1.c_2) obj2)).invokeSuspend(v1.n_2.a);
+        return ((StatsLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d1.a_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         NotifiQueries queries = this.$app.getDb().getNotifiQueries();
         Totals totals = (Totals) queries.totals().executeAsOneOrNull();
         // With no totals row, the five counters keep their previous values, but both lists below
@@ -72,21 +80,21 @@ public final class StatsLoader extends B1.j_2 implements I1.f_2 {
             this.$avgLatency$delegate.g(totals.getAvgLatency() != null ? totals.getAvgLatency().doubleValue() : 0.0);
         }
         Iterable<PerApp> listPerApp = (Iterable<PerApp>) queries.perApp(12L).executeAsList();
-        ArrayList arrayList = new ArrayList(w1.m_2.K(listPerApp, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listPerApp, 10));
         for (PerApp perApp : listPerApp) {
             // Triple order is (name, total, blocked). DailyChartItem kind 2 reads the positions d,
             // e and f in that order and casts d to String.
-            arrayList.add(new v1.l_2(perApp.getAppName(), Long.valueOf(perApp.getTotal()), Long.valueOf(perApp.getBlocked() != null ? perApp.getBlocked().longValue() : 0L)));
+            arrayList.add(new Triple(perApp.getAppName(), Long.valueOf(perApp.getTotal()), Long.valueOf(perApp.getBlocked() != null ? perApp.getBlocked().longValue() : 0L)));
         }
         List entries = StatsScreenKt.entries;
         this.$perApp$delegate.setValue(arrayList);
         Iterable<PerDay> listPerDay = (Iterable<PerDay>) queries.perDay(14L).executeAsList();
-        ArrayList arrayList2 = new ArrayList(w1.m_2.K(listPerDay, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(listPerDay, 10));
         for (PerDay perDay : listPerDay) {
             // The day is kept as a count of UTC days, which DailyChartItem labels as a date.
-            arrayList2.add(new v1.l_2(Long.valueOf(perDay.getDay()), Long.valueOf(perDay.getTotal()), Long.valueOf(perDay.getBlocked() != null ? perDay.getBlocked().longValue() : 0L)));
+            arrayList2.add(new Triple(Long.valueOf(perDay.getDay()), Long.valueOf(perDay.getTotal()), Long.valueOf(perDay.getBlocked() != null ? perDay.getBlocked().longValue() : 0L)));
         }
         this.$perDay$delegate.setValue(arrayList2);
-        return v1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,12 +13,7 @@ import foundation.GlassCardScope;
 import foundation.RowScope;
 import foundation.Spacers;
 
-import functions.ActionCallback;
-import functions.ContentSlot3;
-
 import helpers.ComposeHelpers;
-
-import jvm.Intrinsics;
 
 import material.AndroidTypography;
 import material.LocalTypography;
@@ -37,8 +32,6 @@ import runtime.Updater;
 
 import kotlin.Unit;
 
-import strings.StringChecks;
-
 import text.TextStyle;
 
 import ui.ComposedModifiers;
@@ -47,9 +40,13 @@ import ui.ModifierCompanion;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Composable lambda bodies; {@code kind} selects which one runs.
-public final class StatusSectionContent implements ContentSlot3 {
+public final class StatusSectionContent implements Function3 {
     /**
      * Chooses the body: 0 is the rule chip row, 1 a rule card, 2 the header, and any other value
      * the notification-access card.
@@ -59,7 +56,7 @@ public final class StatusSectionContent implements ContentSlot3 {
      * value and callback hold different types per kind. Kind 0 gets a List of PendingRule and a
      * MutableState holding the selected one. Kind 1 gets a FilterRule and a GlassPalette, kind 2 a
      * GlassPalette and a nullable String. Any other kind gets a GlassPalette and an
-     * ActionCallback.
+     * Function0.
      */
     public final Object value;
     public final Object callback;
@@ -110,7 +107,7 @@ public final class StatusSectionContent implements ContentSlot3 {
                             composer.updateRememberedValue(remembered);
                         }
                         composer.end(false);
-                        AppTheme.ThemedTextButton(str, selected, (ActionCallback) remembered, composer, 0);
+                        AppTheme.ThemedTextButton(str, selected, (Function0) remembered, composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -158,14 +155,14 @@ public final class StatusSectionContent implements ContentSlot3 {
                     // same whether or not the text appears.
                     composer2.startReplaceGroup(284217356);
                     // The title always shows; body and detail show only when they are not blank.
-                    if (!StringChecks.isBlank(filterRule.body)) {
+                    if (!StringsKt.isBlank(filterRule.body)) {
                         Spacers.Spacer(composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 4));
                         TextStyle bodyLarge = ((AndroidTypography) composer2.consume(LocalTypography.LOCAL)).bodyLarge;
                         TextKt.Text(filterRule.body, null, glassPalette2.textPrimary, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer2, 196608, 0, 65498);
                     }
                     composer2.end(false);
                     composer2.startReplaceGroup(284225050);
-                    if (!StringChecks.isBlank(filterRule.detail)) {
+                    if (!StringsKt.isBlank(filterRule.detail)) {
                         Spacers.Spacer(composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 2));
                         TextStyle bodyMedium = ((AndroidTypography) composer2.consume(LocalTypography.LOCAL)).bodyMedium;
                         TextKt.Text(filterRule.detail, null, glassPalette2.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer2, 0, 0, 65530);
@@ -233,7 +230,7 @@ public final class StatusSectionContent implements ContentSlot3 {
                     Spacers.Spacer(composer4, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 4));
                     AppTheme.ThemedText("Required. Android only lets an app read notifications after you enable it in system settings.", null, composer4, 6, 2);
                     Spacers.Spacer(composer4, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 12));
-                    AppTheme.ThemedToggleButton("Grant notification access", (ActionCallback) ruleCandidates, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), false, composer4, 390, 8);
+                    AppTheme.ThemedToggleButton("Grant notification access", (Function0) ruleCandidates, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), false, composer4, 390, 8);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -24,7 +24,7 @@ class ConfirmedActionJob(
   private val filter: MutableState<*>,
   private val entries: Any?,
   @Suppress("UNUSED_PARAMETER") continuation: Any?,
-) : I1.f_2 {
+) : (Any?, Any?) -> Any? {
   override fun invoke(scope: Any?, continuation: Any?): Any? =
     suspendCall(continuation) { syncFeed(app, filter, entries as MutableState<*>) }
 }

@@ -12,7 +12,7 @@ import dev.solmelio.android.SolmelioApp
 @Composable
 fun ThemeSettings(app: SolmelioApp, onOpenListenerSettings: () -> Unit) {
     val onGrantAccess = remember(onOpenListenerSettings) {
-        object : functions.ActionCallback {
+        object : () -> Any? {
             override fun invoke(): Any {
                 onOpenListenerSettings()
                 return Unit

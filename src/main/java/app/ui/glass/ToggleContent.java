@@ -1,6 +1,9 @@
 package app.ui.glass;
 
-public final class ToggleContent implements I1.f_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ToggleContent implements Function2 {
     public final int kind;
     public final U.o_2 $modifier;
     public final Q.b_2 $content;
@@ -22,11 +25,11 @@ public final class ToggleContent implements I1.f_2 {
                 ((Integer) obj2).intValue();
                 // The low bit is forced on in the flags passed back.
                 AppTheme.ThemedSurface(this.$modifier, this.$content, (I.p_2) obj, I.d_2.S(this.$$changed | 1));
-                return v1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 AppTheme.ThemedBackground(this.$modifier, this.$content, (I.p_2) obj, I.d_2.S(this.$$changed | 1));
-                return v1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

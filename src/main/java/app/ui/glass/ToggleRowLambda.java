@@ -1,23 +1,24 @@
 package app.ui.glass;
 
-import I1.a_2;
-import I1.f_2;
 import Q.b_2;
 import U.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the six captured values to ThemedIconButton in constructor order, with the lowest bit
  * of $modifier set.
  */
-public final class ToggleRowLambda implements f_2 {
+public final class ToggleRowLambda implements Function2 {
     public final o_2 $checked;
-    public final a_2 $interactionSource;
+    public final Function0 $interactionSource;
     public final float $enabled;
     public final b_2 $colors;
     public final int $modifier;
     public final int $shape;
 
-    public ToggleRowLambda(o_2 $checked, a_2 $interactionSource, float $enabled,
+    public ToggleRowLambda(o_2 $checked, Function0 $interactionSource, float $enabled,
                            b_2 $colors, int $modifier, int $shape) {
         this.$checked = $checked;
         this.$interactionSource = $interactionSource;
@@ -38,6 +39,6 @@ public final class ToggleRowLambda implements f_2 {
                 I.d_2.S(this.$modifier | 1),
                 this.$shape
         );
-        return v1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

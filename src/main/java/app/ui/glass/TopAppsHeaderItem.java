@@ -1,14 +1,18 @@
 package app.ui.glass;
 
-public final class TopAppsHeaderItem implements I1.g_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TopAppsHeaderItem implements Function3 {
    public static final TopAppsHeaderItem INSTANCE = new TopAppsHeaderItem();
 
    @Override
-   public final Object d(Object first, Object second, Object third) {
+   public final Object invoke(Object first, Object second, Object third) {
       r.c_2 itemScope = (r.c_2) first;
       I.p_2 composer = (I.p_2) second;
       int changed = ((Number) third).intValue();
-      J1.k_2.e(itemScope, "$this$item");
+      Intrinsics.checkNotNullParameter(itemScope, "$this$item");
       // The mask 0x11 keeps bits 0 and 4. The value equals 16 only when bit 4 is set and bit 0
       // clear, so 16 may bypass drawing, while 17 or 0 always draw the title.
       if ((changed & 0x11) == 16 && composer.x()) {
@@ -16,6 +20,6 @@ public final class TopAppsHeaderItem implements I1.g_2 {
       } else {
          AppTheme.TitledLabel("Top apps", null, composer, 6, 2);
       }
-      return v1.n_2.a;
+      return Unit.INSTANCE;
    }
 }

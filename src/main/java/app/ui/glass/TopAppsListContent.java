@@ -1,20 +1,25 @@
 package app.ui.glass;
 
 import dev.solmelio.android.SolmelioApp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a LazyColumn body by wrapping every captured value in a new SettingsContent on each
  * invocation.
  */
-public final class TopAppsListContent implements I1.d_2 {
+public final class TopAppsListContent implements Function1 {
    public final SolmelioApp app;
    public final ThemeMode uiState;
-   public final I1.d_2 onBack;
+   public final Function1 onBack;
    public final GlassPalette items;
-   public final I1.a_2 onOpen;
+   public final Function0 onOpen;
    public final I.d0_2 query;
    public final I.d0_2 filter;
-   public final V1.c_2 scope;
+   public final CoroutineScope scope;
    public final I.d0_2 selected;
    public final I.d0_2 showDialog;
    public final I.i0_2 onDismiss;
@@ -26,8 +31,8 @@ public final class TopAppsListContent implements I1.d_2 {
     * The constructor's parameter order differs from the field order: app comes fifth here. Call
     * sites must follow this signature.
     */
-   public TopAppsListContent(ThemeMode uiState, I1.d_2 onBack, GlassPalette items, I1.a_2 onOpen, SolmelioApp app,
-         I.d0_2 query, I.d0_2 filter, V1.c_2 scope, I.d0_2 selected, I.d0_2 showDialog, I.i0_2 onDismiss,
+   public TopAppsListContent(ThemeMode uiState, Function1 onBack, GlassPalette items, Function0 onOpen, SolmelioApp app,
+         I.d0_2 query, I.d0_2 filter, CoroutineScope scope, I.d0_2 selected, I.d0_2 showDialog, I.i0_2 onDismiss,
          I.d0_2 loading, I.d0_2 error, I.i0_2 onRetry) {
       this.uiState = uiState;
       this.onBack = onBack;
@@ -48,13 +53,13 @@ public final class TopAppsListContent implements I1.d_2 {
    @Override
    public final Object invoke(Object receiver) {
       r.f_2 listScope = (r.f_2) receiver;
-      J1.k_2.e(listScope, "$this$LazyColumn");
+      Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
       // All fourteen values are forwarded unchanged, in the order SettingsContent's constructor
       // expects.
       SettingsContent content = new SettingsContent(this.uiState, this.onBack, this.items, this.onOpen, this.app,
             this.query, this.filter, this.scope, this.selected, this.showDialog, this.onDismiss, this.loading,
             this.error, this.onRetry);
       r.f_2.a(listScope, new Q.b_2(764913527, true, content));
-      return v1.n_2.a;
+      return Unit.INSTANCE;
    }
 }

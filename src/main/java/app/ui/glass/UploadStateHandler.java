@@ -3,11 +3,17 @@ package app.ui.glass;
 import dev.solmelio.android.SolmelioApp;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class UploadStateHandler implements I1.d_2 {
+public final class UploadStateHandler implements Function1 {
    // 0: result of a confirmation, 1: number of uploaded entries (negative on failure)
    public final int mode;
-   public final V1.c_2 scope;
+   public final CoroutineScope scope;
    public final I.d0_2 status;
    public final SolmelioApp app;
    public final Object queued;
@@ -16,7 +22,7 @@ public final class UploadStateHandler implements I1.d_2 {
    /**
     * This constructor fixes mode 1 and takes queued as I.i0_2; mode 1 casts it back to that type.
     */
-   public UploadStateHandler(I.d0_2 status, I.d0_2 pending, I.i0_2 queued, V1.c_2 scope, SolmelioApp app) {
+   public UploadStateHandler(I.d0_2 status, I.d0_2 pending, I.i0_2 queued, CoroutineScope scope, SolmelioApp app) {
       this.mode = 1;
       this.scope = scope;
       this.status = status;
@@ -25,7 +31,7 @@ public final class UploadStateHandler implements I1.d_2 {
       this.pending = pending;
    }
 
-   public UploadStateHandler(V1.c_2 scope, I.d0_2 status, SolmelioApp app, I.d0_2 pending, I.d0_2 queued) {
+   public UploadStateHandler(CoroutineScope scope, I.d0_2 status, SolmelioApp app, I.d0_2 pending, I.d0_2 queued) {
       this.mode = 0;
       this.scope = scope;
       this.status = status;
@@ -36,14 +42,14 @@ public final class UploadStateHandler implements I1.d_2 {
 
    /** The mode 1 handler, given the states under their made-up names. */
    public UploadStateHandler(runtime.MutableState status, runtime.MutableState pending, runtime.ReportQueue queued,
-         scopes.CoroutineContextScope scope, SolmelioApp app) {
-      this((I.d0_2) status, (I.d0_2) pending, (I.i0_2) queued, (V1.c_2) scope, app);
+         CoroutineScope scope, SolmelioApp app) {
+      this((I.d0_2) status, (I.d0_2) pending, (I.i0_2) queued, scope, app);
    }
 
    @Override
    public final Object invoke(Object value) {
-      Object unit = v1.n_2.a;
-      V1.c_2 scope = this.scope;
+      Object unit = Unit.INSTANCE;
+      CoroutineScope scope = this.scope;
       I.d0_2 pending = this.pending;
       Object queued = this.queued;
       SolmelioApp app = this.app;
@@ -55,7 +61,7 @@ public final class UploadStateHandler implements I1.d_2 {
          // confirmed.
          status.setValue(null);
          if (confirmed) {
-            Q1.y_2.p(scope, null, null, new ConfirmedActionJob(app, pending, queued, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmedActionJob(app, pending, queued, null));
          }
          return unit;
       }
@@ -67,7 +73,7 @@ public final class UploadStateHandler implements I1.d_2 {
          List items = SettingsScreensKt.items;
          status.setValue(message);
          // The refresh job is launched on both success and failure, after the message is set.
-         Q1.y_2.p(scope, null, null, new RefreshDeliveryJob(app, (I.i0_2) queued, pending, null), 3);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDeliveryJob(app, (I.i0_2) queued, pending, null));
          return unit;
       }
       }
