@@ -28,7 +28,6 @@ import app.ui.glass.DismissFeedbackSheet
 import app.ui.glass.DoneState
 import app.ui.glass.FeedbackSheetContent
 import app.ui.glass.FeedbackTarget
-import app.ui.glass.FilterRule
 import app.ui.glass.GlassPalette
 import app.ui.glass.IdleMode
 import app.ui.glass.StatusSectionContent
@@ -69,7 +68,7 @@ fun FeedbackSheet(app: SolmelioApp, target: FeedbackTarget, onDismiss: (Any?) ->
 
 /** Closes the sheet: onDismiss is told whether a report was sent (submitted holds true). */
 @JvmName("FeedbackSheet\$dismiss")
-fun dismissFeedbackSheet(app: SolmelioApp, onDismiss: (Any?) -> Unit, result: MutableState<*>, submitted: MutableState<*>) {
+fun dismissFeedbackSheet(app: SolmelioApp, onDismiss: (Any?) -> Any?, result: MutableState<*>, submitted: MutableState<*>) {
     onDismiss(submitted.value == true || result.value is DoneState)
 }
 
@@ -78,7 +77,7 @@ fun dismissFeedbackSheet(app: SolmelioApp, onDismiss: (Any?) -> Unit, result: Mu
  * (viewFiltered: closes the sheet).
  */
 @Composable
-fun FeedbackKindRow(kind: FeedbackKind, allowlisted: Boolean, allow: () -> Any?, viewFiltered: () -> Any?) {
+fun SubmittedContent(kind: FeedbackKind, allowlisted: Boolean, allow: () -> Any?, viewFiltered: () -> Any?) {
     val composer = I.p_2.of(currentComposer)
     AppTheme.TitledLabel("Thanks", null, composer, 6, 2)
     val text = if (kind == FeedbackKind.FALSE_BLOCK) {
@@ -93,35 +92,35 @@ fun FeedbackKindRow(kind: FeedbackKind, allowlisted: Boolean, allow: () -> Any?,
     }
     Spacer(Modifier.height(18.dp))
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-        AppTheme.ThemedButton("Undo", allow, null, false, null, I.p_2.of(currentComposer), 6, 28)
-        AppTheme.ThemedToggleButton("Done", viewFiltered, U.l_2.a, false, I.p_2.of(currentComposer), 6, 8)
+        AppTheme.SecondaryButton("Undo", allow, null, false, null, I.p_2.of(currentComposer), 6, 28)
+        AppTheme.PrimaryButton("Done", viewFiltered, U.l_2.a, false, I.p_2.of(currentComposer), 6, 8)
     }
 }
 
 /** The reported notification: its app, title and text on a glass panel. */
 @Composable
-fun NotificationPreview(rule: FilterRule) {
+fun NotificationPreview(target: FeedbackTarget) {
     val composer = I.p_2.of(currentComposer)
     val palette = AppTheme.LocalAppColors.local.current as GlassPalette
     AppTheme.ThemedGlassPanel(
         androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0f), null, null, 0.0f,
-        Q.g_2.b(1873004413, StatusSectionContent(rule, 1, palette), composer), composer, 0, 14,
+        Q.g_2.b(1873004413, StatusSectionContent(target, 1, palette), composer), composer, 0, 14,
     )
 }
 
 /** The decision being reported: its verdict, what made it and the model's score. */
 @Composable
-fun VerdictRow(rule: FilterRule) {
+fun VerdictRow(target: FeedbackTarget) {
     val palette = AppTheme.LocalAppColors.local.current as GlassPalette
-    val blocked = rule.kind == Verdict.BLOCK
+    val blocked = target.modelVerdict == Verdict.BLOCK
     Row(verticalAlignment = Alignment.CenterVertically) {
         AppTheme.ThemedBadge(
-            if (blocked) "BLOCKED" else "KEPT", if (blocked) palette.blockedColor else palette.keptColor,
+            if (blocked) "BLOCKED" else "KEPT", if (blocked) palette.block else palette.keep,
             I.p_2.of(currentComposer), 0,
         )
         Spacer(Modifier.width(8.dp))
         AppTheme.ThemedText(
-            "by " + rule.decidedBy + " \u00b7 p " + String.format("%.3f", rule.score), null, I.p_2.of(currentComposer), 0, 2,
+            "by " + target.decidedBy + " \u00b7 p " + String.format("%.3f", target.score), null, I.p_2.of(currentComposer), 0, 2,
         )
     }
     Spacer(Modifier.height(8.dp))

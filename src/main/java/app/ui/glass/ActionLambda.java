@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders one label: variant 0 draws GroupedRows, 1 draws SectionLabel and any other value draws
+ * Renders one label: variant 0 draws ThemedHeading, 1 draws ThemedSectionLabel and any other value draws
  * InfoRow.
  */
 public final class ActionLambda implements Function2 {
@@ -27,12 +27,12 @@ public final class ActionLambda implements Function2 {
                 ((Number) object2).intValue();
                 // Every branch sets the lowest bit of the captured flags before the call.
                 changedFlags = I.d_2.S(this.changedFlags | 1);
-                AppTheme.GroupedRows(this.label, $composer, changedFlags);
+                AppTheme.ThemedHeading(this.label, $composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 ((Number) object2).intValue();
                 changedFlags = I.d_2.S(this.changedFlags | 1);
-                AppTheme.SectionLabel(this.label, $composer, changedFlags);
+                AppTheme.ThemedSectionLabel(this.label, $composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 ((Number) object2).intValue();

@@ -20,11 +20,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class AllowlistContent implements Function3 {
     public final I.d0_2 allowlist;
     public final I.i0_2 removeAction;
-    public final AppColors theme;
+    public final GlassPalette theme;
     public final CoroutineScope viewModel;
     public final SolmelioApp app;
 
-    public AllowlistContent(I.d0_2 allowlist, AppColors theme, CoroutineScope viewModel, SolmelioApp app, I.i0_2 removeAction) {
+    public AllowlistContent(I.d0_2 allowlist, GlassPalette theme, CoroutineScope viewModel, SolmelioApp app, I.i0_2 removeAction) {
         this.allowlist = allowlist;
         this.theme = theme;
         this.viewModel = viewModel;
@@ -35,7 +35,7 @@ public final class AllowlistContent implements Function3 {
     /** Given the states and scope under their made-up names. */
     public AllowlistContent(app.compose.runtime.MutableState allowlist, GlassPalette theme,
             CoroutineScope viewModel, SolmelioApp app, app.compose.runtime.MutableIntState removeAction) {
-        this((I.d0_2) allowlist, (AppColors) theme, viewModel, app, (I.i0_2) removeAction);
+        this((I.d0_2) allowlist, theme, viewModel, app, (I.i0_2) removeAction);
     }
 
     /**
@@ -50,12 +50,11 @@ public final class AllowlistContent implements Function3 {
         if ((n & 0x11) == 0x10 && composer.x()) {
             composer.L();
         } else {
-            List list = SettingsDefaults.entries;
             U0_2 allowlist = this.allowlist;
             // An empty list shows only the hint. The row loop below never runs with zero entries.
             if (((List) allowlist.getValue()).isEmpty()) {
                 composer.Q(23236442);
-                AppTheme.BodyText("Empty. Choose “Never filter this app” in a feedback report to add one.", null, composer, 6, 0x2);
+                AppTheme.ThemedText("Empty. Choose “Never filter this app” in a feedback report to add one.", null, composer, 6, 0x2);
                 composer.p(false);
             } else {
                 composer.Q(23441848);
@@ -88,7 +87,7 @@ public final class AllowlistContent implements Function3 {
                     }
                     I.d_2.P(composer, s0.j_2.d, materialized);
                     U.o_2 fillMaxWidth = q.M_2.a();
-                    AppColors theme = this.theme;
+                    GlassPalette theme = this.theme;
                     e1_2.b(pkg, fillMaxWidth, theme.text, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((k1_2) composer.k(l1_2.a)).k, composer, 0, 0, 65528);
                     composer.Q(-1032976051);
                     CoroutineScope viewModel = this.viewModel;

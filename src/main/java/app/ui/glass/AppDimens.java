@@ -1,8 +1,7 @@
 package app.ui.glass;
 
 /**
- * The glass theme's sizes, in dp (the compiled build kept them as floats). Dimens and Tokens name
- * some of them too.
+ * The glass theme's sizes, in dp (the compiled build kept them as floats).
  */
 public final class AppDimens {
     /** Corner radius of panels and cards. */
@@ -21,6 +20,14 @@ public final class AppDimens {
     public static final float borderWidth = 1;
     /** Blur radius behind the glass (API 31 and up). */
     public static final float blurRadius = 18;
+    /** Corner radius of the tab highlight and the entry's verdict bar. */
+    public static final float cornerRadius = 12;
+    /** Space between list items. */
+    public static final float itemSpacing = 10;
+    /** Space between the stats tiles. */
+    public static final float spacing = 10;
+    /** Space after a settings section. */
+    public static final float large = 20;
 
     private AppDimens() {
     }

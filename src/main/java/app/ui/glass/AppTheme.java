@@ -58,7 +58,7 @@ public abstract class AppTheme {
                 b0.w_2.b(tint, 0.085F), b0.w_2.b(tint, 0.22F), b0.w_2.b(tint, 0.085F), b0.w_2.b(black = b0.w_2.b, 0.3F),
                 b0.w_2.b(black, 0.72F), 0.3F, 2.0F, app.compose.graphics.N_2.d(4293388265L), app.compose.graphics.N_2.d(4288322210L), app.compose.graphics.N_2.d(4279703324L),
                 app.compose.graphics.N_2.d(4286564280L), app.compose.graphics.N_2.d(4293169308L), app.compose.graphics.N_2.d(4293388265L), app.compose.graphics.N_2.d(4292456056L));
-        app.ui.defaults.DefaultsLambda defaultPalette = new app.ui.defaults.DefaultsLambda(1);
+        DefaultsLambda defaultPalette = new DefaultsLambda(1);
         LocalAppColors = new V0_2(defaultPalette);
         B0.L_2 displayLarge = H.k_2.d;
         B0.L_2 displayMedium = H.k_2.e;
@@ -222,7 +222,7 @@ public abstract class AppTheme {
      * With defaults bit 8, enabled becomes true. With bit 0x10, textColor becomes null before
      * ButtonContent receives it.
      */
-    public static final void ThemedButton(String text, Function0 onClick, U.o_2 modifier, boolean enabled, b0.w_2 textColor, I.p_2 composer, int changed, int defaults) {
+    public static final void SecondaryButton(String text, Function0 onClick, U.o_2 modifier, boolean enabled, b0.w_2 textColor, I.p_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.R(1308277219);
         int textDirty;
@@ -267,7 +267,7 @@ public abstract class AppTheme {
             float radius = AppDimens.controlRadius;
             U.o_2 clickable = androidx.compose.foundation.a_2.d(a.a_2.o(emptyModifier, v.e_2.a(radius)), enabled, null, onClick, 6);
             v.d_2 shape = v.e_2.a(radius);
-            long background = palette.cardFill;
+            long background = palette.glassTintStrong;
             // 27648 is 0x6c00: the elevation and content groups are marked fixed, so
             // ThemedGlassPanel compares only modifier, shape and colour.
             ThemedGlassPanel(clickable, shape, new b0.w_2(background), AppDimens.raisedElevation,
@@ -280,7 +280,7 @@ public abstract class AppTheme {
         }
     }
 
-    public static final void ThemedIconButton(U.o_2 modifier, Function0 onClick, float shapeRadius, Q.b_2 content, I.p_2 composer, int changed, int defaults) {
+    public static final void GlassCard(U.o_2 modifier, Function0 onClick, float shapeRadius, Q.b_2 content, I.p_2 composer, int changed, int defaults) {
         composer.R(1976244809);
         int dirty = changed | 0x36;
         int radiusDefault = defaults & 4;
@@ -302,7 +302,7 @@ public abstract class AppTheme {
                 shapeRadius = 14;
             }
             // defaults 14 (2|4|8) replaces the null shape, the null colour and the 0.0F elevation
-            // with panelRadius, panelFill and panelElevation.
+            // with panelRadius, glassTint and panelElevation.
             ThemedGlassPanel(androidx.compose.foundation.layout.c_2.b(restartModifier, 1.0F), null, null, 0.0F,
                     Q.g_2.b(506533552, new ClickableGlassBoxLambda(null, shapeRadius, content), composer), composer, 24576, 14);
             restartOnClick = null;
@@ -335,8 +335,8 @@ public abstract class AppTheme {
             U.o_2 clickable = androidx.compose.foundation.a_2.d(a.a_2.o(emptyModifier, v.e_2.a(radius)), false, null, onClick, 7);
             v.d_2 shape = v.e_2.a(radius);
             // Selected chips take the accent at 0.3 on dark palettes and 0.22 on light ones and
-            // get raised elevation. Unselected chips use panelFill at elevation 2.
-            long background = selected ? b0.w_2.b(palette.accent, palette.dark ? 0.3F : 0.22F) : palette.panelFill;
+            // get raised elevation. Unselected chips use glassTint at elevation 2.
+            long background = selected ? b0.w_2.b(palette.accent, palette.dark ? 0.3F : 0.22F) : palette.glassTint;
             ThemedGlassPanel(clickable, shape, new b0.w_2(background), selected ? AppDimens.raisedElevation : 2,
                     Q.g_2.b(-1389144058, new GlassTextLambda(selected, palette, label, 0), composer), composer, 24576, 0);
         }
@@ -346,7 +346,7 @@ public abstract class AppTheme {
         }
     }
 
-    public static final void ThemedHeaderRow(int changed, I.p_2 composer) {
+    public static final void SheetHandle(int changed, I.p_2 composer) {
         composer.R(-933685322);
         // This composable has no parameters of its own, so any nonzero changed, including bit 0
         // alone, makes the body run.
@@ -381,7 +381,7 @@ public abstract class AppTheme {
             }
             I.d_2.P(composer, s0.j_2.d, materialized);
             q.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.o(androidx.compose.foundation.layout.c_2.h(emptyModifier, 38, handleHeight),
-                    v.e_2.a(AppDimens.controlRadius)), b0.w_2.b(palette.textSecondary, 0.45F), app.compose.graphics.N_2.a_3), composer, 0);
+                    v.e_2.a(AppDimens.controlRadius)), b0.w_2.b(palette.textDim, 0.45F), app.compose.graphics.N_2.a_3), composer, 0);
             composer.p(true);
         }
         I.t0_2 scope = composer.r();
@@ -423,7 +423,7 @@ public abstract class AppTheme {
                 A.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.P(composer, s0.j_2.d, materialized);
-            e1_2.b(text, null, palette.textSecondary, 0L, null, null, null, 0L, null, new M0.i_2(3), 0L, 0, false, 0, 0, null,
+            e1_2.b(text, null, palette.textDim, 0L, null, null, null, 0L, null, new M0.i_2(3), 0L, 0, false, 0, 0, null,
                     ((k1_2) composer.k(l1_2.a)).k, composer, dirty & 0xe, 0, 65018);
             composer.p(true);
         }
@@ -433,7 +433,7 @@ public abstract class AppTheme {
         }
     }
 
-    public static final void ThemedSelector(List list, int selectedIndex, Function1 onSelect, I.p_2 composer, int changed) {
+    public static final void TabBar(List list, int selectedIndex, Function1 onSelect, I.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.R(-1560146884);
         int dirty;
@@ -452,7 +452,7 @@ public abstract class AppTheme {
             U.o_2 modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0F),
                     AppDimens.screenPadding, 10);
             v.d_2 shape = v.e_2.a(AppDimens.controlRadius);
-            long background = palette.cardFill;
+            long background = palette.glassTintStrong;
             // defaults 8 replaces the 0.0F elevation with AppDimens.panelElevation. 24582 (0x6006)
             // marks modifier and content as fixed.
             ThemedGlassPanel(modifier, shape, new b0.w_2(background), 0.0F,
@@ -491,9 +491,9 @@ public abstract class AppTheme {
                 textColor = null;
             }
             GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
-            // The colour falls back to palette.textSecondary when none is given or defaults bit 2
+            // The colour falls back to palette.textDim when none is given or defaults bit 2
             // is set.
-            e1_2.b(text, null, textColor != null ? textColor.a : palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            e1_2.b(text, null, textColor != null ? textColor.a : palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, ((k1_2) composer.k(l1_2.a)).l, composer, dirty & 0xe, 0, 65530);
         }
         I.t0_2 scope = composer.r();
@@ -502,7 +502,7 @@ public abstract class AppTheme {
         }
     }
 
-    public static final void ThemedToggleButton(String text, Function0 onClick, U.o_2 modifier, boolean enabled, I.p_2 composer, int changed, int defaults) {
+    public static final void PrimaryButton(String text, Function0 onClick, U.o_2 modifier, boolean enabled, I.p_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.R(-2013302828);
         int dirty;
@@ -593,7 +593,7 @@ public abstract class AppTheme {
             I.d_2.P(composer, s0.j_2.d, materialized);
             String upperTitle = title.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperTitle, "toUpperCase(...)");
-            long titleColor = palette.textSecondary;
+            long titleColor = palette.textDim;
             V0_2 localTypography = l1_2.a;
             B0.L_2 titleTextStyle = ((k1_2) composer.k(localTypography)).o;
             e1_2.b(upperTitle, null, titleColor, 0L, null, G0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 196608, 0,
@@ -605,7 +605,7 @@ public abstract class AppTheme {
                 B0.L_2 subtitleStyle = ((k1_2) composer.k(localTypography)).l;
                 // Moves subtitle's bits from 0x70 into e1_2's first group. Example: 0x20 >> 3 =
                 // 0x4.
-                e1_2.b(shownSubtitle, null, palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
+                e1_2.b(shownSubtitle, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                         dirty >> 3 & 0xe, 0, 65530);
             }
             composer.p(false);
@@ -637,7 +637,7 @@ public abstract class AppTheme {
             float radius = AppDimens.chipRadius;
             U.o_2 clickable = androidx.compose.foundation.a_2.d(a.a_2.o(emptyModifier, v.e_2.a(radius)), false, null, onClick, 7);
             v.d_2 shape = v.e_2.a(radius);
-            long background = selected ? b0.w_2.b(palette.accent, palette.dark ? 0.34F : 0.24F) : palette.panelFill;
+            long background = selected ? b0.w_2.b(palette.accent, palette.dark ? 0.34F : 0.24F) : palette.glassTint;
             ThemedGlassPanel(clickable, shape, new b0.w_2(background), selected ? AppDimens.raisedElevation : 2,
                     Q.g_2.b(1846003426, new GlassTextLambda(selected, palette, text, 2), composer), composer, 24576, 0);
         }
@@ -663,7 +663,7 @@ public abstract class AppTheme {
         } else {
             float panelRadius = AppDimens.panelRadius;
             v.d_2 shape = v.e_2.b();
-            long background = ((GlassPalette) composer.k(LocalAppColors)).sheetFill;
+            long background = ((GlassPalette) composer.k(LocalAppColors)).sheetTint;
             // Keeps modifier's bits in 0xe, marks elevation fixed with 0xc00 and moves content's
             // bits from 0x70 to 0xe000. Example: 0x30 << 9 = 0x6000.
             ThemedGlassPanel(modifier, shape, new b0.w_2(background), 28, content, composer, dirty & 0xe | 0xc00 | dirty << 9 & 0xe000, 0);
@@ -708,7 +708,7 @@ public abstract class AppTheme {
             }
             GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
             // Moves modifier's bits from 0x380 to 0xe (0x100 >> 6 = 0x4). 0x6c00 fixes elevation
-            // and content, and defaults 6 gives the panelRadius shape and the panelFill colour.
+            // and content, and defaults 6 gives the panelRadius shape and the glassTint colour.
             ThemedGlassPanel(modifier, null, null, AppDimens.raisedElevation,
                     Q.g_2.b(1036230937, new GlassPanelContent(value, color, palette, label), composer), composer, dirty >> 6 & 0xe | 0x6c00, 6);
         }
@@ -720,7 +720,7 @@ public abstract class AppTheme {
 
     /**
      * Shared panel behind most widgets here. Bits in defaults mark arguments to replace: 2 the
-     * shape (a rounded shape of AppDimens.panelRadius), 4 the colour (null, so palette.panelFill
+     * shape (a rounded shape of AppDimens.panelRadius), 4 the colour (null, so palette.glassTint
      * is drawn) and 8 the elevation (AppDimens.panelElevation). A caller that passes defaults 8
      * with elevation 0.0F therefore still gets panelElevation.
      */
@@ -796,7 +796,7 @@ public abstract class AppTheme {
             }
             composer.q();
             GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
-            float highlight = palette.highlight;
+            float highlight = palette.reflexLight;
             long shadowColor = palette.shadow;
             // The shadow and the clip share panelShape, and the border below reuses it, so all
             // three follow one outline.
@@ -826,14 +826,14 @@ public abstract class AppTheme {
             // ThemedDivider's first group as fixed, so only the palette is compared inside it.
             ThemedDivider(palette, composer, 6);
             // A null panelColor, including the one produced by defaults bit 4, falls back to
-            // palette.panelFill.
-            q.n_2.a(androidx.compose.foundation.a_2.b(boxScope.b(), panelColor != null ? panelColor.a : palette.panelFill, app.compose.graphics.N_2.a_3), composer, 0);
+            // palette.glassTint.
+            q.n_2.a(androidx.compose.foundation.a_2.b(boxScope.b(), panelColor != null ? panelColor.a : palette.glassTint, app.compose.graphics.N_2.a_3), composer, 0);
             // Top highlight
             U.o_2 topGlow = boxScope.b();
             Pair[] topStops = new Pair[2];
             Float topStart = 0.0F;
             long white = b0.w_2.c;
-            // Highlight strength scales with palette.highlight; at 0.5 the top stop's factor is
+            // Highlight strength scales with palette.reflexLight; at 0.5 the top stop's factor is
             // 0.31.
             long topStartValue = b0.w_2.b(white, highlight * 0.62F);
             b0.w_2 topStartColor = new b0.w_2(topStartValue);
@@ -850,8 +850,8 @@ public abstract class AppTheme {
             Pair upperStartStop = new Pair(upperStart, upperStartColor);
             Float upperMid = 0.04F;
             long black = b0.w_2.b;
-            float depth = palette.depth;
-            // Both shade bands scale with palette.depth; at a depth of 2.0 the factors become 0.17
+            float depth = palette.reflexDark;
+            // Both shade bands scale with palette.reflexDark; at a depth of 2.0 the factors become 0.17
             // here and 0.11 at the bottom edge.
             long upperMidValue = b0.w_2.b(black, depth * 0.085F);
             b0.w_2 upperMidColor = new b0.w_2(upperMidValue);
@@ -974,7 +974,7 @@ public abstract class AppTheme {
                 A.m_2.m(columnKey, composer, columnKey, setCompositeKey);
             }
             I.d_2.P(composer, setModifier, columnMaterialized);
-            long labelColor = palette.textPrimary;
+            long labelColor = palette.text;
             V0_2 localTypography = l1_2.a;
             e1_2.b(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((k1_2) composer.k(localTypography)).j, composer,
                     dirty & 0xe, 0, 65530);
@@ -982,7 +982,7 @@ public abstract class AppTheme {
             if (subtitle != null) {
                 B0.L_2 subtitleStyle = ((k1_2) composer.k(localTypography)).l;
                 // dirty >> 9 & 0xe moves subtitle's bits from 0x1c00 into e1_2's first group.
-                e1_2.b(subtitle, null, palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
+                e1_2.b(subtitle, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                         dirty >> 9 & 0xe, 0, 65530);
             }
             composer.p(false);
@@ -1007,12 +1007,12 @@ public abstract class AppTheme {
             long disabledUncheckedIcon = app.compose.graphics.N_2.l(b0.w_2.b(F.d_2.c(39, composer), 0.38F), ((F.b_2) composer.k(localColorScheme)).p);
             // Enabled colours come from the palette. When checked, the track and the border both
             // use the accent.
-            long uncheckedTrack = palette.cardFill;
-            long uncheckedBorder = palette.outline;
+            long uncheckedTrack = palette.glassTintStrong;
+            long uncheckedBorder = palette.hairlineTop;
             long checkedThumb = palette.onAccent;
             long checkedBorder;
             long checkedTrack = checkedBorder = palette.accent;
-            long uncheckedThumb = palette.textSecondary;
+            long uncheckedThumb = palette.textDim;
             // dirty >> 3 & 0x7e shifts checked and onChange from 0x70 and 0x380 down to 0xe and
             // 0x70, their groups in this call.
             androidx.compose.material3.a_2.a(checked, onChange, null, null, false,
@@ -1103,7 +1103,7 @@ public abstract class AppTheme {
             composer.L();
         } else {
             GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
-            // defaults 4 replaces the null colour with panelFill. The height is fixed at 46.
+            // defaults 4 replaces the null colour with glassTint. The height is fixed at 46.
             ThemedGlassPanel(androidx.compose.foundation.layout.c_2.c(modifier, 46), v.e_2.a(AppDimens.controlRadius), null, AppDimens.raisedElevation,
                     Q.g_2.b(-860949563, new GlassListContent(mode, palette, onChange), composer), composer, 27648, 4);
         }
@@ -1128,7 +1128,7 @@ public abstract class AppTheme {
             U.o_2 modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0F),
                     AppDimens.screenPadding, 8);
             v.d_2 shape = v.e_2.a(AppDimens.panelRadius);
-            long background = palette.cardFill;
+            long background = palette.glassTintStrong;
             // defaults 8 replaces the 0.0F elevation with panelElevation.
             ThemedGlassPanel(modifier, shape, new b0.w_2(background), 0.0F,
                     Q.g_2.b(-1268655541, new StatusSectionContent(palette, 2, title), composer), composer, 24582, 8);
@@ -1139,7 +1139,7 @@ public abstract class AppTheme {
         }
     }
 
-    public static final void ThemedModeBox(ThemeMode mode, Q.b_2 content, I.p_2 composer, int changed) {
+    public static final void GlassTheme(ThemeMode mode, Q.b_2 content, I.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(mode, "mode");
         composer.R(344168868);
         int dirty;
@@ -1197,8 +1197,8 @@ public abstract class AppTheme {
             composer.q();
             GlassPalette palette;
             // The two schemes are built differently. The dark one sets every slot explicitly, with
-            // outline from palette.outline and outlineVariant from palette.shade; the light one
-            // uses palette.shade for both.
+            // outline from palette.hairlineTop and outlineVariant from palette.hairlineBottom; the light one
+            // uses palette.hairlineBottom for both.
             if (dark) {
                 palette = AppTheme.darkColors;
             } else {
@@ -1229,17 +1229,17 @@ public abstract class AppTheme {
                 long surfaceContainerLowest = H.a_2.p;
                 long surfaceDim = H.a_2.q;
                 long surfaceContainer = H.a_2.r;
-                long outline = palette.outline;
-                long outlineVariant = palette.shade;
+                long outline = palette.hairlineTop;
+                long outlineVariant = palette.hairlineBottom;
                 long onAccent = palette.onAccent;
-                long secondary = palette.secondary;
+                long secondary = palette.accent;
                 long background;
-                long surface = background = palette.background;
+                long surface = background = palette.bg;
                 long onSurface;
-                long onBackground = onSurface = palette.textPrimary;
-                long surfaceVariant = palette.cardFill;
-                long onSurfaceVariant = palette.textSecondary;
-                long error = palette.error;
+                long onBackground = onSurface = palette.text;
+                long surfaceVariant = palette.glassTintStrong;
+                long onSurfaceVariant = palette.textDim;
+                long error = palette.block;
                 colorScheme = new F.b_2(accent, onAccent, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onAccent,
                         secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer,
                         background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, accent, inverseSurface,
@@ -1250,14 +1250,14 @@ public abstract class AppTheme {
                 long accent = palette.accent;
                 long scrim = b0.w_2.b(app.compose.graphics.N_2.d(4279113254L), 0.38F);
                 long outline;
-                long outlineVariant = outline = palette.shade;
+                long outlineVariant = outline = palette.hairlineBottom;
                 long onAccent = palette.onAccent;
-                long secondary = palette.secondary;
+                long secondary = palette.accent;
                 long background;
-                long surface = background = palette.background;
+                long surface = background = palette.bg;
                 long onBackground;
-                colorScheme = F.d_2.d(accent, onAccent, secondary, onAccent, background, onBackground = palette.textPrimary, surface,
-                        onBackground, palette.cardFill, palette.textSecondary, palette.error, onAccent, outline, outlineVariant, scrim,
+                colorScheme = F.d_2.d(accent, onAccent, secondary, onAccent, background, onBackground = palette.text, surface,
+                        onBackground, palette.glassTintStrong, palette.textDim, palette.block, onAccent, outline, outlineVariant, scrim,
                         -482861156);
             }
             // The chosen palette is supplied through LocalAppColors around the content, so every
@@ -1351,114 +1351,6 @@ public abstract class AppTheme {
     /** AppTheme.typography: the app typography (appTypography). */
     public static final material.AndroidTypography typography = appTypography;
 
-    /** The header heading (ThemedHeading). */
-    public static final void GroupedRows(String title, I.p_2 composer, int changed) {
-        ThemedHeading(title, composer, changed);
-    }
-
-    /** The header heading with the tab's subtitle (ThemedHeading). */
-    public static final void ScreenSubtitle(String title, I.p_2 composer, int changed) {
-        ThemedHeading(title, composer, changed);
-    }
-
-    public static final void SectionLabel(String text, I.p_2 composer, int changed) {
-        ThemedSectionLabel(text, composer, changed);
-    }
-
-    public static final void SelectableChip(String label, boolean selected, Function0 onClick, I.p_2 composer,
-            int changed) {
-        ThemedChip(label, selected, onClick, composer, changed);
-    }
-
-    public static final void AuroraBackground(U.o_2 modifier, Q.b_2 content, I.p_2 composer, int changed) {
-        GlassBackground(modifier, content, composer, changed);
-    }
-
-    public static final void ThemedBackground(U.o_2 modifier, Q.b_2 content, I.p_2 composer, int changed) {
-        GlassBackground(modifier, content, composer, changed);
-    }
-
-    public static final void ThemedToggleRow(boolean dark, Q.b_2 content, I.p_2 composer, int changed) {
-        ThemedContent(dark, content, composer, changed);
-    }
-
-    public static final void ThemedCardContainer(U.o_2 modifier, app.compose.graphics.U_2 shape, b0.w_2 color, float elevation,
-            Q.b_2 content, I.p_2 composer, int changed, int defaults) {
-        ThemedGlassPanel(modifier, shape, color, elevation, content, composer, changed, defaults);
-    }
-
-    public static final void GlassCard(U.o_2 modifier, Function0 onClick, float shapeRadius, Q.b_2 content, I.p_2 composer,
-            int changed, int defaults) {
-        ThemedIconButton(modifier, onClick, shapeRadius, content, composer, changed, defaults);
-    }
-
-    public static final void BodyText(String text, b0.w_2 color, I.p_2 composer, int changed, int defaults) {
-        ThemedText(text, color, composer, changed, defaults);
-    }
-
-    public static final void caption(String text, b0.w_2 color, I.p_2 composer, int changed, int defaults) {
-        ThemedText(text, color, composer, changed, defaults);
-    }
-
-    public static final void ThemedNote(String text, b0.w_2 color, I.p_2 composer, int changed, int defaults) {
-        ThemedText(text, color, composer, changed, defaults);
-    }
-
-    public static final void PrimaryButton(String text, Function0 onClick, U.o_2 modifier, boolean enabled, I.p_2 composer,
-            int changed, int defaults) {
-        ThemedToggleButton(text, onClick, modifier, enabled, composer, changed, defaults);
-    }
-
-    public static final void ThemedTextButton(String text, Function0 onClick, U.o_2 modifier,
-            boolean enabled, I.p_2 composer, int changed, int defaults) {
-        ThemedToggleButton(text, onClick, modifier, enabled, composer, changed, defaults);
-    }
-
-    public static final void SecondaryButton(String text, Function0 onClick, U.o_2 modifier, boolean enabled, b0.w_2 textColor,
-            I.p_2 composer, int changed, int defaults) {
-        ThemedButton(text, onClick, modifier, enabled, textColor, composer, changed, defaults);
-    }
-
-    public static final void actionButton(String text, Function0 onClick, U.o_2 modifier, boolean enabled, b0.w_2 textColor,
-            I.p_2 composer, int changed, int defaults) {
-        ThemedButton(text, onClick, modifier, enabled, textColor, composer, changed, defaults);
-    }
-
-    public static final void SectionHeader(String title, String subtitle, I.p_2 composer, int changed, int defaults) {
-        TitledLabel(title, subtitle, composer, changed, defaults);
-    }
-
-    public static final void SheetHandle(int changed, I.p_2 composer) {
-        ThemedHeaderRow(changed, composer);
-    }
-
-    public static final void GlassSheetSurface(U.o_2 modifier, Q.b_2 content, I.p_2 composer, int changed) {
-        ThemedSurface(modifier, content, composer, changed);
-    }
-
-    /** The tab bar (ThemedSelector). */
-    public static final void TabBar(List list, int selectedIndex, Function1 onSelect, I.p_2 composer, int changed) {
-        ThemedSelector(list, selectedIndex, onSelect, composer, changed);
-    }
-
-    public static final void toggleRow(String label, boolean checked, Function1 onChange, String subtitle, I.p_2 composer,
-            int changed) {
-        ThemedSwitchRow(label, checked, onChange, subtitle, composer, changed);
-    }
-
-    public static final void ToggleRow(String label, boolean checked, Function1 onChange, String subtitle, I.p_2 composer,
-            int changed) {
-        ThemedSwitchRow(label, checked, onChange, subtitle, composer, changed);
-    }
-
-    public static final void themeIcon(ThemeMode mode, long color, I.p_2 composer, int changed) {
-        ThemeModeGlyph(mode, color, composer, changed);
-    }
-
-    public static final B0.L_2 labelTextStyle(I.p_2 composer) {
-        return titleStyle(composer);
-    }
-
     public static final void drawGradientBackground(app.compose.drawing.DrawScope drawScope, long color, float centerX,
             float centerY, float radius) {
         drawRadialGlow(d0.d_2.of(drawScope.scope), color, centerX, centerY, radius);
@@ -1469,9 +1361,9 @@ public abstract class AppTheme {
         ThemedValueRow(label, value, (U.o_2) modifier, (b0.w_2) valueColor, composer, changed, defaults);
     }
 
-    public static final void ThemedModeBox(ThemeMode mode, app.compose.lambdas.ComposableLambda content, I.p_2 composer,
+    public static final void GlassTheme(ThemeMode mode, app.compose.lambdas.ComposableLambda content, I.p_2 composer,
             int changed) {
-        ThemedModeBox(mode, (Q.b_2) content, composer, changed);
+        GlassTheme(mode, (Q.b_2) content, composer, changed);
     }
 
     public static final void ThemeModeSelector(ThemeMode mode, kotlin.jvm.functions.Function1 onChange,

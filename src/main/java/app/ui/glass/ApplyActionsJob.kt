@@ -3,7 +3,7 @@ package app.ui.glass
 import F.T0_2
 
 import androidx.compose.runtime.MutableState
-import app.ui.common.applyActions
+import app.feedback.dismissFeedbackSheet
 import dev.solmelio.android.SolmelioApp
 
 internal suspend fun awaitThenApplyActions(
@@ -15,7 +15,7 @@ internal suspend fun awaitThenApplyActions(
 ) {
   // Actions start only after sheet.b() returns. If it throws, none run.
   sheet.b()
-  applyActions(app, onResult, firstState, secondState)
+  dismissFeedbackSheet(app, onResult, firstState, secondState)
 }
 
 /** The done view's close button, as the sheet launches it: hides the sheet, then closes it. */

@@ -49,7 +49,7 @@ public final class BackgroundDrawer implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 GlassPalette palette3 = this.colors;
-                DrawScope.drawBackground(0.0f, 126, palette3.background, 0L, drawScope);
+                DrawScope.drawBackground(0.0f, 126, palette3.bg, 0L, drawScope);
                 AppTheme.drawGradientBackground(drawScope, palette3.auroraA, 0.14f, 0.02f, 1.35f);
                 AppTheme.drawGradientBackground(drawScope, palette3.auroraB, 0.88f, 0.34f, 1.15f);
                 // The fade goes from transparent at stop 0 to a color at stop 1. Dark palettes use

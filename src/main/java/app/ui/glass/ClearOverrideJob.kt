@@ -37,7 +37,7 @@ class ClearOverrideJob(
 
 /** Stores a report's verdict, and for "always allow" puts the app on the allowlist (call it in a transaction). */
 internal fun dev.solmelio.core.db.NotifiQueries.setAppRule(
-    permission: app.classify.PendingRule, feedback: FilterRule, source: app.classify.Verdict, createdAt: Long,
+    permission: app.classify.PendingRule, feedback: FeedbackTarget, source: app.classify.Verdict, createdAt: Long,
 ) {
     SetAppRuleTransaction(this, source, feedback, permission, createdAt).invoke(null)
 }

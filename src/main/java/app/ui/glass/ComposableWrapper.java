@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition entry for a labelled control. Kind 0 calls SelectableChip again and any other kind
+ * Recomposition entry for a labelled control. Kind 0 calls ThemedChip again and any other kind
  * calls ThemedTextButton, both with the captured label, enabled flag and click handler.
  */
 public final class ComposableWrapper implements Function2 {
@@ -33,7 +33,7 @@ public final class ComposableWrapper implements Function2 {
             case 0:
                 // changed is ORed with 1 before updateChangedFlags, as in both branches.
                 int changedFlags = RuntimeHelpers.updateChangedFlags(this.$$changed | 1);
-                AppTheme.SelectableChip(this.$label, this.$enabled, this.$onClick, composer, changedFlags);
+                AppTheme.ThemedChip(this.$label, this.$enabled, this.$onClick, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 int changedFlags2 = RuntimeHelpers.updateChangedFlags(this.$$changed | 1);

@@ -37,7 +37,7 @@ public final class ComposeWrapper implements Function2 {
                 // anything is emitted.
                 num.getClass();
                 int changedFlags = RuntimeHelpers.updateChangedFlags(this.$$changed | 1);
-                AppTheme.ThemedModeBox((ThemeMode) this.$isSelected, (ComposableLambda) this.$value, composer, changedFlags);
+                AppTheme.GlassTheme((ThemeMode) this.$isSelected, (ComposableLambda) this.$value, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 num.intValue();
@@ -47,7 +47,7 @@ public final class ComposeWrapper implements Function2 {
             default:
                 num.intValue();
                 int changedFlags3 = RuntimeHelpers.updateChangedFlags(this.$$changed | 1);
-                SettingsScreensKt.AppSection((NotificationEntry) this.$isSelected, (Function0) this.$value, composer, changedFlags3);
+                SettingsScreensKt.EntryRow((NotificationEntry) this.$isSelected, (Function0) this.$value, composer, changedFlags3);
                 return Unit.INSTANCE;
         }
     }

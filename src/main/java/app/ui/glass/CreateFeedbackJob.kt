@@ -10,7 +10,7 @@ import java.util.UUID
 class CreateFeedbackJob(
     private val permission: PendingRule,
     private val app: SolmelioApp,
-    private val feedback: FilterRule,
+    private val feedback: FeedbackTarget,
     private val source: Verdict,
     private val draftText: I.d0_2<String>,
     private val submitConfirmation: I.d0_2<Boolean>,
@@ -30,10 +30,10 @@ class CreateFeedbackJob(
 
     /** As the sheet's Submit launches it: the chosen reason, the target, the user's verdict and the states. */
     constructor(
-        selection: app.classify.FeedbackSelection, app: SolmelioApp, target: FeedbackTarget, source: Verdict, draftText: I.d0_2<*>,
+        selection: PendingRule, app: SolmelioApp, target: FeedbackTarget, source: Verdict, draftText: I.d0_2<*>,
         submitConfirmation: I.d0_2<*>, resultFlow: I.d0_2<*>, @Suppress("UNUSED_PARAMETER") continuation: Any?,
     ) : this(
-        selection as PendingRule, app, FilterRule(target), source,
+        selection, app, target, source,
         (draftText as I.d0_2<String>),
         (submitConfirmation as I.d0_2<Boolean>),
         (resultFlow as I.d0_2<DoneState>),

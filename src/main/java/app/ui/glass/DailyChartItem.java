@@ -50,7 +50,6 @@ public final class DailyChartItem implements Function3 {
                 if (($changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    List entries = StatsScreenKt.entries;
                     // Each entry is (day, total, blocked) as built by StatsLoader.
                     for (Triple entry : (List<Triple>) days.getValue()) {
                         long day = ((Number) entry.getFirst()).longValue();
@@ -132,10 +131,10 @@ public final class DailyChartItem implements Function3 {
 
                         // For example, "30 of 120".
                         String summaryText = blocked + " of " + total;
-                        B0.L_2 labelStyle = AppTheme.labelTextStyle(composer);
+                        B0.L_2 labelStyle = AppTheme.titleStyle(composer);
                         e1_2.b(summaryText,
                                 null,
-                                palette.textMuted,
+                                palette.textDim,
                                 0L,
                                 null,
                                 null,
@@ -161,9 +160,9 @@ public final class DailyChartItem implements Function3 {
                         U.o_2 trackWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                         float trackHeight = 6;
                         U.o_2 height = androidx.compose.foundation.layout.c_2.c(trackWidth, trackHeight);
-                        float cornerRadius = Dimens.cornerRadius;
+                        float cornerRadius = AppDimens.cornerRadius;
                         U.o_2 clipped = a.a_2.o(height, v.e_2.a(cornerRadius));
-                        long trackColor = b0.w_2.b(palette.keptColor, 0.28F);
+                        long trackColor = b0.w_2.b(palette.keep, 0.28F);
                         G0.a_2 rectangleShape = app.compose.graphics.N_2.a_3;
                         U.o_2 trackBackground = androidx.compose.foundation.a_2.b(clipped, trackColor, rectangleShape);
                         q0.F_2 boxMeasurePolicy = q.n_2.e(U.b_2.d, false);
@@ -185,7 +184,7 @@ public final class DailyChartItem implements Function3 {
                         I.d_2.P(composer, setModifier, boxModifier);
                         // filled part of the bar: the blocked share of the day
                         q.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.o(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
-                                percentage), trackHeight), v.e_2.a(cornerRadius)), palette.blockedColor, rectangleShape), composer, 0);
+                                percentage), trackHeight), v.e_2.a(cornerRadius)), palette.block, rectangleShape), composer, 0);
                         composer.p(true);
                         composer.p(true);
                     }
@@ -213,7 +212,6 @@ public final class DailyChartItem implements Function3 {
                 if (($changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    List entries = StatsScreenKt.entries;
                     // Entries must carry a String at d. Per-day triples here would fail the cast.
                     for (Triple entry : (List<Triple>) days.getValue()) {
                         String appName = (String) entry.getFirst();
@@ -246,14 +244,14 @@ public final class DailyChartItem implements Function3 {
                         e1_2.b(appName, q.M_2.a(), palette.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((k1_2) composer.k(l1_2.a)).k, composer, 0, 0, 65528);
                         String blockedText = blocked + " blocked";
-                        B0.L_2 labelStyle = AppTheme.labelTextStyle(composer);
-                        e1_2.b(blockedText, null, palette.blockedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+                        B0.L_2 labelStyle = AppTheme.titleStyle(composer);
+                        e1_2.b(blockedText, null, palette.block, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 0, 0, 65530);
                         // A gap of 8 separates the blocked count from the total.
                         q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(8));
                         String totalText = "of " + total;
-                        B0.L_2 labelStyle2 = AppTheme.labelTextStyle(composer);
-                        e1_2.b(totalText, null, palette.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle2,
+                        B0.L_2 labelStyle2 = AppTheme.titleStyle(composer);
+                        e1_2.b(totalText, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle2,
                                 composer, 0, 0, 65530);
                         composer.p(true);
                     }

@@ -17,7 +17,7 @@ public final class DelegatingScreenContent implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      // Only mode 0 reaches FilterScreen. Mode 1 and every other value call StatsScreen.
+      // Only mode 0 reaches HistoryScreen. Mode 1 and every other value call StatsScreen.
       int mode = this.mode;
       I.p_2 composer = (I.p_2) first;
       ((Integer) second).intValue();
@@ -25,7 +25,7 @@ public final class DelegatingScreenContent implements Function2 {
       case 0: {
          // Bit 0 of flags is always set before I.d_2.S; the incoming int is unboxed and ignored.
          int changed = I.d_2.S(this.flags | 1);
-         SettingsScreensKt.FilterScreen(this.app, composer, changed);
+         SettingsScreensKt.HistoryScreen(this.app, composer, changed);
          return Unit.INSTANCE;
       }
       case 1: {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click action for one history row. It stores a PendingRule built from the entry into the
+ * Click action for one history row. It stores a FeedbackTarget built from the entry into the
  * selected-rule state.
  */
 public final class EntryDecisionUpdate implements Function0 {

@@ -57,11 +57,6 @@ public final class FeedbackFieldContent implements Function2 {
         this.settings = glassPalette;
     }
 
-    /** Kind 2, given the palette as AppColors. */
-    public FeedbackFieldContent(String str, AppColors palette) {
-        this(str, (GlassPalette) palette);
-    }
-
     @Override
     public final Object invoke(Object composerArg, Object flags) {
         Unit unit = Unit.INSTANCE;
@@ -83,7 +78,7 @@ public final class FeedbackFieldContent implements Function2 {
                 // goes back to secondary.
                 boolean length = ((String) mutableState.getValue()).length() == 500;
                 GlassPalette glassPalette = (GlassPalette) ActionCallback;
-                long color = length ? glassPalette.warning : glassPalette.textSecondary;
+                long color = length ? glassPalette.warn : glassPalette.textDim;
                 TextStyle labelSmall = ((AndroidTypography) composer.consume(LocalTypography.LOCAL)).labelSmall;
                 TextKt.Text(str, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 65530);
                 return unit;
@@ -132,7 +127,7 @@ public final class FeedbackFieldContent implements Function2 {
                     // For example, source "spam" gives "Remove spam", while a null source gives
                     // "Remove null".
                     String str2 = "Remove " + ((String) sourceValue);
-                    long color2 = ((GlassPalette) ActionCallback).textSecondary;
+                    long color2 = ((GlassPalette) ActionCallback).textDim;
                     IconKt.Icon(icon, str2, androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 16), color2, composer3, 384, 0);
                 }
                 return unit;

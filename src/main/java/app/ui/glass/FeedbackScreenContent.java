@@ -74,7 +74,7 @@ public final class FeedbackScreenContent implements Function3 {
         // values of 17 or 0 always recompose.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             GlassPalette glassPalette = this.theme;
-            long color = glassPalette.textPrimary;
+            long color = glassPalette.text;
             TextStyle titleSmall = ((AndroidTypography) composer.consume(LocalTypography.LOCAL)).titleSmall;
             TextKt.Text("What leaves this device", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composer, 6, 0, 65530);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -87,7 +87,7 @@ public final class FeedbackScreenContent implements Function3 {
             float f3 = 10;
             Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, f3));
             TextStyle titleSmall2 = ((AndroidTypography) composer.consume(LocalTypography.LOCAL)).titleSmall;
-            TextKt.Text("Never sent", null, glassPalette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall2, composer, 6, 0, 65530);
+            TextKt.Text("Never sent", null, glassPalette.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall2, composer, 6, 0, 65530);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, f2));
             SettingsScreensKt.InfoRow("Notifications you have not explicitly reported.", composer, 6);
             SettingsScreensKt.InfoRow("Your contacts, accounts, files, or the list of apps you have installed.", composer, 6);
@@ -154,7 +154,7 @@ public final class FeedbackScreenContent implements Function3 {
             // waiting to upload", and 3 gives "3 reports waiting to upload".
             String str = this.queue.count() == 0 ? "Nothing waiting to upload" : this.queue.count() + " report" + (this.queue.count() == 1 ? "" : "s") + " waiting to upload";
             TextStyle bodyMedium = ((AndroidTypography) composer.consume(LocalTypography.LOCAL)).bodyMedium;
-            TextKt.Text(str, null, glassPalette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
+            TextKt.Text(str, null, glassPalette.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
             MutableState mutableState2 = this.errorMessage;
             String str2 = (String) mutableState2.getValue();
             // A null error message falls back to the default queue hint.
@@ -175,7 +175,7 @@ public final class FeedbackScreenContent implements Function3 {
             }
             composer.end(false);
             // The button is disabled while the queue count is zero.
-            AppTheme.ThemedButton("Flush now", (Function0) remembered2, null, this.queue.count() > 0, null, composer, 6, 20);
+            AppTheme.SecondaryButton("Flush now", (Function0) remembered2, null, this.queue.count() > 0, null, composer, 6, 20);
             // Closes the row node.
             composer.end(true);
         } else {

@@ -8,13 +8,11 @@ import F.l1_2;
 
 import dev.solmelio.android.SolmelioApp;
 
-import feedback.FeedbackParts;
+import app.feedback.FeedbackSheetKt;
 
 import app.classify.FeedbackKind;
 import app.classify.PendingRule;
 import app.classify.Verdict;
-
-import util.StateSetter;
 
 import java.util.List;
 import kotlin.Unit;
@@ -33,7 +31,7 @@ public final class FeedbackSheetContent implements Function3 {
     public final FeedbackTarget target;
     public final T0_2 toastState;
     public final Function1 navigator;
-    public final AppColors theme;
+    public final GlassPalette theme;
     public final Verdict verdict;
     public final I.d0_2 feedbackResult;
     public final I.d0_2 decisionState;
@@ -41,7 +39,7 @@ public final class FeedbackSheetContent implements Function3 {
     public final I.d0_2 submitting;
     public final List reasons;
 
-    public FeedbackSheetContent(FeedbackKind decision, CoroutineScope viewModel, SolmelioApp app, FeedbackTarget target, T0_2 toastState, Function1 navigator, AppColors theme, Verdict verdict, I.d0_2 feedbackResult, I.d0_2 decisionState, I.d0_2 reasonText, I.d0_2 submitting, List reasons, int mode) {
+    public FeedbackSheetContent(FeedbackKind decision, CoroutineScope viewModel, SolmelioApp app, FeedbackTarget target, T0_2 toastState, Function1 navigator, GlassPalette theme, Verdict verdict, I.d0_2 feedbackResult, I.d0_2 decisionState, I.d0_2 reasonText, I.d0_2 submitting, List reasons, int mode) {
         this.mode = mode;
         this.decision = decision;
         this.viewModel = viewModel;
@@ -74,7 +72,7 @@ public final class FeedbackSheetContent implements Function3 {
                     // Every field is copied into the mode-0 instance by hand. A new field must be
                     // added both to the constructor and to this call, or the inner body never sees
                     // it.
-                    AppTheme.GlassSheetSurface(androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0f), Q.g_2.b(-1831212108, new FeedbackSheetContent(this.decision, this.viewModel, this.app, this.target, this.toastState, this.navigator, this.theme, this.verdict, this.feedbackResult, this.decisionState, this.reasonText, this.submitting, this.reasons, 0), composer), composer, 54);
+                    AppTheme.ThemedSurface(androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0f), Q.g_2.b(-1831212108, new FeedbackSheetContent(this.decision, this.viewModel, this.app, this.target, this.toastState, this.navigator, this.theme, this.verdict, this.feedbackResult, this.decisionState, this.reasonText, this.submitting, this.reasons, 0), composer), composer, 54);
                 }
                 return Unit.INSTANCE;
             }
@@ -82,7 +80,7 @@ public final class FeedbackSheetContent implements Function3 {
                 androidx.compose.foundation.layout.a_2 surfaceScope = (androidx.compose.foundation.layout.a_2) p1;
                 I.p_2 composer = (I.p_2) p2;
                 int n = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter(surfaceScope, "$this$GlassSheetSurface");
+                Intrinsics.checkNotNullParameter(surfaceScope, "$this$ThemedSurface");
                 if ((n & 0x11) == 0x10 && composer.x()) {
                     composer.L();
                 } else {
@@ -151,7 +149,7 @@ public final class FeedbackSheetContent implements Function3 {
                             }
                             Function0 viewFiltered = (Function0) object2;
                             composer.p(false);
-                            FeedbackParts.SubmittedContent(this.decision, allowlisted, allow, viewFiltered, composer, 0);
+                            FeedbackSheetKt.SubmittedContent(this.decision, allowlisted, allow, viewFiltered, composer, 0);
                             composer.p(false);
                         } else {
                             composer.Q(-454665021);
@@ -160,19 +158,19 @@ public final class FeedbackSheetContent implements Function3 {
                             // FeedbackKind gets the "should have been filtered" wording, here and
                             // in the body text below.
                             String string = this.decision == FeedbackKind.FALSE_BLOCK ? "This should have arrived" : "This should have been filtered";
-                            AppColors palette = this.theme;
+                            GlassPalette palette = this.theme;
                             B0.L_2 headlineStyle = ((k1_2) composer.k(l1_2.a)).g;
                             e1_2.b(string, null, palette.text, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 65530);
                             if (this.decision == FeedbackKind.FALSE_BLOCK) {
-                                AppTheme.BodyText("Tell us why and Solmelio will stop blocking this kind of thing.", null, composer, 0, 0x2);
+                                AppTheme.ThemedText("Tell us why and Solmelio will stop blocking this kind of thing.", null, composer, 0, 0x2);
                             } else {
-                                AppTheme.BodyText("Tell us why and Solmelio will learn to filter this kind of thing.", null, composer, 0, 0x2);
+                                AppTheme.ThemedText("Tell us why and Solmelio will learn to filter this kind of thing.", null, composer, 0, 0x2);
                             }
                             q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(U.l_2.a, (float) 16));
-                            FeedbackParts.NotificationPreview(this.target, composer, 0);
+                            FeedbackSheetKt.NotificationPreview(this.target, composer, 0);
                             q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(U.l_2.a, (float) 12));
-                            FeedbackParts.VerdictRow(this.target, composer, 0);
-                            AppTheme.SectionHeader("Why", "Pick the closest one.", composer, 54, 0);
+                            FeedbackSheetKt.VerdictRow(this.target, composer, 0);
+                            AppTheme.TitledLabel("Why", "Pick the closest one.", composer, 54, 0);
                             U.o_2 chipsModifier = androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0f);
                             q.g_2 horizontalSpacing = new q.g_2((float) 0x8);
                             q.g_2 verticalSpacing = new q.g_2((float) 0x8);
@@ -182,9 +180,9 @@ public final class FeedbackSheetContent implements Function3 {
                             q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(U.l_2.a, (float) 18));
                             String reason = (String) this.reasonText.getValue();
                             U.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0f);
-                            v.d_2 fieldShape = v.e_2.a(Dimens.fieldCorner);
+                            v.d_2 fieldShape = v.e_2.a(AppDimens.controlRadius);
                             composer.Q(-151083116);
-                            AppColors dColors = (AppColors) composer.k(AppTheme.LocalAppColors);
+                            GlassPalette dColors = (GlassPalette) composer.k(AppTheme.LocalAppColors);
                             F.t0_2 dFields = F.t0_2.a;
                             long placeholder = dColors.text;
                             long accentDim = dColors.accent;
@@ -221,7 +219,7 @@ public final class FeedbackSheetContent implements Function3 {
                             // 16L, all of those slots keep their cached defaults.
                             long p25 = errorColor != 16L ? errorColor : (dFields3).c;
                             long p33 = errorColor != 16L ? errorColor : (dFields3).d;
-                            long p4 = dColors.surface;
+                            long p4 = dColors.glassTint;
                             long p5 = p4 != 16L ? p4 : (dFields3).e;
                             long p6 = p4 != 16L ? p4 : (dFields3).f;
                             long p7 = errorColor != 16L ? errorColor : (dFields3).g;
@@ -229,7 +227,7 @@ public final class FeedbackSheetContent implements Function3 {
                             long p9 = accentDim != 16L ? accentDim : (dFields3).i;
                             long p10 = errorColor != 16L ? errorColor : (dFields3).j;
                             long p11 = buttonBase != 16L ? buttonBase : (dFields3).l;
-                            long p122 = dColors.border;
+                            long p122 = dColors.hairlineTop;
                             long p126 = p122 != 16L ? p122 : (dFields3).m;
                             long p132 = errorColor != 16L ? errorColor : (dFields3).n;
                             long p14 = errorColor != 16L ? errorColor : (dFields3).o;
@@ -242,7 +240,7 @@ public final class FeedbackSheetContent implements Function3 {
                             long p22 = errorColor != 16L ? errorColor : (dFields3).v;
                             long p23 = errorColor != 16L ? errorColor : (dFields3).w;
                             long p232 = accentDim != 16L ? accentDim : (dFields3).x;
-                            long p24 = dColors.textMuted;
+                            long p24 = dColors.textDim;
                             long p26 = p24 != 16L ? p24 : (dFields3).y;
                             long p27 = errorColor != 16L ? errorColor : (dFields3).z;
                             long p28 = errorColor != 16L ? errorColor : (dFields3).A_3;
@@ -281,7 +279,7 @@ public final class FeedbackSheetContent implements Function3 {
                             // chip recomposes this block.
                             if (this.decisionState.getValue() == PendingRule.ALWAYS_ALLOW_THIS_APP) {
                                 q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(U.l_2.a, (float) 4));
-                                AppTheme.BodyText(new StringBuilder().append(this.target.appName).append(" will be added to the allowlist - nothing from it will ever be filtered again. You can undo this in Settings.").toString(), new b0.w_2(palette.warning), composer, 0, 0);
+                                AppTheme.ThemedText(new StringBuilder().append(this.target.appName).append(" will be added to the allowlist - nothing from it will ever be filtered again. You can undo this in Settings.").toString(), new b0.w_2(palette.warn), composer, 0, 0);
                             }
                             composer.p(false);
                             q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(U.l_2.a, (float) 18));
@@ -335,7 +333,7 @@ public final class FeedbackSheetContent implements Function3 {
                             AppTheme.SecondaryButton("Not now", notNow, null, false, null, composer, 0x6, 0x1C);
                             composer.p(true);
                             q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(U.l_2.a, (float) 14));
-                            AppTheme.BodyText("Submitting sends this one notification's text, the model's score and your reason. Nothing else, and nothing until you tap Submit.", null, composer, 6, 0x2);
+                            AppTheme.ThemedText("Submitting sends this one notification's text, the model's score and your reason. Nothing else, and nothing until you tap Submit.", null, composer, 6, 0x2);
                             // Closes the form group opened with key -454665021. The column node
                             // closes after this.
                             composer.p(false);

@@ -1,7 +1,7 @@
 package app.ui.glass
 
 import F.T0_2
-import app.ui.common.applyFlushResult
+import app.feedback.dismissFeedbackSheet
 import dev.solmelio.android.SolmelioApp
 
 class FlushQueueJob(
@@ -14,7 +14,7 @@ class FlushQueueJob(
     suspend operator fun invoke() {
         // worker.b() must finish before the flush result is applied to the shared state.
         worker.b()
-        applyFlushResult(app, localeSetting, uploadResult, summary)
+        dismissFeedbackSheet(app, localeSetting, uploadResult, summary)
     }
 }
 

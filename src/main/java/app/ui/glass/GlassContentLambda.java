@@ -106,16 +106,16 @@ public final class GlassContentLambda implements Function3 {
                     s0.h_2 setModifier = s0.j_2.d;
                     I.d_2.P(composer, setModifier, rowModifier);
                     float small = 4;
-                    U.o_2 barModifier = a.a_2.o(androidx.compose.foundation.layout.c_2.h(mod, small, 16), v.e_2.a(Dimens.cornerRadius));
+                    U.o_2 barModifier = a.a_2.o(androidx.compose.foundation.layout.c_2.h(mod, small, 16), v.e_2.a(AppDimens.cornerRadius));
                     boolean bl = this.active;
                     GlassPalette palette = this.colors;
                     long statusColor;
-                    // When active, the status bar uses blockedColor, matching the BLOCKED badge in
-                    // the footer. Otherwise it uses keptColor.
+                    // When active, the status bar uses block, matching the BLOCKED badge in
+                    // the footer. Otherwise it uses keep.
                     if (bl) {
-                        statusColor = palette.blockedColor;
+                        statusColor = palette.block;
                     } else {
-                        statusColor = palette.keptColor;
+                        statusColor = palette.keep;
                     }
                     q.n_2.a(androidx.compose.foundation.a_2.b(barModifier, statusColor, app.compose.graphics.N_2.a_3), composer, 0);
                     // entry (8) is reused as the horizontal gap between footer items.
@@ -134,7 +134,7 @@ public final class GlassContentLambda implements Function3 {
                     String string = new SimpleDateFormat("dd MMM HH:mm", Locale.getDefault())
                             .format(new Date(notificationEntry.timestamp));
                     B0.L_2 timeStyle = ((k1_2) composer.k(typography)).o;
-                    e1_2.b(string, null, palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle,
+                    e1_2.b(string, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle,
                             composer, 0, 0, 65530);
                     composer.p(true);
                     // Each Q(key) before an optional block is matched by the p(false) after it.
@@ -156,7 +156,7 @@ public final class GlassContentLambda implements Function3 {
                     if (!StringsKt.isBlank(notificationEntry.body)) {
                         q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(mod, 2));
                         B0.L_2 bodyStyle = ((k1_2) composer.k(typography)).k;
-                        e1_2.b(notificationEntry.body, null, palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 4, 0,
+                        e1_2.b(notificationEntry.body, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 4, 0,
                                 null, bodyStyle, composer, 0, 3072, 57338);
                     }
                     composer.p(false);
@@ -179,9 +179,9 @@ public final class GlassContentLambda implements Function3 {
                     }
                     I.d_2.P(composer, setModifier, footerModifier);
                     // The badge text and colour follow the same active flag as the status bar.
-                    AppTheme.ThemedBadge(bl ? "BLOCKED" : "KEPT", bl ? palette.blockedColor : palette.keptColor, composer, 0);
+                    AppTheme.ThemedBadge(bl ? "BLOCKED" : "KEPT", bl ? palette.block : palette.keep, composer, 0);
                     q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(6));
-                    long l2 = palette.textSecondary;
+                    long l2 = palette.textDim;
                     String string2 = notificationEntry.source;
                     AppTheme.ThemedBadge(string2, l2, composer, 0);
                     q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(entry));
@@ -192,16 +192,16 @@ public final class GlassContentLambda implements Function3 {
                     if (string2.equals("model")) {
                         String probability = "p "
                                 .concat(String.format("%.3f", Arrays.copyOf(new Object[]{Double.valueOf(notificationEntry.score)}, 1)));
-                        B0.L_2 labelStyle = AppTheme.labelTextStyle(composer);
-                        e1_2.b(probability, null, palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        B0.L_2 labelStyle = AppTheme.titleStyle(composer);
+                        e1_2.b(probability, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 labelStyle, composer, 0, 0, 65530);
                         q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(entry));
                     }
                     composer.p(false);
                     // latencyMs is appended as is, so 42 gives "42 ms".
                     String latency = notificationEntry.latencyMs + " ms";
-                    B0.L_2 latencyStyle = AppTheme.labelTextStyle(composer);
-                    e1_2.b(latency, null, palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, latencyStyle,
+                    B0.L_2 latencyStyle = AppTheme.titleStyle(composer);
+                    e1_2.b(latency, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, latencyStyle,
                             composer, 0, 0, 65530);
                     q.c_2.a(composer, q.M_2.a());
                     U.o_2 modifier2 = androidx.compose.foundation.layout.c_2.g(mod, 34);
@@ -214,7 +214,7 @@ public final class GlassContentLambda implements Function3 {
                     // small (4).
                     if (notificationEntry.corrected) {
                         q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(mod, small));
-                        AppTheme.ThemedNote("You corrected this", new b0.w_2(palette.correction), composer, 6, 0);
+                        AppTheme.ThemedText("You corrected this", new b0.w_2(palette.warn), composer, 6, 0);
                     }
                 }
                 return Unit.INSTANCE;

@@ -4,8 +4,6 @@ import F.e1_2;
 import F.k1_2;
 import F.l1_2;
 
-import actions.ClickLambda;
-
 import outline.Outlines;
 
 import java.util.Arrays;
@@ -107,7 +105,7 @@ public final class GlassListContent implements Function3 {
                             boolean selected = themeMode == (ThemeMode) subject;
                             U.l_2 companion = U.l_2.a;
                             U.o_2 chip = a.a_2.o(q.M_2.a().f(androidx.compose.foundation.layout.c_2.b),
-                                    v.e_2.a(Tokens.chipCornerRadius));
+                                    v.e_2.a(AppDimens.chipRadius));
                             U.o_2 background;
                             if (selected) {
                                 Float startStop = 0.0F;
@@ -192,7 +190,7 @@ public final class GlassListContent implements Function3 {
                             I.d_2.P(composer, setModifier, innerModifier);
                             // Selected chips use the full text colour and a heavier weight; the
                             // others use textDim.
-                            AppTheme.themeIcon(themeMode, selected ? palette.text : palette.textDim, composer, 0);
+                            AppTheme.ThemeModeGlyph(themeMode, selected ? palette.text : palette.textDim, composer, 0);
                             String label = themeMode.label;
                             long fontSize = L1.a_2.T(12);
                             G0.l_2 fontWeight = selected ? G0.l_2.h : G0.l_2.g;
@@ -215,7 +213,6 @@ public final class GlassListContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        List items = SettingsContent.items;
                         I.j0_2 corrected = (I.j0_2) subject;
                         // Percentage = corrected × 100 / seen. Example: 3 of 40 gives "You
                         // corrected 3 decisions — 7.5% of everything seen", and exactly 1 drops

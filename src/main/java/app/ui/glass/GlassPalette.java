@@ -6,7 +6,7 @@ import outline.Outlines;
  * Value class holding the full glass colour set. equals, hashCode and toString each cover all 26
  * fields in declaration order, so adding or removing a field means updating all three.
  */
-public final class GlassPalette extends AppColors {
+public final class GlassPalette {
 
     public final boolean dark;
 
@@ -73,8 +73,6 @@ public final class GlassPalette extends AppColors {
             long glassTint, long glassTintStrong, long sheetTint, long frostA, long frostB, long specular,
             long hairlineTop, long hairlineMid, long hairlineBottom, long shadow, float reflexLight, float reflexDark,
             long text, long textDim, long onAccent, long keep, long block, long accent, long warn) {
-        super(dark, bg, glassTint, glassTintStrong, sheetTint, hairlineTop, hairlineBottom, reflexLight, reflexDark, text,
-                textDim, keep, block, onAccent, accent, warn);
         this.dark = dark;
         this.bg = bg;
         this.auroraA = auroraA;

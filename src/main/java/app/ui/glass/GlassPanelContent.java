@@ -6,8 +6,6 @@ import F.l1_2;
 
 import I.U0_2;
 
-import actions.ClickLambda;
-
 import dev.solmelio.android.SolmelioApp;
 import dev.solmelio.core.Manifest;
 import dev.solmelio.core.ModelSpec;
@@ -175,7 +173,6 @@ public final class GlassPanelContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        List items = SettingsContent.items;
                         I.d0_2 enabledState = (I.d0_2) detail;
                         boolean enabled = (Boolean) enabledState.getValue();
                         // The callback is rebuilt only when the app changes or the slot still
@@ -193,9 +190,9 @@ public final class GlassPanelContent implements Function3 {
                         }
                         Function1 onEnabledChange = (Function1) remembered;
                         composer.p(false);
-                        AppTheme.toggleRow("Filtering enabled", enabled, onEnabledChange,
+                        AppTheme.ThemedSwitchRow("Filtering enabled", enabled, onEnabledChange,
                                 "Off means every notification is kept and nothing is scored.", composer, 3078);
-                        SettingsContent.divider(0, composer);
+                        SettingsScreensKt.SectionDivider(0, composer);
                         I.d0_2 dryRunState = (I.d0_2) extra;
                         boolean dryRun = (Boolean) dryRunState.getValue();
                         composer.Q(1524598117);
@@ -209,7 +206,7 @@ public final class GlassPanelContent implements Function3 {
                         composer.p(false);
                         // The subtitle reads the dry-run state again, so it flips together with
                         // the toggle.
-                        AppTheme.toggleRow("Dry run", dryRun, onDryRunChange,
+                        AppTheme.ThemedSwitchRow("Dry run", dryRun, onDryRunChange,
                                 ((Boolean) dryRunState.getValue()).booleanValue()
                                 ? "Classifying and recording, but removing nothing. Turn this off once History looks right."
                                 : "Promotional notifications are being removed from your shade.", composer, 6);
@@ -220,7 +217,7 @@ public final class GlassPanelContent implements Function3 {
                                 ? "Safe mode \u2014 nothing is being removed."
                                 : "Live \u2014 matching notifications are cancelled.";
                         long statusColor = ((Boolean) dryRunState.getValue()).booleanValue() ? palette.keep : palette.block;
-                        AppTheme.caption(status, new b0.w_2(statusColor), composer, 0, 0);
+                        AppTheme.ThemedText(status, new b0.w_2(statusColor), composer, 0, 0);
                     }
                     return unit;
                 }
@@ -233,7 +230,6 @@ public final class GlassPanelContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        List items = SettingsContent.items;
                         U0_2 state = (I.d0_2) extra;
                         DownloadState downloadState = (DownloadState) state.getValue();
                         String label;
@@ -295,7 +291,7 @@ public final class GlassPanelContent implements Function3 {
                             summary = current instanceof FailedState ? ((FailedState) current).reason
                                     : "Downloaded once, then kept on device.";
                         }
-                        AppTheme.caption(summary, null, composer, 0, 2);
+                        AppTheme.ThemedText(summary, null, composer, 0, 2);
                         q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 12));
                         composer.Q(1524658479);
                         CoroutineScope downloadScope = (CoroutineScope) detail;
@@ -309,7 +305,7 @@ public final class GlassPanelContent implements Function3 {
                         }
                         Function0 onRedownload = (Function0) remembered;
                         composer.p(false);
-                        AppTheme.actionButton("Re-download model", onRedownload, null, false, null, composer, 6, 28);
+                        AppTheme.SecondaryButton("Re-download model", onRedownload, null, false, null, composer, 6, 28);
                     }
                     return unit;
                 }

@@ -34,7 +34,7 @@ public final class GlassTextLambda implements Function3 {
     public final Object invoke(Object object, Object object2, Object object3) {
         switch (this.kind) {
             // In kind 0, selected text uses palette.text and weight h, and unselected text uses
-            // textSecondary and weight f. Padding is 14 and 8.
+            // textDim and weight f. Padding is 14 and 8.
             case 0: {
                 I.p_2 composer = (I.p_2) object2;
                 int n = ((Number) object3).intValue();
@@ -44,7 +44,7 @@ public final class GlassTextLambda implements Function3 {
                     U.o_2 modifier = androidx.compose.foundation.layout.b_2.e(U.l_2.a, 14, 8);
                     GlassPalette palette = this.colors;
                     boolean bl = this.selected;
-                    long l = bl ? palette.text : palette.textSecondary;
+                    long l = bl ? palette.text : palette.textDim;
                     B0.L_2 style = ((k1_2) composer.k(l1_2.a)).m;
                     G0.l_2 fontWeight = bl ? G0.l_2.h : G0.l_2.f;
                     e1_2.b(this.text, modifier, l, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0,
@@ -64,7 +64,7 @@ public final class GlassTextLambda implements Function3 {
                     // Kind 1 always uses the heading colour and weight h. Only the alpha changes:
                     // 0.7 when not selected and 1.0 when selected.
                     float f = !this.selected ? 0.7F : 1.0F;
-                    long l = b0.w_2.b(palette.heading, f);
+                    long l = b0.w_2.b(palette.onAccent, f);
                     G0.l_2 fontWeight = G0.l_2.h;
                     B0.L_2 style = ((k1_2) composer.k(l1_2.a)).i;
                     M0.i_2 textAlign = new M0.i_2(3);
@@ -84,7 +84,7 @@ public final class GlassTextLambda implements Function3 {
                     U.o_2 modifier = androidx.compose.foundation.layout.b_2.e(U.l_2.a, 12, 9);
                     GlassPalette palette = this.colors;
                     boolean bl = this.selected;
-                    long l = bl ? palette.text : palette.textSecondary;
+                    long l = bl ? palette.text : palette.textDim;
                     B0.L_2 style = ((k1_2) composer.k(l1_2.a)).l;
                     G0.l_2 fontWeight = bl ? G0.l_2.h : G0.l_2.f;
                     M0.i_2 textAlign = new M0.i_2(3);

@@ -1,7 +1,5 @@
 package app.ui.glass;
 
-import app.common.StateSetter;
-
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -32,7 +30,7 @@ public final class HeaderContent implements Function2 {
             String string = tab != 0
                     ? tab != 1 ? "On-device. Nothing leaves unless you send it."
                     : "What the filter has been doing" : "Every decision, on the record";
-            AppTheme.ScreenSubtitle(string, composer, 6);
+            AppTheme.ThemedHeading(string, composer, 6);
         }
         return Unit.INSTANCE;
     }
@@ -43,7 +41,7 @@ public final class HeaderContent implements Function2 {
         } else {
             // This order defines the tab indexes 0, 1 and 2. The subtitle text and the screen
             // switch in SettingsScreenContent depend on it.
-            List list = ArraysKt.asList(new Pair[]{new Pair("History", TabIcons.history), new Pair("Stats", TabIcons.stats), new Pair("Settings", TabIcons.settings)});
+            List list = ArraysKt.asList(new Pair[]{new Pair("History", TabIconLambdas.historyIconLambda), new Pair("Stats", TabIconLambdas.statsIconLambda), new Pair("Settings", TabIconLambdas.settingsIconLambda)});
             int n = this.selectedRule$delegate.g();
             composer.Q(406735423);
             Object next = composer.G();

@@ -28,7 +28,7 @@ public final class HomeScreenBody implements Function2 {
       // The incoming int is unboxed and discarded. The value passed on comes from the stored flags
       // with bit 0 forced on, so flags 6 becomes 7 before I.d_2.S.
       int changed = I.d_2.S(this.flags | 1);
-      SettingsScreensKt.GeneralSettings(this.app, this.onOpen, this.uiState, this.onBack, composer, changed);
+      SettingsScreensKt.SettingsScreen(this.app, this.onOpen, this.uiState, this.onBack, composer, changed);
       return Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls ThemedTextButton again with the captured label, click handler, modifier and enabled state.
+ * Calls PrimaryButton again with the captured label, click handler, modifier and enabled state.
  * The second invoke argument is unused.
  */
 public final class LabelButtonLambda implements Function2 {
@@ -34,7 +34,7 @@ public final class LabelButtonLambda implements Function2 {
         String label = this.label;
         boolean bl = this.enabled;
         int n = this.defaults;
-        AppTheme.ThemedTextButton(label, this.onClick, this.modifier, bl, composer, flags, n);
+        AppTheme.PrimaryButton(label, this.onClick, this.modifier, bl, composer, flags, n);
         return Unit.INSTANCE;
     }
 }

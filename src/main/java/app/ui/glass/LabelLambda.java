@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Mode 0 renders ThemedText, 1 renders ThemedSelector and any other value renders TitledLabel; the
+ * Mode 0 renders ThemedText, 1 renders TabBar and any other value renders TitledLabel; the
  * types of $value and $onSelect change with the mode.
  */
 public final class LabelLambda implements Function2 {
@@ -52,7 +52,7 @@ public final class LabelLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 integer.intValue();
-                AppTheme.ThemedSelector((List) this.$value, this.number, (Function1) this.$onSelect,
+                AppTheme.TabBar((List) this.$value, this.number, (Function1) this.$onSelect,
                         $composer, I.d_2.S(this.flags | 1));
                 return Unit.INSTANCE;
             default:

@@ -1,6 +1,6 @@
 package app.ui.glass;
 
-import app.classify.FeedbackSelection;
+import app.classify.PendingRule;
 import app.classify.Verdict;
 
 import dev.solmelio.android.SolmelioApp;
@@ -77,8 +77,7 @@ public final class LaunchRuleAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                // For kind 1, ruleState is read as a FeedbackSelection, not as a PendingRule.
-                FeedbackSelection selection = (FeedbackSelection) ruleState.getValue();
+                PendingRule selection = (PendingRule) ruleState.getValue();
                 // Nothing is sent until a selection exists
                 if (selection != null) {
                     // Only kind 1 sets Loading here, before the job is launched. Kind 0 leaves

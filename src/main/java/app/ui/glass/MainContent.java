@@ -27,7 +27,7 @@ public final class MainContent implements Function2 {
         I.p_2 composer = (I.p_2) obj;
         int n = ((Number) object).intValue();
         if ((n & 3) != 2 || !composer.x()) {
-            AppTheme.AuroraBackground(null, Q.g_2.b(990855733, new SettingsScreenContent(this.tabState, this.app, this.onEditRule, this.themeState), composer), composer, 48);
+            AppTheme.GlassBackground(null, Q.g_2.b(990855733, new SettingsScreenContent(this.tabState, this.app, this.onEditRule, this.themeState), composer), composer, 48);
         } else {
             composer.L();
         }

@@ -28,7 +28,7 @@ public final class MetricRowContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // The low bit is forced on in the flags passed back, and $$default is forwarded unchanged.
-        AppTheme.ThemedButton(this.$label, this.$onClick, this.$modifier, this.$enabled,
+        AppTheme.SecondaryButton(this.$label, this.$onClick, this.$modifier, this.$enabled,
                 this.$valueColor, (I.p_2) obj, I.d_2.S(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }

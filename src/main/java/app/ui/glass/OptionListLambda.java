@@ -82,13 +82,13 @@ public final class OptionListLambda implements Function3 {
                 // A selectedIndex outside 0..size-1 matches nothing, so no option is highlighted
                 // or labelled. An empty list gives an empty row.
                 boolean bl = index == this.selectedIndex;
-                U.o_2 itemModifier = a.a_2.o(q.M_2.a(), v.e_2.a(Dimens.cornerRadius));
+                U.o_2 itemModifier = a.a_2.o(q.M_2.a(), v.e_2.a(AppDimens.cornerRadius));
                 GlassPalette palette = this.colors;
                 long background;
                 if (bl) {
                     // On dark palettes the selected item gets the accent colour at 28% alpha, and
                     // on light ones at 18%. All other items use b0.w_2.f.
-                    float f = palette.isDark ? 0.28F : 0.18F;
+                    float f = palette.dark ? 0.28F : 0.18F;
                     background = b0.w_2.b(palette.accent, f);
                 } else {
                     background = b0.w_2.f;
@@ -152,8 +152,8 @@ public final class OptionListLambda implements Function3 {
                 }
                 I.d_2.P(composer, setModifier, contentModifier);
                 I.z_2 contentColor = F.i_2.a;
-                long l = bl ? palette.text : palette.textSecondary;
-                // The icon colour follows selection: palette.text when selected and textSecondary
+                long l = bl ? palette.text : palette.textDim;
+                // The icon colour follows selection: palette.text when selected and textDim
                 // otherwise.
                 I.d_2.a(contentColor.a(new b0.w_2(l)), Q.g_2.b(-1691732278, new ComposeActionLambda(1, icon), composer), composer, 56);
                 composer.Q(-1180672041);

@@ -64,7 +64,7 @@ public final class RetentionContentLambda implements Function3 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        AppTheme.SelectableChip(label, selected, onClick, composer, 0);
+                        AppTheme.ThemedChip(label, selected, onClick, composer, 0);
                     }
                 }
                 return unit;

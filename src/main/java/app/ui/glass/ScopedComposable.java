@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * variant picks the row. 0 draws a FeedbackKindRow; any other value draws a ToggleRow. first,
+ * variant picks the row. 0 draws a SubmittedContent; any other value draws a ThemedSwitchRow. first,
  * callback and second are cast to the types that variant expects, so a mismatch throws
  * ClassCastException.
  */
@@ -39,7 +39,7 @@ public final class ScopedComposable implements Function2 {
                 // The low bit of changed is set before it passes through I.d_2.S, the same way in
                 // both variants.
                 int updated = I.d_2.S(this.changed | 1);
-                FeedbackSheetKt.FeedbackKindRow((FeedbackKind) this.first, this.checked, (Function0) this.callback, (Function0) this.second, composer, updated);
+                FeedbackSheetKt.SubmittedContent((FeedbackKind) this.first, this.checked, (Function0) this.callback, (Function0) this.second, composer, updated);
                 return Unit.INSTANCE;
             }
             default: {
@@ -49,7 +49,7 @@ public final class ScopedComposable implements Function2 {
                 String str = (String) this.first;
                 Function1 onChange = (Function1) this.callback;
                 String str2 = (String) this.second;
-                AppTheme.ToggleRow(str, this.checked, onChange, str2, composer, updated);
+                AppTheme.ThemedSwitchRow(str, this.checked, onChange, str2, composer, updated);
                 return Unit.INSTANCE;
             }
         }

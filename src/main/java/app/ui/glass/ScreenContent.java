@@ -20,11 +20,11 @@ public final class ScreenContent implements Function2 {
             case 0:
                 ((Integer) obj2).intValue();
                 // The low bit is forced on in the flags passed back.
-                AppTheme.ThemedHeaderRow(I.d_2.S(this.$$changed | 1), (I.p_2) obj);
+                AppTheme.SheetHandle(I.d_2.S(this.$$changed | 1), (I.p_2) obj);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                StatsScreenKt.StatsScreen(I.d_2.S(this.$$changed | 1), (I.p_2) obj);
+                SettingsScreensKt.SectionDivider(I.d_2.S(this.$$changed | 1), (I.p_2) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.glass;
 
-import compose.graphics.FilterRuleViews;
+import app.feedback.FeedbackSheetKt;
 
 import dev.solmelio.android.SolmelioApp;
 import kotlin.Unit;
@@ -15,9 +15,9 @@ public final class ScreenContent2 implements Function2 {
    public final int flags;
 
    /**
-    * This constructor stores the kind as given; both kind 0 and kind 1 reach FilterRuleEditor.
+    * This constructor stores the kind as given; both kind 0 and kind 1 reach FeedbackSheet.
     */
-   public ScreenContent2(SolmelioApp app, FilterRule rule, Function1 onAction, int flags, int kind) {
+   public ScreenContent2(SolmelioApp app, FeedbackTarget rule, Function1 onAction, int flags, int kind) {
       this.kind = kind;
       this.app = app;
       this.state = rule;
@@ -49,14 +49,14 @@ public final class ScreenContent2 implements Function2 {
          changedBoxed.intValue();
          // Bit 0 of the stored flags is always set before I.d_2.S; the incoming int is discarded.
          int changed = I.d_2.S(this.flags | 1);
-         FilterRuleViews.FilterRuleEditor((SolmelioApp) this.app, (FilterRule) this.state, this.onAction, composer,
+         FeedbackSheetKt.FeedbackSheet((SolmelioApp) this.app, (FeedbackTarget) this.state, this.onAction, composer,
                changed);
          return Unit.INSTANCE;
       }
       case 1: {
          changedBoxed.intValue();
          int changed = I.d_2.S(this.flags | 1);
-         FilterRuleViews.FilterRuleEditor((SolmelioApp) this.app, (FilterRule) this.state, this.onAction, composer,
+         FeedbackSheetKt.FeedbackSheet((SolmelioApp) this.app, (FeedbackTarget) this.state, this.onAction, composer,
                changed);
          return Unit.INSTANCE;
       }

@@ -31,13 +31,13 @@ public final class ScreenContentLambda implements Function2 {
                     // Bit 0 is added to the stored flags on every call. The fields never change
                     // after construction, so each invocation passes the same value.
                     int updatedFlags = I.d_2.S(flags | 1);
-                    Components.ThemedModeIcon((ThemeMode) payload, token, composer, updatedFlags);
+                    AppTheme.ThemeModeGlyph((ThemeMode) payload, token, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedFlags = I.d_2.S(flags | 1);
-                    Components.ThemedBadge((String) payload, token, composer, updatedFlags);
+                    AppTheme.ThemedBadge((String) payload, token, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
         }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds every argument of ThemedCardContainer so invoke can pass them back unchanged. Only the
+ * Holds every argument of ThemedGlassPanel so invoke can pass them back unchanged. Only the
  * changed flags are altered, and the second invoke argument is ignored.
  */
 public final class SectionContentLambda implements Function2 {
@@ -34,7 +34,7 @@ public final class SectionContentLambda implements Function2 {
         int flags = I.d_2.S(this.changed | 1);
         Q.b_2 content = this.content;
         int n = this.defaults;
-        AppTheme.ThemedCardContainer(this.modifier, this.shape, this.color, this.size, content, composer, flags, n);
+        AppTheme.ThemedGlassPanel(this.modifier, this.shape, this.color, this.size, content, composer, flags, n);
         return Unit.INSTANCE;
     }
 }

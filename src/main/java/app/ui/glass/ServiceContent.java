@@ -1,6 +1,6 @@
 package app.ui.glass;
 
-import compose.graphics.FilterRuleViews;
+import app.feedback.FeedbackSheetKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +17,7 @@ public final class ServiceContent implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      // state must match kind. Kinds 0 and 1 cast it to FilterRule and any other kind to
+      // state must match kind. Kinds 0 and 1 cast it to FeedbackTarget and any other kind to
       // GlassPalette, so a mismatch throws ClassCastException.
       int kind = this.kind;
       I.p_2 composer = (I.p_2) first;
@@ -28,13 +28,13 @@ public final class ServiceContent implements Function2 {
          // Bit 0 of the stored flags is always set before I.d_2.S; the incoming value is only
          // unboxed or null-checked.
          int changed = I.d_2.S(this.flags | 1);
-         FilterRuleViews.FilterRuleRow((FilterRule) this.state, composer, changed);
+         FeedbackSheetKt.NotificationPreview((FeedbackTarget) this.state, composer, changed);
          return Unit.INSTANCE;
       }
       case 1: {
          changedBoxed.intValue();
          int changed = I.d_2.S(this.flags | 1);
-         FilterRuleViews.FilterRuleDetail((FilterRule) this.state, composer, changed);
+         FeedbackSheetKt.VerdictRow((FeedbackTarget) this.state, composer, changed);
          return Unit.INSTANCE;
       }
       default: {

@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function1;
 public final class SetAppRuleTransaction implements Function1 {
     public final NotifiQueries queries;
     public final Verdict choice;
-    public final FilterRule entry;
+    public final FeedbackTarget entry;
     public final PendingRule policy;
     public final long rowId;
 
-    public SetAppRuleTransaction(NotifiQueries notifiQueries, Verdict verdict, FilterRule filterRule, PendingRule PendingRule, long j) {
+    public SetAppRuleTransaction(NotifiQueries notifiQueries, Verdict verdict, FeedbackTarget target, PendingRule PendingRule, long j) {
         this.queries = notifiQueries;
         this.choice = verdict;
-        this.entry = filterRule;
+        this.entry = target;
         this.policy = PendingRule;
         this.rowId = j;
     }

@@ -6,13 +6,9 @@ import F.l1_2;
 
 import I.V0_2;
 
-import callbacks.SetStateAction;
-
 import dev.solmelio.android.SolmelioApp;
 
-import dialogs.DeleteDialogKt;
-
-import lambdas.ListContentLambda;
+import app.feedback.FeedbackSheetKt;
 
 import java.util.List;
 import kotlin.Pair;
@@ -52,7 +48,7 @@ public abstract class SettingsScreensKt {
         if ((dirty & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            GlassPalette palette = (GlassPalette) composer.k(Components.LocalAppColors);
+            GlassPalette palette = (GlassPalette) composer.k(AppTheme.LocalAppColors);
             U.o_2 rowModifier = androidx.compose.foundation.layout.b_2.f(U.l_2.a, 0.0F, 3, 1);
             q.d0_2 rowPolicy = q.c0_2.b(q.j_2.a, U.b_2.m, composer, 0);
             int keyHash = composer.P;
@@ -96,7 +92,7 @@ public abstract class SettingsScreensKt {
         if (changed == 0 && composer.x()) {
             composer.L();
         } else {
-            GlassPalette palette = (GlassPalette) composer.k(Components.LocalAppColors);
+            GlassPalette palette = (GlassPalette) composer.k(AppTheme.LocalAppColors);
             U.l_2 modifier = U.l_2.a;
             q.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
                     1.0F), 1), b0.w_2.b(palette.hairlineMid, 0.55F), app.compose.graphics.N_2.a_3), composer, 0);
@@ -108,7 +104,7 @@ public abstract class SettingsScreensKt {
         }
     }
 
-    public static final void FilterScreen(SolmelioApp app, I.p_2 composer, int changed) {
+    public static final void HistoryScreen(SolmelioApp app, I.p_2 composer, int changed) {
         composer.R(1756360455);
         int dirty;
         if ((changed & 6) == 0) {
@@ -190,7 +186,7 @@ public abstract class SettingsScreensKt {
             s0.h_2 setModifier = s0.j_2.d;
             I.d_2.P(composer, setModifier, materialized);
             U.o_2 chipRowModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
-                    Dimens.screenPadding, 6);
+                    AppDimens.screenPadding, 6);
             q.d0_2 chipRowPolicy = q.c0_2.b(new q.g_2(8), U.b_2.m, composer, 6);
             int chipKeyHash = composer.P;
             I.p0 chipLocalMap = composer.m();
@@ -210,7 +206,7 @@ public abstract class SettingsScreensKt {
             composer.Q(746322796);
             // The keys "ALL", "BLOCK" and "KEEP" are stored in query and compared by string
             // equality. "ALL" must match the initial query value. "BLOCK" is also the verdict
-            // string that AppSection tests for.
+            // string that EntryRow tests for.
             for (Pair option : (List<Pair>) ArraysKt.asList(new Pair[]{new Pair("ALL", "All"),
                     new Pair("BLOCK", "Blocked"), new Pair("KEEP", "Kept")})) {
                 String key = (String) option.getFirst();
@@ -227,7 +223,7 @@ public abstract class SettingsScreensKt {
                 }
                 Function0 onClick = (Function0) rememberedClick;
                 composer.p(false);
-                Components.FilterChip(label, selected, onClick, composer, 0);
+                AppTheme.ThemedChip(label, selected, onClick, composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -235,16 +231,16 @@ public abstract class SettingsScreensKt {
             // first load finishes, because all starts as the empty list.
             if (((List) all.getValue()).isEmpty()) {
                 composer.Q(-1958782659);
-                Components.SectionLabel("Nothing yet.\n\nGrant notification access in Settings, then wait for notifications to arrive.",
+                AppTheme.ThemedSectionLabel("Nothing yet.\n\nGrant notification access in Settings, then wait for notifications to arrive.",
                         composer, 6);
                 composer.p(false);
             } else {
                 composer.Q(-1958570092);
                 U.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                float horizontalPadding = Dimens.screenPadding;
+                float horizontalPadding = AppDimens.screenPadding;
                 // Both sides get screenPadding, with 4 on top and 24 at the bottom.
                 q.Y_2 contentPadding = new q.Y_2(horizontalPadding, 4, horizontalPadding, 24);
-                float itemSpacing = Dimens.itemSpacing;
+                float itemSpacing = AppDimens.itemSpacing;
                 q.g_2 verticalArrangement = new q.g_2(itemSpacing);
                 composer.Q(-1725737601);
                 Object rememberedContent = composer.G();
@@ -277,7 +273,7 @@ public abstract class SettingsScreensKt {
                 }
                 Function1 onResult = (Function1) rememberedConfirm;
                 composer.p(false);
-                DeleteDialogKt.DeleteDialog(app, target, onResult, composer, SolmelioApp.$stable | appDirty);
+                FeedbackSheetKt.FeedbackSheet(app, target, onResult, composer, SolmelioApp.$stable | appDirty);
             }
         }
         I.t0_2 restartScope = composer.r();
@@ -286,7 +282,7 @@ public abstract class SettingsScreensKt {
         }
     }
 
-    public static final void AppSection(NotificationEntry n, Function0 onAction, I.p_2 composer, int changed) {
+    public static final void EntryRow(NotificationEntry n, Function0 onAction, I.p_2 composer, int changed) {
         composer.R(800192690);
         int dirty;
         if ((changed & 6) == 0) {
@@ -299,11 +295,11 @@ public abstract class SettingsScreensKt {
         if ((((changed & 0x30) == 0 ? dirty | (composer.h(onAction) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
-            GlassPalette palette = (GlassPalette) composer.k(Components.LocalAppColors);
+            GlassPalette palette = (GlassPalette) composer.k(AppTheme.LocalAppColors);
             // Only the exact verdict "BLOCK" marks the card as blocked. Any other value, including
             // "KEEP", does not.
             boolean blocked = Intrinsics.areEqual(n.verdict, "BLOCK");
-            Components.ThemedCardContainer(null, null, 0.0F, Q.g_2.b(-947038144, new GlassContentLambda(n, palette, blocked, onAction), composer),
+            AppTheme.GlassCard(null, null, 0.0F, Q.g_2.b(-947038144, new GlassContentLambda(n, palette, blocked, onAction), composer),
                     composer, 3072, 7);
         }
         I.t0_2 restartScope = composer.r();
@@ -354,7 +350,7 @@ public abstract class SettingsScreensKt {
             composer.p(false);
             // MainContent receives the mode holder itself. GlassTheme is given its current value
             // on each pass.
-            Components.GlassTheme((ThemeMode) mode.getValue(), Q.g_2.b(-1861520990, new MainContent(selectedTab, app, onGrantAccess, mode), composer),
+            AppTheme.GlassTheme((ThemeMode) mode.getValue(), Q.g_2.b(-1861520990, new MainContent(selectedTab, app, onGrantAccess, mode), composer),
                     composer, 48);
         }
         I.t0_2 restartScope = composer.r();
@@ -363,7 +359,7 @@ public abstract class SettingsScreensKt {
         }
     }
 
-    public static final void GeneralSettings(SolmelioApp app, Function0 onAction, ThemeMode currentMode, Function1 onModeChange,
+    public static final void SettingsScreen(SolmelioApp app, Function0 onAction, ThemeMode currentMode, Function1 onModeChange,
             I.p_2 composer, int changed) {
         composer.R(363217035);
         int dirty;
@@ -387,7 +383,7 @@ public abstract class SettingsScreensKt {
         if ((dirty & 0x493) == 1170 && composer.x()) {
             composer.L();
         } else {
-            GlassPalette palette = (GlassPalette) composer.k(Components.LocalAppColors);
+            GlassPalette palette = (GlassPalette) composer.k(AppTheme.LocalAppColors);
             Object rememberedScope = composer.G();
             I.X_2 empty = I.l_2.a;
             if (rememberedScope == empty) {
@@ -480,7 +476,7 @@ public abstract class SettingsScreensKt {
             composer.p(false);
             I.d_2.d(composer, modelEffect, unit);
             U.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            float horizontalPadding = Dimens.screenPadding;
+            float horizontalPadding = AppDimens.screenPadding;
             // The bottom padding is 28, which is 4 more than the filter and stats lists.
             q.Y_2 contentPadding = new q.Y_2(horizontalPadding, 4, horizontalPadding, 28);
             composer.Q(-11426275);
@@ -518,7 +514,7 @@ public abstract class SettingsScreensKt {
         if ((dirty & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            GlassPalette palette = (GlassPalette) composer.k(Components.LocalAppColors);
+            GlassPalette palette = (GlassPalette) composer.k(AppTheme.LocalAppColors);
             composer.Q(1541642105);
             Object rememberedTotal = composer.G();
             I.X_2 empty = I.l_2.a;
@@ -585,7 +581,7 @@ public abstract class SettingsScreensKt {
             // restart lambda is installed here because this return skips the shared tail at the
             // end of the method.
             if (total.g() == 0L) {
-                Components.SectionLabel("No stats yet.", composer, 6);
+                AppTheme.ThemedSectionLabel("No stats yet.", composer, 6);
                 composer.p(false);
                 I.t0_2 restartScope = composer.r();
                 if (restartScope != null) {
@@ -595,7 +591,7 @@ public abstract class SettingsScreensKt {
             }
             composer.p(false);
             U.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            float horizontalPadding = Dimens.screenPadding;
+            float horizontalPadding = AppDimens.screenPadding;
             q.Y_2 contentPadding = new q.Y_2(horizontalPadding, 4, horizontalPadding, 24);
             composer.Q(1541685135);
             boolean paletteChanged = composer.f(palette);
@@ -625,26 +621,5 @@ public abstract class SettingsScreensKt {
         // the suspension marker is passed back unchanged so the caller suspends.
         Object result = BuildersKt.withContext(Dispatchers.getIO(), new RefreshStateLoader(app, loadedCount, loadedItems, null), continuation);
         return result != A1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
-    }
-
-    // ── The same screens under the names other code calls them by ──
-
-    /** The screens' static list (retentionOptions). */
-    public static final List items = retentionOptions;
-
-    /** The History tab (FilterScreen). */
-    public static final void HistoryScreen(SolmelioApp app, I.p_2 composer, int changed) {
-        FilterScreen(app, composer, changed);
-    }
-
-    /** The Settings tab (GeneralSettings). */
-    public static final void SettingsScreen(SolmelioApp app, Function0 onAction, ThemeMode currentMode, Function1 onModeChange,
-            I.p_2 composer, int changed) {
-        GeneralSettings(app, onAction, currentMode, onModeChange, composer, changed);
-    }
-
-    /** One history entry (AppSection). */
-    public static final void EntryRow(NotificationEntry n, Function0 onAction, I.p_2 composer, int changed) {
-        AppSection(n, onAction, composer, changed);
     }
 }

@@ -38,7 +38,7 @@ public final class StatsListItem implements Function3 {
             $composer.L();
         } else {
             q.b_2 top = q.j_2.a;
-            float spacing = Dimens.spacing;
+            float spacing = AppDimens.spacing;
             q.g_2 spacedBy = new q.g_2(spacing);
             U.l_2 modifier = U.l_2.a;
             U.f_2 alignment = U.b_2.m;
@@ -73,11 +73,11 @@ public final class StatsListItem implements Function3 {
             String blockedText = String.valueOf(blocked.g());
             U.o_2 blockedModifier = q.M_2.a();
             GlassPalette palette = this.$viewModel;
-            long blockedColor = palette.blockedColor;
+            long blockedColor = palette.block;
             AppTheme.ThemedValueRow("Blocked", blockedText, blockedModifier, new b0.w_2(blockedColor), $composer, 6, 0);
             // Kept is computed without a clamp. For example, 120 seen and 30 blocked gives 90, but
             // blocked above total would show a negative number.
-            AppTheme.ThemedValueRow("Kept", String.valueOf(total.g() - blocked.g()), q.M_2.a(), new b0.w_2(palette.keptColor), $composer, 6, 0);
+            AppTheme.ThemedValueRow("Kept", String.valueOf(total.g() - blocked.g()), q.M_2.a(), new b0.w_2(palette.keep), $composer, 6, 0);
             $composer.p(true);
             q.c_2.a($composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
             q.d0_2 measurePolicy2 = q.c0_2.b(new q.g_2(spacing), alignment, $composer, 6);

@@ -70,7 +70,6 @@ public final class StatsLoader extends SuspendLambda implements Function2<Object
         // are still replaced.
         if (totals != null) {
             long total = totals.getTotal();
-            List entries = StatsScreenKt.entries;
             this.$total$delegate.h(total);
             // A null blocked, by-gate or overridden count is shown as 0. Total needs no check
             // because getTotal returns a primitive.
@@ -82,11 +81,10 @@ public final class StatsLoader extends SuspendLambda implements Function2<Object
         Iterable<PerApp> listPerApp = (Iterable<PerApp>) queries.perApp(12L).executeAsList();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listPerApp, 10));
         for (PerApp perApp : listPerApp) {
-            // Triple order is (name, total, blocked). DailyChartItem kind 2 reads the positions d,
-            // e and f in that order and casts d to String.
+            // Triple order is (name, total, blocked). DailyChartItem kind 2 reads first, second
+            // and third in that order and casts first to String.
             arrayList.add(new Triple(perApp.getAppName(), Long.valueOf(perApp.getTotal()), Long.valueOf(perApp.getBlocked() != null ? perApp.getBlocked().longValue() : 0L)));
         }
-        List entries = StatsScreenKt.entries;
         this.$perApp$delegate.setValue(arrayList);
         Iterable<PerDay> listPerDay = (Iterable<PerDay>) queries.perDay(14L).executeAsList();
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(listPerDay, 10));

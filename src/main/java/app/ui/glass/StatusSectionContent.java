@@ -1,7 +1,6 @@
 package app.ui.glass;
 
 import app.classify.PendingRule;
-import app.ui.actions.SelectRuleAction;
 
 import font.FontWeight;
 
@@ -54,7 +53,7 @@ public final class StatusSectionContent implements Function3 {
     public final int kind;
     /**
      * value and callback hold different types per kind. Kind 0 gets a List of PendingRule and a
-     * MutableState holding the selected one. Kind 1 gets a FilterRule and a GlassPalette, kind 2 a
+     * MutableState holding the selected one. Kind 1 gets a FeedbackTarget and a GlassPalette, kind 2 a
      * GlassPalette and a nullable String. Any other kind gets a GlassPalette and an
      * Function0.
      */
@@ -103,7 +102,7 @@ public final class StatusSectionContent implements Function3 {
                         // in this slot or nothing is remembered yet. Otherwise the earlier
                         // instance is reused.
                         if (changed || remembered == ComposerMarkers.EMPTY) {
-                            remembered = new SelectRuleAction(pendingRule, 1, mutableState);
+                            remembered = new SetStateAction(pendingRule, 1, mutableState);
                             composer.updateRememberedValue(remembered);
                         }
                         composer.end(false);
@@ -145,27 +144,27 @@ public final class StatusSectionContent implements Function3 {
                         ComposeHelpers.updateKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
                     Updater.set(composer2, NodeOps.SET_MODIFIER, materialized);
-                    FilterRule filterRule = (FilterRule) selectedRule;
+                    FeedbackTarget target = (FeedbackTarget) selectedRule;
                     GlassPalette glassPalette2 = (GlassPalette) ruleCandidates;
-                    long color = glassPalette2.textSecondary;
+                    long color = glassPalette2.textDim;
                     TextStyle labelMedium = ((AndroidTypography) composer2.consume(LocalTypography.LOCAL)).labelMedium;
                     FontWeight bold = FontWeight.BOLD;
-                    TextKt.Text(filterRule.title, null, color, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer2, 196608, 0, 65498);
+                    TextKt.Text(target.appName, null, color, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer2, 196608, 0, 65498);
                     // The optional body has its own replace group, so the slot layout stays the
                     // same whether or not the text appears.
                     composer2.startReplaceGroup(284217356);
-                    // The title always shows; body and detail show only when they are not blank.
-                    if (!StringsKt.isBlank(filterRule.body)) {
+                    // The app name always shows; title and body show only when they are not blank.
+                    if (!StringsKt.isBlank(target.title)) {
                         Spacers.Spacer(composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 4));
                         TextStyle bodyLarge = ((AndroidTypography) composer2.consume(LocalTypography.LOCAL)).bodyLarge;
-                        TextKt.Text(filterRule.body, null, glassPalette2.textPrimary, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer2, 196608, 0, 65498);
+                        TextKt.Text(target.title, null, glassPalette2.text, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer2, 196608, 0, 65498);
                     }
                     composer2.end(false);
                     composer2.startReplaceGroup(284225050);
-                    if (!StringsKt.isBlank(filterRule.detail)) {
+                    if (!StringsKt.isBlank(target.body)) {
                         Spacers.Spacer(composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 2));
                         TextStyle bodyMedium = ((AndroidTypography) composer2.consume(LocalTypography.LOCAL)).bodyMedium;
-                        TextKt.Text(filterRule.detail, null, glassPalette2.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer2, 0, 0, 65530);
+                        TextKt.Text(target.body, null, glassPalette2.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer2, 0, 0, 65530);
                     }
                     composer2.end(false);
                     // Closes the column node opened by startNode.
@@ -204,13 +203,13 @@ public final class StatusSectionContent implements Function3 {
                     Updater.set(composer3, NodeOps.SET_MODIFIER, materialized2);
                     GlassPalette glassPalette3 = (GlassPalette) selectedRule;
                     TextStyle titleLarge = ((AndroidTypography) composer3.consume(LocalTypography.LOCAL)).titleLarge;
-                    TextKt.Text("Solmelio", null, glassPalette3.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer3, 0, 0, 65530);
+                    TextKt.Text("Solmelio", null, glassPalette3.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer3, 0, 0, 65530);
                     composer3.startReplaceGroup(1245086601);
                     // A null subtitle leaves only the fixed title.
                     String str2 = (String) ruleCandidates;
                     if (str2 != null) {
                         TextStyle labelMedium2 = ((AndroidTypography) composer3.consume(LocalTypography.LOCAL)).labelMedium;
-                        TextKt.Text(str2, null, glassPalette3.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium2, composer3, 0, 0, 65530);
+                        TextKt.Text(str2, null, glassPalette3.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium2, composer3, 0, 0, 65530);
                     }
                     composer3.end(false);
                     composer3.end(true);
@@ -226,11 +225,11 @@ public final class StatusSectionContent implements Function3 {
                 int intValue4 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(glassCard, "$this$GlassCard");
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
-                    TextKt.Text("Notification access", null, ((GlassPalette) selectedRule).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AndroidTypography) composer4.consume(LocalTypography.LOCAL)).titleSmall, composer4, 6, 0, 65530);
+                    TextKt.Text("Notification access", null, ((GlassPalette) selectedRule).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AndroidTypography) composer4.consume(LocalTypography.LOCAL)).titleSmall, composer4, 6, 0, 65530);
                     Spacers.Spacer(composer4, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 4));
                     AppTheme.ThemedText("Required. Android only lets an app read notifications after you enable it in system settings.", null, composer4, 6, 2);
                     Spacers.Spacer(composer4, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 12));
-                    AppTheme.ThemedToggleButton("Grant notification access", (Function0) ruleCandidates, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), false, composer4, 390, 8);
+                    AppTheme.PrimaryButton("Grant notification access", (Function0) ruleCandidates, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), false, composer4, 390, 8);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -28,7 +28,7 @@ public final class ToggleContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                AppTheme.ThemedBackground(this.$modifier, this.$content, (I.p_2) obj, I.d_2.S(this.$$changed | 1));
+                AppTheme.GlassBackground(this.$modifier, this.$content, (I.p_2) obj, I.d_2.S(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

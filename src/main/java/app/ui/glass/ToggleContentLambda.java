@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls ThemedToggleRow again with the captured checked state and content. The second invoke
+ * Calls ThemedContent again with the captured checked state and content. The second invoke
  * argument is ignored.
  */
 public final class ToggleContentLambda implements Function2 {
@@ -24,7 +24,7 @@ public final class ToggleContentLambda implements Function2 {
         // The lowest bit is always set on the stored flags.
         int flags = I.d_2.S(this.changed | 1);
         Q.b_2 content = this.content;
-        AppTheme.ThemedToggleRow(this.checked, content, composer, flags);
+        AppTheme.ThemedContent(this.checked, content, composer, flags);
         return Unit.INSTANCE;
     }
 }

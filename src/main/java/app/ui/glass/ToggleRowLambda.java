@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Forwards the six captured values to ThemedIconButton in constructor order, with the lowest bit
+ * Forwards the six captured values to GlassCard in constructor order, with the lowest bit
  * of $modifier set.
  */
 public final class ToggleRowLambda implements Function2 {
@@ -32,7 +32,7 @@ public final class ToggleRowLambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         I.p_2 $composer = (I.p_2) object;
         ((Number) object2).intValue();
-        AppTheme.ThemedIconButton(
+        AppTheme.GlassCard(
                 this.$checked, this.$interactionSource,
                 this.$enabled, this.$colors,
                 $composer,

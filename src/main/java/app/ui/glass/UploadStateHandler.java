@@ -70,7 +70,6 @@ public final class UploadStateHandler implements Function1 {
          // A negative count gives the failure text, and zero or more gives a count. For example, 3
          // gives "Uploaded 3." and 0 gives "Uploaded 0.".
          String message = uploaded < 0 ? "Upload failed \u2014 still queued." : "Uploaded " + uploaded + ".";
-         List items = SettingsScreensKt.items;
          status.setValue(message);
          // The refresh job is launched on both success and failure, after the message is set.
          BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDeliveryJob(app, (I.i0_2) queued, pending, null));

@@ -1,6 +1,5 @@
-package actions
+package app.ui.glass
 
-import app.ui.glass.LoadModelJob
 import dev.solmelio.android.SolmelioApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -1,10 +1,8 @@
-package lambdas
+package app.ui.glass
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import app.ui.glass.EntryListItem
-import app.ui.glass.NotificationEntry
 
 /** The History list's content (kind 3): one item per entry in entries, each an EntryListItem. */
 class ListContentLambda(

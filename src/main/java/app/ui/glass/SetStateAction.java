@@ -1,9 +1,12 @@
-package callbacks;
+package app.ui.glass;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** A filter chip's click (kind 3): makes the chip's key the state's value. */
+/**
+ * A chip's click, merged into one class: makes the chip's value the state's value (kind 3 a History
+ * filter chip's key, kind 1 a reason chip's reason).
+ */
 public final class SetStateAction implements Function0 {
     public final Object value;
     public final androidx.compose.runtime.MutableState state;

@@ -1,6 +1,4 @@
-package app.ui.defaults;
-
-import app.ui.glass.AppTheme;
+package app.ui.glass;
 
 import kotlin.jvm.functions.Function0;
 

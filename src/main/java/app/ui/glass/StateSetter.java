@@ -1,4 +1,4 @@
-package app.common;
+package app.ui.glass;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * The state-setting callbacks, merged into one class: kind 3 sets an int state (the selected tab)
  * to the value given, kind 2 sets a state to it (the feedback reason text).
  */
-public class StateSetter implements Function1 {
+public final class StateSetter implements Function1 {
     public final int kind;
     public final Object state;
 
