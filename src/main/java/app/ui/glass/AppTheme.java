@@ -148,7 +148,7 @@ public abstract class AppTheme {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ToggleContent(modifier, content, changed, 1);
+            scope.d = new BackgroundAndSurfaceRestart(modifier, content, changed, 1);
         }
     }
 
@@ -214,7 +214,7 @@ public abstract class AppTheme {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ServiceContent(changed, 2, palette);
+            scope.d = new ThemedDividerRestart(changed, 2, palette);
         }
     }
 
@@ -276,7 +276,7 @@ public abstract class AppTheme {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new MetricRowContent(text, onClick, restartModifier, enabled, color, changed, defaults);
+            scope.d = new SecondaryButtonRestart(text, onClick, restartModifier, enabled, color, changed, defaults);
         }
     }
 
@@ -309,7 +309,7 @@ public abstract class AppTheme {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ToggleRowLambda(restartModifier, restartOnClick, shapeRadius, content, changed, defaults);
+            scope.d = new GlassCardRestart(restartModifier, restartOnClick, shapeRadius, content, changed, defaults);
         }
     }
 
@@ -342,7 +342,7 @@ public abstract class AppTheme {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposableWrapper(label, selected, onClick, changed, 0);
+            scope.d = new ChipRestart(label, selected, onClick, changed, 0);
         }
     }
 
@@ -386,7 +386,7 @@ public abstract class AppTheme {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenContent(changed, 0);
+            scope.d = new HandleAndDividerRestart(changed, 0);
         }
     }
 
@@ -429,7 +429,7 @@ public abstract class AppTheme {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionLambda(text, changed, 1);
+            scope.d = new LabelRestart(text, changed, 1);
         }
     }
 
@@ -460,7 +460,7 @@ public abstract class AppTheme {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LabelLambda(list, selectedIndex, onSelect, changed);
+            scope.d = new TextRestart(list, selectedIndex, onSelect, changed);
         }
     }
 
@@ -498,7 +498,7 @@ public abstract class AppTheme {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LabelLambda(text, textColor, changed, defaults, 0);
+            scope.d = new TextRestart(text, textColor, changed, defaults, 0);
         }
     }
 
@@ -540,7 +540,7 @@ public abstract class AppTheme {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LabelButtonLambda(text, onClick, modifier, enabled, changed, defaults);
+            scope.d = new PrimaryButtonRestart(text, onClick, modifier, enabled, changed, defaults);
         }
     }
 
@@ -613,7 +613,7 @@ public abstract class AppTheme {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LabelLambda(title, shownSubtitle, changed, defaults, 2);
+            scope.d = new TextRestart(title, shownSubtitle, changed, defaults, 2);
         }
     }
 
@@ -643,7 +643,7 @@ public abstract class AppTheme {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposableWrapper(text, selected, onClick, changed, 1);
+            scope.d = new ChipRestart(text, selected, onClick, changed, 1);
         }
     }
 
@@ -670,7 +670,7 @@ public abstract class AppTheme {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ToggleContent(modifier, content, changed, 0);
+            scope.d = new BackgroundAndSurfaceRestart(modifier, content, changed, 0);
         }
     }
 
@@ -714,7 +714,7 @@ public abstract class AppTheme {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenWrapper(label, value, modifier, color, changed, defaults);
+            scope.d = new ValueRowRestart(label, value, modifier, color, changed, defaults);
         }
     }
 
@@ -905,7 +905,7 @@ public abstract class AppTheme {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SectionContentLambda(modifier, panelShape, panelColor, elevation, content, changed, defaults);
+            scope.d = new GlassPanelRestart(modifier, panelShape, panelColor, elevation, content, changed, defaults);
         }
     }
 
@@ -1024,7 +1024,7 @@ public abstract class AppTheme {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScopedComposable(label, checked, onChange, subtitle, changed, 1);
+            scope.d = new SwitchRowRestart(label, checked, onChange, subtitle, changed, 1);
         }
     }
 
@@ -1082,7 +1082,7 @@ public abstract class AppTheme {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(text, color, changed, 1);
+            scope.d = new GlyphAndBadgeRestart(text, color, changed, 1);
         }
     }
 
@@ -1109,7 +1109,7 @@ public abstract class AppTheme {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenContent2(mode, onChange, modifier, changed);
+            scope.d = new ThemeModeSelectorRestart(mode, onChange, modifier, changed);
         }
     }
 
@@ -1135,7 +1135,7 @@ public abstract class AppTheme {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionLambda(title, changed, 0);
+            scope.d = new LabelRestart(title, changed, 0);
         }
     }
 
@@ -1175,7 +1175,7 @@ public abstract class AppTheme {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeWrapper(mode, content, changed, 0);
+            scope.d = new ThemeAndScreenRestart(mode, content, changed, 0);
         }
     }
 
@@ -1266,7 +1266,7 @@ public abstract class AppTheme {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ToggleContentLambda(dark, content, changed);
+            scope.d = new ThemedContentRestart(dark, content, changed);
         }
     }
 
@@ -1300,7 +1300,7 @@ public abstract class AppTheme {
         }
         I.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(mode, color, changed, 0);
+            scope.d = new GlyphAndBadgeRestart(mode, color, changed, 0);
         }
     }
 

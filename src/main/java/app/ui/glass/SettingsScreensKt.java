@@ -82,7 +82,7 @@ public abstract class SettingsScreensKt {
         I.t0_2 restartScope = composer.r();
         if (restartScope != null) {
             // The original changed is given, not dirty, so a re-run recomputes the text slot.
-            restartScope.d = new ActionLambda(text, changed, 2);
+            restartScope.d = new LabelRestart(text, changed, 2);
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class SettingsScreensKt {
         }
         I.t0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ScreenContent(changed, 1);
+            restartScope.d = new HandleAndDividerRestart(changed, 1);
         }
     }
 
@@ -278,7 +278,7 @@ public abstract class SettingsScreensKt {
         }
         I.t0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new DelegatingScreenContent(app, changed, 0);
+            restartScope.d = new TabScreenRestart(app, changed, 0);
         }
     }
 
@@ -304,7 +304,7 @@ public abstract class SettingsScreensKt {
         }
         I.t0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ComposeWrapper(n, onAction, changed, 2);
+            restartScope.d = new ThemeAndScreenRestart(n, onAction, changed, 2);
         }
     }
 
@@ -355,7 +355,7 @@ public abstract class SettingsScreensKt {
         }
         I.t0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ComposeWrapper(app, onGrantAccess, changed, 1);
+            restartScope.d = new ThemeAndScreenRestart(app, onGrantAccess, changed, 1);
         }
     }
 
@@ -487,7 +487,7 @@ public abstract class SettingsScreensKt {
                     | (appDirty == 4 || (dirty & 8) != 0 && composer.h(app)) | composer.h(scope);
             Object rememberedContent = composer.G();
             if (invalid || rememberedContent == empty) {
-                TopAppsListContent listContent = new TopAppsListContent(currentMode, onModeChange, palette, onAction, app, enabled, dryRun,
+                SettingsListContent listContent = new SettingsListContent(currentMode, onModeChange, palette, onAction, app, enabled, dryRun,
                         scope, modelState, telemetryEnabled, loadedCount, selectedItem, loadedItems, retention);
                 composer.Z(listContent);
                 rememberedContent = listContent;
@@ -499,7 +499,7 @@ public abstract class SettingsScreensKt {
         I.t0_2 restartScope = composer.r();
         if (restartScope != null) {
             // The original changed is passed, not dirty, so every slot is recomputed on a re-run.
-            restartScope.d = new HomeScreenBody(app, onAction, currentMode, onModeChange, changed);
+            restartScope.d = new SettingsScreenRestart(app, onAction, currentMode, onModeChange, changed);
         }
     }
 
@@ -585,7 +585,7 @@ public abstract class SettingsScreensKt {
                 composer.p(false);
                 I.t0_2 restartScope = composer.r();
                 if (restartScope != null) {
-                    restartScope.d = new DelegatingScreenContent(app, changed, 1);
+                    restartScope.d = new TabScreenRestart(app, changed, 1);
                 }
                 return;
             }
@@ -612,7 +612,7 @@ public abstract class SettingsScreensKt {
         }
         I.t0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new DelegatingScreenContent(app, changed, 2);
+            restartScope.d = new TabScreenRestart(app, changed, 2);
         }
     }
 

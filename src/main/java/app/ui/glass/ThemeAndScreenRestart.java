@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * uses ThemeMode and ComposableLambda, kind 1 uses SolmelioApp and Function0, and any other kind
  * uses NotificationEntry and Function0. A mismatched kind throws ClassCastException.
  */
-public final class ComposeWrapper implements Function2 {
+public final class ThemeAndScreenRestart implements Function2 {
     public final int kind;
     public final int $$changed;
     public final Object $isSelected;
     public final Function $value;
 
-    public ComposeWrapper(Object target, Function content, int changed, int kind) {
+    public ThemeAndScreenRestart(Object target, Function content, int changed, int kind) {
         this.kind = kind;
         this.$isSelected = target;
         this.$value = content;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class MetricRowContent implements Function2 {
+public final class SecondaryButtonRestart implements Function2 {
     public final String $label;
     public final Function0 $onClick;
     public final U.o_2 $modifier;
@@ -13,7 +13,7 @@ public final class MetricRowContent implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public MetricRowContent(String label, Function0 onClick, U.o_2 modifier, boolean enabled, b0.w_2 valueColor,
+    public SecondaryButtonRestart(String label, Function0 onClick, U.o_2 modifier, boolean enabled, b0.w_2 valueColor,
                      int i, int i2) {
         this.$label = label;
         this.$onClick = onClick;

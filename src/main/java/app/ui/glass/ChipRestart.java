@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  * Recomposition entry for a labelled control. Kind 0 calls ThemedChip again and any other kind
  * calls ThemedTextButton, both with the captured label, enabled flag and click handler.
  */
-public final class ComposableWrapper implements Function2 {
+public final class ChipRestart implements Function2 {
     public final int kind;
     public final boolean $enabled;
     public final String $label;
     public final Function0 $onClick;
     public final int $$changed;
 
-    public ComposableWrapper(String label, boolean enabled, Function0 onClick, int changed, int kind) {
+    public ChipRestart(String label, boolean enabled, Function0 onClick, int changed, int kind) {
         this.kind = kind;
         this.$label = label;
         this.$enabled = enabled;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Forwards the six captured values to GlassCard in constructor order, with the lowest bit
  * of $modifier set.
  */
-public final class ToggleRowLambda implements Function2 {
+public final class GlassCardRestart implements Function2 {
     public final o_2 $checked;
     public final Function0 $interactionSource;
     public final float $enabled;
@@ -18,7 +18,7 @@ public final class ToggleRowLambda implements Function2 {
     public final int $modifier;
     public final int $shape;
 
-    public ToggleRowLambda(o_2 $checked, Function0 $interactionSource, float $enabled,
+    public GlassCardRestart(o_2 $checked, Function0 $interactionSource, float $enabled,
                            b_2 $colors, int $modifier, int $shape) {
         this.$checked = $checked;
         this.$interactionSource = $interactionSource;

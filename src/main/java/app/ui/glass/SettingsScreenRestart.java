@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class HomeScreenBody implements Function2 {
+public final class SettingsScreenRestart implements Function2 {
    public final SolmelioApp app;
    public final ThemeMode uiState;
    public final Function1 onBack;
    public final Function0 onOpen;
    public final int flags;
 
-   public HomeScreenBody(SolmelioApp app, Function0 onOpen, ThemeMode uiState, Function1 onBack, int flags) {
+   public SettingsScreenRestart(SolmelioApp app, Function0 onOpen, ThemeMode uiState, Function1 onBack, int flags) {
       this.app = app;
       this.onOpen = onOpen;
       this.uiState = uiState;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds a LazyColumn body by wrapping every captured value in a new SettingsContent on each
  * invocation.
  */
-public final class TopAppsListContent implements Function1 {
+public final class SettingsListContent implements Function1 {
    public final SolmelioApp app;
    public final ThemeMode uiState;
    public final Function1 onBack;
@@ -31,7 +31,7 @@ public final class TopAppsListContent implements Function1 {
     * The constructor's parameter order differs from the field order: app comes fifth here. Call
     * sites must follow this signature.
     */
-   public TopAppsListContent(ThemeMode uiState, Function1 onBack, GlassPalette items, Function0 onOpen, SolmelioApp app,
+   public SettingsListContent(ThemeMode uiState, Function1 onBack, GlassPalette items, Function0 onOpen, SolmelioApp app,
          I.d0_2 query, I.d0_2 filter, CoroutineScope scope, I.d0_2 selected, I.d0_2 showDialog, I.i0_2 onDismiss,
          I.d0_2 loading, I.d0_2 error, I.i0_2 onRetry) {
       this.uiState = uiState;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * callback and second are cast to the types that variant expects, so a mismatch throws
  * ClassCastException.
  */
-public final class ScopedComposable implements Function2 {
+public final class SwitchRowRestart implements Function2 {
     public final int variant;
     public final Object first;
     public final boolean checked;
@@ -21,7 +21,7 @@ public final class ScopedComposable implements Function2 {
     public final Object second;
     public final int changed;
 
-    public ScopedComposable(Object obj, boolean z, Function function, Object obj2, int i, int variant) {
+    public SwitchRowRestart(Object obj, boolean z, Function function, Object obj2, int i, int variant) {
         this.variant = variant;
         this.first = obj;
         this.checked = z;

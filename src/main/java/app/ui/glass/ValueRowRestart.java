@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposition entry for ThemedValueRow: it calls the row again with the captured title,
  * subtitle, modifier, color and flags.
  */
-public final class ScreenWrapper implements Function2 {
+public final class ValueRowRestart implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final String $subtitle;
@@ -19,7 +19,7 @@ public final class ScreenWrapper implements Function2 {
     public final Color $value;
     public final Modifier modifier;
 
-    public ScreenWrapper(String title, String subtitle, Modifier modifier, Color color, int changed, int defaults) {
+    public ValueRowRestart(String title, String subtitle, Modifier modifier, Color color, int changed, int defaults) {
         this.$title = title;
         this.$subtitle = subtitle;
         this.modifier = modifier;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Calls PrimaryButton again with the captured label, click handler, modifier and enabled state.
  * The second invoke argument is unused.
  */
-public final class LabelButtonLambda implements Function2 {
+public final class PrimaryButtonRestart implements Function2 {
     public final String label;
     public final Function0 onClick;
     public final U.o_2 modifier;
@@ -16,7 +16,7 @@ public final class LabelButtonLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public LabelButtonLambda(String label, Function0 onClick, U.o_2 modifier, boolean enabled, int changed, int defaults) {
+    public PrimaryButtonRestart(String label, Function0 onClick, U.o_2 modifier, boolean enabled, int changed, int defaults) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -3,13 +3,13 @@ package app.ui.glass;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ToggleContent implements Function2 {
+public final class BackgroundAndSurfaceRestart implements Function2 {
     public final int kind;
     public final U.o_2 $modifier;
     public final Q.b_2 $content;
     public final int $$changed;
 
-    public ToggleContent(U.o_2 modifier, Q.b_2 content, int i, int i2) {
+    public BackgroundAndSurfaceRestart(U.o_2 modifier, Q.b_2 content, int i, int i2) {
         // The argument order is (modifier, content, flags, kind). Kind 0 draws a surface and any
         // other value draws a background.
         this.kind = i2;

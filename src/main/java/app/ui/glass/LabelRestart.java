@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
  * Renders one label: variant 0 draws ThemedHeading, 1 draws ThemedSectionLabel and any other value draws
  * InfoRow.
  */
-public final class ActionLambda implements Function2 {
+public final class LabelRestart implements Function2 {
     public final int variant;
     public final String label;
     public final int changedFlags;
 
-    public ActionLambda(String label, int changedFlags, int variant) {
+    public LabelRestart(String label, int changedFlags, int variant) {
         this.variant = variant;
         this.label = label;
         this.changedFlags = changedFlags;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Holds every argument of ThemedGlassPanel so invoke can pass them back unchanged. Only the
  * changed flags are altered, and the second invoke argument is ignored.
  */
-public final class SectionContentLambda implements Function2 {
+public final class GlassPanelRestart implements Function2 {
     public final U.o_2 modifier;
     public final app.compose.graphics.U_2 shape;
     public final b0.w_2 color;
@@ -16,7 +16,7 @@ public final class SectionContentLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public SectionContentLambda(U.o_2 modifier, app.compose.graphics.U_2 shape, b0.w_2 color, float size, Q.b_2 content, int changed, int defaults) {
+    public GlassPanelRestart(U.o_2 modifier, app.compose.graphics.U_2 shape, b0.w_2 color, float size, Q.b_2 content, int changed, int defaults) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
  * The payload must be a ThemeMode or a String to match its kind, or the cast throws
  * ClassCastException.
  */
-public final class ScreenContentLambda implements Function2 {
+public final class GlyphAndBadgeRestart implements Function2 {
     public final int kind;
     public final Object payload;
     public final long token;
     public final int flags;
 
-    public ScreenContentLambda(Object payload, long token, int flags, int kind) {
+    public GlyphAndBadgeRestart(Object payload, long token, int flags, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.token = token;

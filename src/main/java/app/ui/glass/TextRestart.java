@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Mode 0 renders ThemedText, 1 renders TabBar and any other value renders TitledLabel; the
  * types of $value and $onSelect change with the mode.
  */
-public final class LabelLambda implements Function2 {
+public final class TextRestart implements Function2 {
     public final Object $value;
     public final Object $onSelect;
     public final int number;
@@ -20,7 +20,7 @@ public final class LabelLambda implements Function2 {
      * This constructor always gives mode 1, and here flags, not number, gets its lowest bit set
      * before the call.
      */
-    public LabelLambda(List value, int number, Function1 onSelect, int flags) {
+    public TextRestart(List value, int number, Function1 onSelect, int flags) {
         this.mode = 1;
         this.$value = value;
         this.number = number;
@@ -32,7 +32,7 @@ public final class LabelLambda implements Function2 {
      * Mode 0 needs onSelect to be a b0.w_2 and other modes need a String; a mismatch throws
      * ClassCastException only at invoke.
      */
-    public LabelLambda(String value, Object onSelect, int number, int flags, int mode) {
+    public TextRestart(String value, Object onSelect, int number, int flags, int mode) {
         this.mode = mode;
         this.$value = value;
         this.$onSelect = onSelect;

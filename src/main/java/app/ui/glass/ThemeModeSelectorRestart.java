@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ScreenContent2 implements Function2 {
+public final class ThemeModeSelectorRestart implements Function2 {
    public final int kind;
    public final Object app;
    public final Function1 onAction;
@@ -17,7 +17,7 @@ public final class ScreenContent2 implements Function2 {
    /**
     * This constructor stores the kind as given; both kind 0 and kind 1 reach FeedbackSheet.
     */
-   public ScreenContent2(SolmelioApp app, FeedbackTarget rule, Function1 onAction, int flags, int kind) {
+   public ThemeModeSelectorRestart(SolmelioApp app, FeedbackTarget rule, Function1 onAction, int flags, int kind) {
       this.kind = kind;
       this.app = app;
       this.state = rule;
@@ -29,7 +29,7 @@ public final class ScreenContent2 implements Function2 {
     * Kind is fixed to 2 here. The ThemeMode goes into the app field and the modifier into state,
     * and the default branch casts them back to those types.
     */
-   public ScreenContent2(ThemeMode themeMode, Function1 onAction, U.o_2 modifier, int flags) {
+   public ThemeModeSelectorRestart(ThemeMode themeMode, Function1 onAction, U.o_2 modifier, int flags) {
       this.kind = 2;
       this.app = themeMode;
       this.onAction = onAction;

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
  * Calls ThemedContent again with the captured checked state and content. The second invoke
  * argument is ignored.
  */
-public final class ToggleContentLambda implements Function2 {
+public final class ThemedContentRestart implements Function2 {
     public final boolean checked;
     public final Q.b_2 content;
     public final int changed;
 
-    public ToggleContentLambda(boolean checked, Q.b_2 content, int changed) {
+    public ThemedContentRestart(boolean checked, Q.b_2 content, int changed) {
         this.checked = checked;
         this.content = content;
         this.changed = changed;

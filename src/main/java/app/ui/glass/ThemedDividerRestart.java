@@ -4,12 +4,12 @@ import app.feedback.FeedbackSheetKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ServiceContent implements Function2 {
+public final class ThemedDividerRestart implements Function2 {
    public final int kind;
    public final Object state;
    public final int flags;
 
-   public ServiceContent(int flags, int kind, Object state) {
+   public ThemedDividerRestart(int flags, int kind, Object state) {
       this.kind = kind;
       this.state = state;
       this.flags = flags;

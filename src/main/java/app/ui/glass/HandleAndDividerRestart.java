@@ -3,11 +3,11 @@ package app.ui.glass;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ScreenContent implements Function2 {
+public final class HandleAndDividerRestart implements Function2 {
     public final int kind;
     public final int $$changed;
 
-    public ScreenContent(int i, int i2) {
+    public HandleAndDividerRestart(int i, int i2) {
         // The argument order is (flags, kind). Kind 0 draws the header row and any other value
         // draws the whole stats screen.
         this.kind = i2;

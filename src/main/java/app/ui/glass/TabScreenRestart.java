@@ -4,12 +4,12 @@ import dev.solmelio.android.SolmelioApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class DelegatingScreenContent implements Function2 {
+public final class TabScreenRestart implements Function2 {
    public final int mode;
    public final SolmelioApp app;
    public final int flags;
 
-   public DelegatingScreenContent(SolmelioApp app, int flags, int mode) {
+   public TabScreenRestart(SolmelioApp app, int flags, int mode) {
       this.mode = mode;
       this.app = app;
       this.flags = flags;
