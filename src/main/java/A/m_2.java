@@ -16,17 +16,4 @@ public final class m_2 {
     public static int d(String value, int h, int m) {
         return (h + value.hashCode()) * m;
     }
-
-    /** Closes the open group (p(isNode)), opens replace group key and reads its remembered value. */
-    public static Object e(I.p_2 composer, boolean isNode, int key) {
-        composer.p(isNode);
-        composer.Q(key);
-        return composer.G();
-    }
-
-    /** Stores a layout node's composite key hash: remembers it and applies the setter to the node. */
-    public static void m(int hash, I.p_2 composer, int value, s0.h_2 setter) {
-        composer.Z(hash);
-        composer.real.apply(value, setter.a);
-    }
 }

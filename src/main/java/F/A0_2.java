@@ -1,5 +1,6 @@
 package F;
 
+import app.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,7 +18,7 @@ public final class A0_2 {
             Object textStyle, Q.b_2 label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
             Object suffix, Q.b_2 supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
-            app.compose.graphics.U_2 shape, a1_2 colors, I.p_2 composer, int changed, int changed1, int changed2) {
+            app.compose.graphics.U_2 shape, a1_2 colors, Composer composer, int changed, int changed1, int changed2) {
         A0_2Compose.outlinedTextField(value, onValueChange, modifier.m, label.a, supportingText.a, singleLine, maxLines,
                 minLines, shape.a, colors.colors, composer.real, 0);
         composer.sync();

@@ -1,5 +1,7 @@
 package F;
 
+import app.compose.runtime.Composer;
+
 /**
  * Short name of material3's ScaffoldKt: a is Scaffold(topBar, bottomBar, containerColor,
  * contentColor, content). The compiled call passes placeholders (null, 0) where modifier,
@@ -11,7 +13,7 @@ public final class K0_2 {
 
     public static void a(U.o_2 modifier, Q.b_2 topBar, Q.b_2 bottomBar, Object snackbarHost, Object floatingActionButton,
             int floatingActionButtonPosition, long containerColor, long contentColor, Object contentWindowInsets,
-            Q.b_2 content, I.p_2 composer, int changed) {
+            Q.b_2 content, Composer composer, int changed) {
         K0_2Compose.scaffold(topBar.a, bottomBar.a, containerColor, contentColor, content.a, composer.real, 0);
         composer.sync();
     }

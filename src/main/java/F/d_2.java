@@ -3,6 +3,7 @@ package F;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import app.compose.runtime.Composer;
 
 /**
  * Short name of material3's ColorSchemeKt: a LocalColorScheme (read as an F.b_2), b a scheme's
@@ -22,7 +23,7 @@ public final class d_2 {
     }
 
     /** ColorSchemeKeyTokens.value (of MaterialTheme.colorScheme) */
-    public static long c(int token, I.p_2 composer) {
+    public static long c(int token, Composer composer) {
         long color = ColorSchemeKt.getValue(ColorSchemeKeyTokens.values()[token - 1], composer.real, 0);
         composer.sync();
         return color;

@@ -2,9 +2,10 @@ package I;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import app.compose.runtime.Composer;
 
 /**
- * Short name the code gives both Composer.Empty (I.l_2.a) and the state policy
+ * Short name the code gives both Composer.Empty (Composer.EMPTY) and the state policy
  * (i = structuralEqualityPolicy()). As a policy it hands on to the library's.
  */
 public class X_2 implements SnapshotMutationPolicy<Object> {

@@ -25,7 +25,7 @@ public final class d_2 {
     }
 
     /** Updater.set: on insert or a new value, remembers it and applies the setter to the node. */
-    public static void P(p_2 composer, s0.h_2 setter, Object value) {
+    public static void P(app.compose.runtime.Composer composer, s0.h_2 setter, Object value) {
         Object libraryValue = library(value);
         Composer real = composer.real;
         if (real.getInserting() || !Intrinsics.areEqual(real.rememberedValue(), libraryValue)) {
@@ -70,19 +70,19 @@ public final class d_2 {
     }
 
     /** LaunchedEffect(key, block) */
-    public static void d(p_2 composer, Function2 block, Object key) {
+    public static void d(app.compose.runtime.Composer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer.real, 0);
         composer.sync();
     }
 
     /** CompositionLocalProvider(value, content) */
-    public static void a(ProvidedValue value, Q.b_2 content, p_2 composer, int changed) {
+    public static void a(ProvidedValue value, Q.b_2 content, app.compose.runtime.Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, (Function2) content.a, composer.real, changed);
         composer.sync();
     }
 
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer), as rememberCoroutineScope does */
-    public static CoroutineScope w(p_2 composer) {
+    public static CoroutineScope w(app.compose.runtime.Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Short name of ComposableLambdaImpl, the composable lambda object: a is the library lambda, whose
- * block gets the composer wrapped as I.p_2 (see g_2). d invokes it with a receiver (content.d(scope,
+ * block gets the composer wrapped as app.compose.runtime.Composer (see g_2). d invokes it with a receiver (content.d(scope,
  * composer, changed)); as a Function2/3/4 it hands the call on as well.
  */
 public final class b_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
@@ -51,16 +51,16 @@ public final class b_2 implements Function2<Object, Object, Object>, Function3<O
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return ((Function2) a).invoke(I.p_2.real((Composer) composer), changed);
+        return ((Function2) a).invoke(app.compose.runtime.Composer.real((Composer) composer), changed);
     }
 
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
-        return ((Function3) a).invoke(receiver, I.p_2.real((Composer) composer), changed);
+        return ((Function3) a).invoke(receiver, app.compose.runtime.Composer.real((Composer) composer), changed);
     }
 
     @Override
     public Object invoke(Object receiver, Object second, Object composer, Object changed) {
-        return ((Function4) a).invoke(receiver, second, I.p_2.real((Composer) composer), changed);
+        return ((Function4) a).invoke(receiver, second, app.compose.runtime.Composer.real((Composer) composer), changed);
     }
 }

@@ -17,13 +17,13 @@ public final class g_2 {
     }
 
     /** rememberComposableLambda */
-    public static b_2 b(int key, Object block, I.p_2 composer) {
+    public static b_2 b(int key, Object block, app.compose.runtime.Composer composer) {
         return b_2.of(ComposableLambdaKt.rememberComposableLambda(key, true, block(block), composer.real, 0));
     }
 
     /**
      * The block the library lambda calls: it hands the call on to the Java block with the composer
-     * (the argument before the last) wrapped as I.p_2. It has the block's arity only: the library
+     * (the argument before the last) wrapped as app.compose.runtime.Composer. It has the block's arity only: the library
      * tells a lambda's arity by the first FunctionN it implements.
      */
     static Object block(Object block) {
@@ -46,7 +46,7 @@ public final class g_2 {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            return ((Function2) block).invoke(I.p_2.of((Composer) composer), changed);
+            return ((Function2) block).invoke(app.compose.runtime.Composer.of((Composer) composer), changed);
         }
     }
 
@@ -57,7 +57,7 @@ public final class g_2 {
 
         @Override
         public Object invoke(Object receiver, Object composer, Object changed) {
-            return ((Function3) block).invoke(receiver(receiver), I.p_2.of((Composer) composer), changed);
+            return ((Function3) block).invoke(receiver(receiver), app.compose.runtime.Composer.of((Composer) composer), changed);
         }
     }
 
@@ -68,7 +68,7 @@ public final class g_2 {
 
         @Override
         public Object invoke(Object receiver, Object second, Object composer, Object changed) {
-            return ((Function4) block).invoke(receiver(receiver), second, I.p_2.of((Composer) composer), changed);
+            return ((Function4) block).invoke(receiver(receiver), second, app.compose.runtime.Composer.of((Composer) composer), changed);
         }
     }
 

@@ -1,6 +1,7 @@
 package d1;
 
 import androidx.compose.foundation.layout.WindowInsets;
+import app.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,12 +12,12 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static void a(U.o_2 modifier, Function1 onDraw, I.p_2 composer, int changed) {
+    public static void a(U.o_2 modifier, Function1 onDraw, Composer composer, int changed) {
         a_2Compose.canvas(modifier.m, onDraw, composer.real, changed);
         composer.sync();
     }
 
-    public static WindowInsets o(I.p_2 composer) {
+    public static WindowInsets o(Composer composer) {
         WindowInsets insets = a_2Compose.navigationBars(composer.real, 0);
         composer.sync();
         return insets;

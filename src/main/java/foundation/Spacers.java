@@ -1,11 +1,13 @@
 package foundation;
 
+import app.compose.runtime.Composer;
+
 /** Made-up name of SpacerKt: Spacer(composer, modifier) is q.c_2.a. */
 public final class Spacers {
     private Spacers() {
     }
 
-    public static void Spacer(I.p_2 composer, ui.Modifier modifier) {
+    public static void Spacer(Composer composer, ui.Modifier modifier) {
         q.c_2.a(composer, (U.o_2) modifier);
     }
 }

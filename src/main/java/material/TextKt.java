@@ -1,5 +1,7 @@
 package material;
 
+import app.compose.runtime.Composer;
+
 /** Made-up name of material3's TextKt: Text is F.e1_2.b. */
 public final class TextKt {
     private TextKt() {
@@ -7,7 +9,7 @@ public final class TextKt {
 
     public static void Text(String text, U.o_2 modifier, long color, long fontSize, Object fontStyle, font.FontWeight fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, M0.i_2 textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Object onTextLayout, text.TextStyle style, I.p_2 composer,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, text.TextStyle style, Composer composer,
             int changed, int changed1, int defaults) {
         F.e1_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);

@@ -1,5 +1,8 @@
 package outline;
 
+import app.compose.runtime.ComposeHelpers;
+import app.compose.runtime.Composer;
+
 /** Made-up name of A.m_2 (outlined hash and composer steps). */
 public final class Outlines {
     private Outlines() {
@@ -13,7 +16,7 @@ public final class Outlines {
         return A.m_2.a(value, h, m);
     }
 
-    public static void updateKeyHash(int hash, I.p_2 composer, int value, s0.h_2 setter) {
-        A.m_2.m(hash, composer, value, setter);
+    public static void updateKeyHash(int hash, Composer composer, int value, s0.h_2 setter) {
+        ComposeHelpers.updateKeyHash(hash, composer, value, setter);
     }
 }

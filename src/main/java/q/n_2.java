@@ -2,6 +2,7 @@ package q;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import app.compose.runtime.Composer;
 
 /** Short name of BoxKt: e maybeCachedBoxMeasurePolicy, a Box(modifier). */
 public final class n_2 {
@@ -13,7 +14,7 @@ public final class n_2 {
     }
 
     /** Box(modifier), a box with no content */
-    public static void a(U.o_2 modifier, I.p_2 composer, int changed) {
+    public static void a(U.o_2 modifier, Composer composer, int changed) {
         BoxKt.Box(modifier.m, composer.real, changed);
         composer.sync();
     }

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.classify.FeedbackKind
 import app.classify.PendingRule
 import app.classify.Verdict
+import app.compose.runtime.Composer
 import app.ui.glass.AppTheme
 import app.ui.glass.DismissFeedbackSheet
 import app.ui.glass.DoneState
@@ -62,7 +63,7 @@ fun FeedbackSheet(app: SolmelioApp, target: FeedbackTarget, onDismiss: (Any?) ->
         FeedbackSheetContent(
             kind, scope, app, target, F.T0_2(sheetState), onDismiss, palette, verdict, result, decision,
             reason, submitted, reasons, 1,
-        ).invoke(q.t_2.a, I.p_2.of(currentComposer), 0)
+        ).invoke(q.t_2.a, Composer.of(currentComposer), 0)
     }
 }
 
@@ -78,29 +79,29 @@ fun dismissFeedbackSheet(app: SolmelioApp, onDismiss: (Any?) -> Any?, result: Mu
  */
 @Composable
 fun SubmittedContent(kind: FeedbackKind, allowlisted: Boolean, allow: () -> Any?, viewFiltered: () -> Any?) {
-    val composer = I.p_2.of(currentComposer)
+    val composer = Composer.of(currentComposer)
     AppTheme.TitledLabel("Thanks", null, composer, 6, 2)
     val text = if (kind == FeedbackKind.FALSE_BLOCK) {
         "Marked as kept. Notifications like this one should get through from now on."
     } else {
         "Marked as blocked. Notifications like this one should be filtered from now on."
     }
-    AppTheme.ThemedText(text, null, I.p_2.of(currentComposer), 0, 2)
+    AppTheme.ThemedText(text, null, Composer.of(currentComposer), 0, 2)
     if (allowlisted) {
         Spacer(Modifier.height(4.dp))
-        AppTheme.ThemedText("The app is on the allowlist now.", null, I.p_2.of(currentComposer), 6, 2)
+        AppTheme.ThemedText("The app is on the allowlist now.", null, Composer.of(currentComposer), 6, 2)
     }
     Spacer(Modifier.height(18.dp))
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-        AppTheme.SecondaryButton("Undo", allow, null, false, null, I.p_2.of(currentComposer), 6, 28)
-        AppTheme.PrimaryButton("Done", viewFiltered, U.l_2.a, false, I.p_2.of(currentComposer), 6, 8)
+        AppTheme.SecondaryButton("Undo", allow, null, false, null, Composer.of(currentComposer), 6, 28)
+        AppTheme.PrimaryButton("Done", viewFiltered, U.l_2.a, false, Composer.of(currentComposer), 6, 8)
     }
 }
 
 /** The reported notification: its app, title and text on a glass panel. */
 @Composable
 fun NotificationPreview(target: FeedbackTarget) {
-    val composer = I.p_2.of(currentComposer)
+    val composer = Composer.of(currentComposer)
     val palette = AppTheme.LocalAppColors.local.current as GlassPalette
     AppTheme.ThemedGlassPanel(
         androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0f), null, null, 0.0f,
@@ -116,11 +117,11 @@ fun VerdictRow(target: FeedbackTarget) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         AppTheme.ThemedBadge(
             if (blocked) "BLOCKED" else "KEPT", if (blocked) palette.block else palette.keep,
-            I.p_2.of(currentComposer), 0,
+            Composer.of(currentComposer), 0,
         )
         Spacer(Modifier.width(8.dp))
         AppTheme.ThemedText(
-            "by " + target.decidedBy + " \u00b7 p " + String.format("%.3f", target.score), null, I.p_2.of(currentComposer), 0, 2,
+            "by " + target.decidedBy + " \u00b7 p " + String.format("%.3f", target.score), null, Composer.of(currentComposer), 0, 2,
         )
     }
     Spacer(Modifier.height(8.dp))

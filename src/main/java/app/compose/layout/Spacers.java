@@ -1,11 +1,13 @@
 package app.compose.layout;
 
+import app.compose.runtime.Composer;
+
 /** Made-up name of SpacerKt: spacer(composer, modifier) is q.c_2.a. */
 public final class Spacers {
     private Spacers() {
     }
 
-    public static void spacer(I.p_2 composer, U.o_2 modifier) {
+    public static void spacer(Composer composer, U.o_2 modifier) {
         q.c_2.a(composer, modifier);
     }
 }

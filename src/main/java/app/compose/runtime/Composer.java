@@ -1,8 +1,470 @@
 package app.compose.runtime;
 
-/** Made-up name of androidx.compose.runtime.Composer: the same wrapper as I.p_2 (see there). */
-public class Composer extends I.p_2 {
-    protected Composer(androidx.compose.runtime.Composer real) {
-        super(real);
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.MovableContent;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.tooling.CompositionData;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The composer the Java composables are given: wraps the androidx.compose.runtime.Composer Compose
+ * hands them and hands every call on to it. The fields inserting and compoundKeyHash are refreshed
+ * after each call; end, consume(local), currentCompositionLocalMap and createNode(factory) are the
+ * composer calls of the compiled code that the library interface does not have in that form.
+ */
+public final class Composer implements androidx.compose.runtime.Composer {
+    /** Composer.Empty: what rememberedValue gives for a slot nothing was remembered in yet. */
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+
+    /** The composer Compose made; bridges hand it on to the library. */
+    public final androidx.compose.runtime.Composer real;
+    public boolean inserting;
+    public int compoundKeyHash;
+
+    private static final ThreadLocal<Composer> last = new ThreadLocal<>();
+    private static final java.util.Map<CompositionLocal, I.V0_2> aliases = new java.util.concurrent.ConcurrentHashMap<>();
+
+    private Composer(androidx.compose.runtime.Composer real) {
+        this.real = real;
+        sync();
+    }
+
+    /** The wrapper of a composer Compose handed over (the same wrapper while it stays the same). */
+    public static Composer of(Object composer) {
+        if (composer instanceof Composer) {
+            Composer wrapper = (Composer) composer;
+            wrapper.sync();
+            return wrapper;
+        }
+        Composer wrapper = last.get();
+        if (wrapper == null || wrapper.real != composer) {
+            wrapper = new Composer((androidx.compose.runtime.Composer) composer);
+            last.set(wrapper);
+        } else {
+            wrapper.sync();
+        }
+        return wrapper;
+    }
+
+    /** The library composer behind a wrapper (or the composer itself). */
+    public static androidx.compose.runtime.Composer real(androidx.compose.runtime.Composer composer) {
+        return composer instanceof Composer ? ((Composer) composer).real : composer;
+    }
+
+    /**
+     * Makes key, a local the code consumes under a made-up name, read the given local (its value
+     * under the short-named class).
+     */
+    public static void alias(CompositionLocal key, I.V0_2 local) {
+        aliases.put(key, local);
+    }
+
+    /** Re-reads inserting and compoundKeyHash after a call. */
+    public void sync() {
+        inserting = real.getInserting();
+        compoundKeyHash = real.getCompoundKeyHash();
+    }
+
+    // ── the compiled code's composer calls ──────────────────────────
+
+    /** end(isNode): endNode for true, endReplaceGroup for false */
+    public void end(boolean isNode) {
+        if (isNode) {
+            real.endNode();
+        } else {
+            real.endReplaceGroup();
+        }
+        sync();
+    }
+
+    /** consume (CompositionLocal.current), the value under its short-named class */
+    public Object consume(I.V0_2 local) {
+        Object value = real.consume(local.local);
+        sync();
+        return local.read(value);
+    }
+
+    /** currentCompositionLocalMap */
+    public I.p0 currentCompositionLocalMap() {
+        return new I.p0(real.getCurrentCompositionLocalMap());
+    }
+
+    /** createNode */
+    public void createNode(s0.i_2 factory) {
+        real.createNode(factory.a);
+        sync();
+    }
+
+    // ── Composer, handed on ─────────────────────────────────────────
+
+    @Override
+    public Applier<?> getApplier() {
+        return real.getApplier();
+    }
+
+    @Override
+    public boolean getInserting() {
+        return real.getInserting();
+    }
+
+    @Override
+    public boolean getSkipping() {
+        return real.getSkipping();
+    }
+
+    @Override
+    public boolean getDefaultsInvalid() {
+        return real.getDefaultsInvalid();
+    }
+
+    @Override
+    public RecomposeScope getRecomposeScope() {
+        return real.getRecomposeScope();
+    }
+
+    @Override
+    public Object getRecomposeScopeIdentity() {
+        return real.getRecomposeScopeIdentity();
+    }
+
+    @Override
+    public int getCompoundKeyHash() {
+        return real.getCompoundKeyHash();
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void startReplaceableGroup(int key) {
+        real.startReplaceableGroup(key);
+        sync();
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void endReplaceableGroup() {
+        real.endReplaceableGroup();
+        sync();
+    }
+
+    @Override
+    public void startReplaceGroup(int key) {
+        real.startReplaceGroup(key);
+        sync();
+    }
+
+    @Override
+    public void endReplaceGroup() {
+        real.endReplaceGroup();
+        sync();
+    }
+
+    @Override
+    public void startMovableGroup(int key, Object dataKey) {
+        real.startMovableGroup(key, dataKey);
+        sync();
+    }
+
+    @Override
+    public void endMovableGroup() {
+        real.endMovableGroup();
+        sync();
+    }
+
+    @Override
+    public void startDefaults() {
+        real.startDefaults();
+        sync();
+    }
+
+    @Override
+    public void endDefaults() {
+        real.endDefaults();
+        sync();
+    }
+
+    @Override
+    public Composer startRestartGroup(int key) {
+        real.startRestartGroup(key);
+        sync();
+        return this;
+    }
+
+    /** endRestartGroup: the scope's block, once set, is what a recomposition runs. */
+    @Override
+    public RestartScope endRestartGroup() {
+        ScopeUpdateScope scope = real.endRestartGroup();
+        sync();
+        return scope == null ? null : new RestartScope(scope);
+    }
+
+    @Override
+    public void insertMovableContent(MovableContent<?> value, Object parameter) {
+        real.insertMovableContent(value, parameter);
+        sync();
+    }
+
+    @Override
+    public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> references) {
+        real.insertMovableContentReferences(references);
+        sync();
+    }
+
+    @Override
+    public void sourceInformation(String sourceInformation) {
+        real.sourceInformation(sourceInformation);
+    }
+
+    @Override
+    public void sourceInformationMarkerStart(int key, String sourceInformation) {
+        real.sourceInformationMarkerStart(key, sourceInformation);
+    }
+
+    @Override
+    public void sourceInformationMarkerEnd() {
+        real.sourceInformationMarkerEnd();
+    }
+
+    @Override
+    public void skipToGroupEnd() {
+        real.skipToGroupEnd();
+        sync();
+    }
+
+    @Override
+    public void deactivateToEndGroup(boolean changed) {
+        real.deactivateToEndGroup(changed);
+        sync();
+    }
+
+    @Override
+    public void skipCurrentGroup() {
+        real.skipCurrentGroup();
+        sync();
+    }
+
+    @Override
+    public void startNode() {
+        real.startNode();
+        sync();
+    }
+
+    @Override
+    public void startReusableNode() {
+        real.startReusableNode();
+        sync();
+    }
+
+    @Override
+    public <T> void createNode(Function0<? extends T> factory) {
+        real.createNode(factory);
+        sync();
+    }
+
+    @Override
+    public void useNode() {
+        real.useNode();
+    }
+
+    @Override
+    public void endNode() {
+        real.endNode();
+        sync();
+    }
+
+    @Override
+    public void startReusableGroup(int key, Object dataKey) {
+        real.startReusableGroup(key, dataKey);
+        sync();
+    }
+
+    @Override
+    public void endReusableGroup() {
+        real.endReusableGroup();
+        sync();
+    }
+
+    @Override
+    public void disableReusing() {
+        real.disableReusing();
+    }
+
+    @Override
+    public void enableReusing() {
+        real.enableReusing();
+    }
+
+    @Override
+    public int getCurrentMarker() {
+        return real.getCurrentMarker();
+    }
+
+    @Override
+    public void endToMarker(int marker) {
+        real.endToMarker(marker);
+        sync();
+    }
+
+    @Override
+    public <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block) {
+        real.apply(value, block);
+    }
+
+    @Override
+    public Object joinKey(Object left, Object right) {
+        return real.joinKey(left, right);
+    }
+
+    @Override
+    public Object rememberedValue() {
+        return real.rememberedValue();
+    }
+
+    @Override
+    public void updateRememberedValue(Object value) {
+        real.updateRememberedValue(value);
+    }
+
+    @Override
+    public boolean changed(Object value) {
+        return real.changed(value);
+    }
+
+    @Override
+    public boolean changed(boolean value) {
+        return real.changed(value);
+    }
+
+    @Override
+    public boolean changed(char value) {
+        return real.changed(value);
+    }
+
+    @Override
+    public boolean changed(byte value) {
+        return real.changed(value);
+    }
+
+    @Override
+    public boolean changed(short value) {
+        return real.changed(value);
+    }
+
+    @Override
+    public boolean changed(int value) {
+        return real.changed(value);
+    }
+
+    @Override
+    public boolean changed(float value) {
+        return real.changed(value);
+    }
+
+    @Override
+    public boolean changed(long value) {
+        return real.changed(value);
+    }
+
+    @Override
+    public boolean changed(double value) {
+        return real.changed(value);
+    }
+
+    @Override
+    public boolean changedInstance(Object value) {
+        return real.changedInstance(value);
+    }
+
+    @Override
+    public void recordUsed(RecomposeScope scope) {
+        real.recordUsed(scope);
+    }
+
+    @Override
+    public void recordSideEffect(Function0<Unit> effect) {
+        real.recordSideEffect(effect);
+    }
+
+    @Override
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
+        return real.getCurrentCompositionLocalMap();
+    }
+
+    @Override
+    public <T> T consume(CompositionLocal<T> key) {
+        I.V0_2 alias = aliases.get(key);
+        if (alias != null) {
+            return (T) consume(alias);
+        }
+        T value = real.consume(key);
+        sync();
+        return value;
+    }
+
+    @Override
+    public void startProviders(ProvidedValue<?>[] values) {
+        real.startProviders(values);
+        sync();
+    }
+
+    @Override
+    public void endProviders() {
+        real.endProviders();
+        sync();
+    }
+
+    @Override
+    public void startProvider(ProvidedValue<?> value) {
+        real.startProvider(value);
+        sync();
+    }
+
+    @Override
+    public void endProvider() {
+        real.endProvider();
+        sync();
+    }
+
+    @Override
+    public CompositionData getCompositionData() {
+        return real.getCompositionData();
+    }
+
+    @Override
+    public void collectParameterInformation() {
+        real.collectParameterInformation();
+    }
+
+    @Override
+    public CompositionContext buildContext() {
+        return real.buildContext();
+    }
+
+    @Override
+    public CoroutineContext getApplyCoroutineContext() {
+        return real.getApplyCoroutineContext();
+    }
+
+    @Override
+    public ControlledComposition getComposition() {
+        return real.getComposition();
+    }
+
+    @Override
+    public void disableSourceInformation() {
+        real.disableSourceInformation();
     }
 }

@@ -5,6 +5,8 @@ import F.k1_2;
 import F.l1_2;
 
 import I.U0_2;
+import app.compose.runtime.ComposeHelpers;
+import app.compose.runtime.Composer;
 
 import dev.solmelio.android.SolmelioApp;
 
@@ -44,20 +46,20 @@ public final class AllowlistContent implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         q.t_2 cardScope = (q.t_2) p1;
-        I.p_2 composer = (I.p_2) p2;
+        Composer composer = (Composer) p2;
         int n = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
-        if ((n & 0x11) == 0x10 && composer.x()) {
-            composer.L();
+        if ((n & 0x11) == 0x10 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             U0_2 allowlist = this.allowlist;
             // An empty list shows only the hint. The row loop below never runs with zero entries.
             if (((List) allowlist.getValue()).isEmpty()) {
-                composer.Q(23236442);
+                composer.startReplaceGroup(23236442);
                 AppTheme.ThemedText("Empty. Choose “Never filter this app” in a feedback report to add one.", null, composer, 6, 0x2);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.Q(23441848);
+                composer.startReplaceGroup(23441848);
                 // The list value is read again here, so the rows follow the same state the empty
                 // check used.
                 Iterator iterator = ((List) allowlist.getValue()).iterator();
@@ -66,49 +68,49 @@ public final class AllowlistContent implements Function3 {
                     U.o_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0f), 0.0f, 0x4, 1);
                     U.f_2 alignment = U.b_2.n;
                     q.d0_2 rowPolicy = q.c0_2.b(q.j_2.a, alignment, composer, 0x30);
-                    int compositeKeyHash = composer.P;
-                    I.p0 localMap = composer.m();
+                    int compositeKeyHash = composer.compoundKeyHash;
+                    I.p0 localMap = composer.currentCompositionLocalMap();
                     U.o_2 materialized = U.a_2.d(composer, modifier);
                     s0.k_2.c.getClass();
                     s0.i_2 set = s0.j_2.b;
                     // Each row is its own layout node, opened here and closed by the
-                    // composer.p(true) at the end of the iteration.
-                    composer.T();
-                    if (composer.O) {
-                        composer.l(set);
+                    // composer.end(true) at the end of the iteration.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(set);
                     } else {
-                        composer.c0();
+                        composer.useNode();
                     }
                     I.d_2.P(composer, s0.j_2.f, rowPolicy);
                     I.d_2.P(composer, s0.j_2.e, localMap);
                     s0.h_2 setKeyHash = s0.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
-                        A.m_2.m(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        ComposeHelpers.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     I.d_2.P(composer, s0.j_2.d, materialized);
                     U.o_2 fillMaxWidth = q.M_2.a();
                     GlassPalette theme = this.theme;
-                    e1_2.b(pkg, fillMaxWidth, theme.text, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((k1_2) composer.k(l1_2.a)).k, composer, 0, 0, 65528);
-                    composer.Q(-1032976051);
+                    e1_2.b(pkg, fillMaxWidth, theme.text, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((k1_2) composer.consume(l1_2.a)).k, composer, 0, 0, 65528);
+                    composer.startReplaceGroup(-1032976051);
                     CoroutineScope viewModel = this.viewModel;
                     // The remove action is rebuilt when viewModel, app or the row's package
                     // changes. removeAction and the allowlist holder are passed through but are
                     // not keys.
-                    boolean invalid$iv = composer.h(viewModel) | composer.h(this.app) | composer.f(pkg);
-                    Object object = composer.G();
-                    if (invalid$iv || object == I.l_2.a) {
+                    boolean invalid$iv = composer.changedInstance(viewModel) | composer.changedInstance(this.app) | composer.changed(pkg);
+                    Object object = composer.rememberedValue();
+                    if (invalid$iv || object == Composer.EMPTY) {
                         object = new FlushFeedbackAction(viewModel, this.app, pkg, this.removeAction, this.allowlist);
-                        composer.Z(object);
+                        composer.updateRememberedValue(object);
                     }
                     Function0 remove = (Function0) object;
-                    composer.p(false);
+                    composer.end(false);
                     // The remove button is 32 square, and its content is built from the row's
                     // package and the theme.
                     F.z_2.a(remove, androidx.compose.foundation.layout.c_2.g(U.l_2.a, (float) 32), false, null, null, Q.g_2.b(20978434, new FeedbackFieldContent(pkg, theme), composer), composer, 196656);
-                    composer.p(true);
+                    composer.end(true);
                 }
                 // Closes the group opened with key 23441848 after all rows.
-                composer.p(false);
+                composer.end(false);
             }
         }
         return Unit.INSTANCE;

@@ -8,6 +8,9 @@ import F.l1_2;
 import I.V0_2;
 
 import android.os.Build;
+import app.compose.runtime.ComposeHelpers;
+import app.compose.runtime.Composer;
+import app.compose.runtime.RestartScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +32,7 @@ public abstract class AppTheme {
     public static final GlassPalette lightColors;
     public static final GlassPalette darkColors;
     /**
-     * Every composable here reads this with composer.k. ThemedContent supplies a palette through
+     * Every composable here reads this with composer.consume. ThemedContent supplies a palette through
      * LocalAppColors.a.
      */
     public static final V0_2 LocalAppColors;
@@ -90,65 +93,65 @@ public abstract class AppTheme {
 
     // ── Themed, reusable UI primitives ──────────────────────────────
 
-    public static final void GlassBackground(U.o_2 modifier, Q.b_2 content, I.p_2 composer, int changed) {
+    public static final void GlassBackground(U.o_2 modifier, Q.b_2 content, Composer composer, int changed) {
         // Each parameter owns a bit group in changed and dirty: 0xe for the first, 0x70 for the
         // second, 0x380 for the third, and so on; bit 0 stands alone. Within a group the code
-        // writes 4 (shifted) when composer.f or composer.h reports a change, 2 when it does not,
-        // and 6 for a value the caller marks as fixed, which is never compared.
-        composer.R(413605457);
+        // writes 4 (shifted) when composer.changed or composer.changedInstance reports a change, 2
+        // when it does not, and 6 for a value the caller marks as fixed, which is never compared.
+        composer.startRestartGroup(413605457);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         // Skipping needs bit 0 clear and every group at 2 or 6, never 4. Example: changed 0x10
         // gives dirty 0x16, and 0x16 & 0x13 = 0x12 = 18.
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             modifier = U.l_2.a;
-            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             U.o_2 fillSize = androidx.compose.foundation.layout.c_2.c;
-            composer.Q(2069842368);
-            boolean paletteChanged = composer.f(palette);
-            Object cached = composer.G();
+            composer.startReplaceGroup(2069842368);
+            boolean paletteChanged = composer.changed(palette);
+            Object cached = composer.rememberedValue();
             // The draw block is rebuilt only when the palette differs from the last one or the
-            // slot still holds I.l_2.a. Recompositions with the same palette reuse it.
-            if (paletteChanged || cached == I.l_2.a) {
+            // slot still holds Composer.EMPTY. Recompositions with the same palette reuse it.
+            if (paletteChanged || cached == Composer.EMPTY) {
                 cached = new BackgroundDrawer(palette, 2);
-                composer.Z(cached);
+                composer.updateRememberedValue(cached);
             }
             Function1 drawBlock = (Function1) cached;
-            composer.p(false);
+            composer.end(false);
             U.o_2 background = androidx.compose.ui.draw.a_2.a(fillSize, drawBlock);
             // Round trip: content's bits move from 0x70 to 0x1c00 here and back with >> 6 at the
             // content.d call, so content receives its own bits. Example: dirty 0x36 gives 0xc00
             // here, then 0x30 | 6 = 0x36 there.
             int contentFlags = dirty << 6 & 0x1c00;
             q0.F_2 measurePolicy = q.n_2.e(U.b_2.d, false);
-            int compositeKey = composer.P;
-            I.p0 localMap = composer.m();
+            int compositeKey = composer.compoundKeyHash;
+            I.p0 localMap = composer.currentCompositionLocalMap();
             U.o_2 materialized = U.a_2.d(composer, background);
             s0.k_2.c.getClass();
             s0.i_2 factory = s0.j_2.b;
-            composer.T();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             I.d_2.P(composer, s0.j_2.f, measurePolicy);
             I.d_2.P(composer, s0.j_2.e, localMap);
             s0.h_2 setCompositeKey = s0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
-                A.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                ComposeHelpers.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.P(composer, s0.j_2.d, materialized);
             content.d(androidx.compose.foundation.layout.a_2.a, composer, contentFlags >> 6 & 0x70 | 6);
-            composer.p(true);
+            composer.end(true);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BackgroundAndSurfaceRestart(modifier, content, changed, 1);
+            scope.block = new BackgroundAndSurfaceRestart(modifier, content, changed, 1);
         }
     }
 
@@ -156,65 +159,65 @@ public abstract class AppTheme {
      * Draws one of BackgroundDrawer's variants over the box: variant 0 with the extra graphics
      * layer when dynamicColorAvailable, variant 1 otherwise. GlassBackground uses variant 2.
      */
-    public static final void ThemedDivider(GlassPalette palette, I.p_2 composer, int changed) {
+    public static final void ThemedDivider(GlassPalette palette, Composer composer, int changed) {
         androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-        composer.R(-1982326502);
+        composer.startRestartGroup(-1982326502);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(boxScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(palette) ? 32 : 16;
+            dirty |= composer.changed(palette) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            I.X_2 empty = I.l_2.a;
+            Object empty = Composer.EMPTY;
             boolean blurSupported = AppTheme.dynamicColorAvailable;
             int changedFlag = 1;
             if (blurSupported) {
-                composer.Q(860640253);
+                composer.startReplaceGroup(860640253);
                 U.o_2 modifier = boxScope.b();
                 float blurRadius = AppDimens.blurRadius;
                 float zero = 0;
                 if (Float.compare(blurRadius, zero) > 0 && Float.compare(blurRadius, zero) > 0) {
                     modifier = androidx.compose.ui.graphics.a_2.a(modifier, new Y.a_2(3, false));
                 }
-                composer.Q(304862042);
+                composer.startReplaceGroup(304862042);
                 // Invalidation reads the palette bits already in dirty instead of comparing again,
                 // and only 32 rebuilds. ThemedGlassPanel passes 6, which leaves this group at 0,
                 // so the palette is compared in the check above.
                 int invalid = (dirty & 0x70) != 32 ? 0 : changedFlag;
-                Object cached = composer.G();
+                Object cached = composer.rememberedValue();
                 if (invalid != 0 || cached == empty) {
                     cached = new BackgroundDrawer(palette, 0);
-                    composer.Z(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function1 drawBlock = (Function1) cached;
-                composer.p(false);
+                composer.end(false);
                 q.n_2.a(androidx.compose.ui.draw.a_2.a(modifier, drawBlock), composer, 0);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.Q(861079864);
+                composer.startReplaceGroup(861079864);
                 U.o_2 modifier = boxScope.b();
-                composer.Q(304873433);
+                composer.startReplaceGroup(304873433);
                 int invalid = (dirty & 0x70) != 32 ? 0 : changedFlag;
-                Object cached = composer.G();
+                Object cached = composer.rememberedValue();
                 if (invalid != 0 || cached == empty) {
                     cached = new BackgroundDrawer(palette, 1);
-                    composer.Z(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function1 drawBlock = (Function1) cached;
-                composer.p(false);
+                composer.end(false);
                 q.n_2.a(androidx.compose.ui.draw.a_2.a(modifier, drawBlock), composer, 0);
-                composer.p(false);
+                composer.end(false);
             }
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThemedDividerRestart(changed, 2, palette);
+            scope.block = new ThemedDividerRestart(changed, 2, palette);
         }
     }
 
@@ -222,17 +225,17 @@ public abstract class AppTheme {
      * With defaults bit 8, enabled becomes true. With bit 0x10, textColor becomes null before
      * ButtonContent receives it.
      */
-    public static final void SecondaryButton(String text, Function0 onClick, U.o_2 modifier, boolean enabled, b0.w_2 textColor, I.p_2 composer, int changed, int defaults) {
+    public static final void SecondaryButton(String text, Function0 onClick, U.o_2 modifier, boolean enabled, b0.w_2 textColor, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer.R(1308277219);
+        composer.startRestartGroup(1308277219);
         int textDirty;
         if ((changed & 6) == 0) {
-            textDirty = (composer.f(text) ? 4 : 2) | changed;
+            textDirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             textDirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            textDirty |= composer.h(onClick) ? 32 : 16;
+            textDirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int dirty = textDirty | 0x180;
         int enabledDefault = defaults & 8;
@@ -240,7 +243,7 @@ public abstract class AppTheme {
             // 0xd80 is 0x180 plus 0xc00, so a defaulted enabled counts as fixed.
             dirty = textDirty | 0xd80;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         int colorDefault = defaults & 0x10;
         b0.w_2 color;
@@ -249,13 +252,13 @@ public abstract class AppTheme {
             color = textColor;
         } else if ((changed & 0x6000) == 0) {
             color = textColor;
-            dirty |= composer.f(textColor) ? 16384 : 8192;
+            dirty |= composer.changed(textColor) ? 16384 : 8192;
         } else {
             color = textColor;
         }
         U.o_2 restartModifier;
-        if ((dirty & 0x2493) == 9362 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             restartModifier = modifier;
         } else {
             U.l_2 emptyModifier = U.l_2.a;
@@ -263,7 +266,7 @@ public abstract class AppTheme {
             if (colorDefault != 0) {
                 color = null;
             }
-            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             float radius = AppDimens.controlRadius;
             U.o_2 clickable = androidx.compose.foundation.a_2.d(a.a_2.o(emptyModifier, v.e_2.a(radius)), enabled, null, onClick, 6);
             v.d_2 shape = v.e_2.a(radius);
@@ -274,25 +277,25 @@ public abstract class AppTheme {
                     Q.g_2.b(-161434038, new GlassContentLambda(text, color, palette, enabled), composer), composer, 27648, 0);
             restartModifier = emptyModifier;
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SecondaryButtonRestart(text, onClick, restartModifier, enabled, color, changed, defaults);
+            scope.block = new SecondaryButtonRestart(text, onClick, restartModifier, enabled, color, changed, defaults);
         }
     }
 
-    public static final void GlassCard(U.o_2 modifier, Function0 onClick, float shapeRadius, Q.b_2 content, I.p_2 composer, int changed, int defaults) {
-        composer.R(1976244809);
+    public static final void GlassCard(U.o_2 modifier, Function0 onClick, float shapeRadius, Q.b_2 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1976244809);
         int dirty = changed | 0x36;
         int radiusDefault = defaults & 4;
         if (radiusDefault != 0) {
             dirty = changed | 0x1b6;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.c(shapeRadius) ? 256 : 128;
+            dirty |= composer.changed(shapeRadius) ? 256 : 128;
         }
         U.o_2 restartModifier;
         Function0 restartOnClick;
-        if ((((changed & 0xc00) == 0 ? dirty | (composer.h(content) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.x()) {
-            composer.L();
+        if ((((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(content) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             restartModifier = modifier;
             restartOnClick = onClick;
         } else {
@@ -307,29 +310,29 @@ public abstract class AppTheme {
                     Q.g_2.b(506533552, new ClickableGlassBoxLambda(null, shapeRadius, content), composer), composer, 24576, 14);
             restartOnClick = null;
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GlassCardRestart(restartModifier, restartOnClick, shapeRadius, content, changed, defaults);
+            scope.block = new GlassCardRestart(restartModifier, restartOnClick, shapeRadius, content, changed, defaults);
         }
     }
 
-    public static final void ThemedChip(String label, boolean selected, Function0 onClick, I.p_2 composer, int changed) {
+    public static final void ThemedChip(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer.R(441936717);
+        composer.startRestartGroup(441936717);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
-        if ((((changed & 0x180) == 0 ? dirty | (composer.h(onClick) ? 256 : 128) : dirty) & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             U.l_2 emptyModifier = U.l_2.a;
             float radius = AppDimens.controlRadius;
             U.o_2 clickable = androidx.compose.foundation.a_2.d(a.a_2.o(emptyModifier, v.e_2.a(radius)), false, null, onClick, 7);
@@ -340,20 +343,20 @@ public abstract class AppTheme {
             ThemedGlassPanel(clickable, shape, new b0.w_2(background), selected ? AppDimens.raisedElevation : 2,
                     Q.g_2.b(-1389144058, new GlassTextLambda(selected, palette, label, 0), composer), composer, 24576, 0);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChipRestart(label, selected, onClick, changed, 0);
+            scope.block = new ChipRestart(label, selected, onClick, changed, 0);
         }
     }
 
-    public static final void SheetHandle(int changed, I.p_2 composer) {
-        composer.R(-933685322);
+    public static final void SheetHandle(int changed, Composer composer) {
+        composer.startRestartGroup(-933685322);
         // This composable has no parameters of its own, so any nonzero changed, including bit 0
         // alone, makes the body run.
-        if (changed == 0 && composer.x()) {
-            composer.L();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             U.l_2 emptyModifier = U.l_2.a;
             U.o_2 fullWidth = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
             float bottomPadding;
@@ -362,93 +365,93 @@ public abstract class AppTheme {
             float handleHeight = bottomPadding = 4;
             U.o_2 padded = androidx.compose.foundation.layout.b_2.g(fullWidth, 0.0F, 12, 0.0F, bottomPadding, 5);
             q0.F_2 measurePolicy = q.n_2.e(U.b_2.h, false);
-            int compositeKey = composer.P;
-            I.p0 localMap = composer.m();
+            int compositeKey = composer.compoundKeyHash;
+            I.p0 localMap = composer.currentCompositionLocalMap();
             U.o_2 materialized = U.a_2.d(composer, padded);
             s0.k_2.c.getClass();
             s0.i_2 factory = s0.j_2.b;
-            composer.T();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             I.d_2.P(composer, s0.j_2.f, measurePolicy);
             I.d_2.P(composer, s0.j_2.e, localMap);
             s0.h_2 setCompositeKey = s0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
-                A.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                ComposeHelpers.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.P(composer, s0.j_2.d, materialized);
             q.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.o(androidx.compose.foundation.layout.c_2.h(emptyModifier, 38, handleHeight),
                     v.e_2.a(AppDimens.controlRadius)), b0.w_2.b(palette.textDim, 0.45F), app.compose.graphics.N_2.a_3), composer, 0);
-            composer.p(true);
+            composer.end(true);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HandleAndDividerRestart(changed, 0);
+            scope.block = new HandleAndDividerRestart(changed, 0);
         }
     }
 
-    public static final void ThemedSectionLabel(String text, I.p_2 composer, int changed) {
-        composer.R(-479380774);
+    public static final void ThemedSectionLabel(String text, Composer composer, int changed) {
+        composer.startRestartGroup(-479380774);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Single-group check: 2 means text is unchanged and bit 0 is clear.
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             U.o_2 modifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.c, 36);
             q0.F_2 measurePolicy = q.n_2.e(U.b_2.h, false);
-            int compositeKey = composer.P;
-            I.p0 localMap = composer.m();
+            int compositeKey = composer.compoundKeyHash;
+            I.p0 localMap = composer.currentCompositionLocalMap();
             U.o_2 materialized = U.a_2.d(composer, modifier);
             s0.k_2.c.getClass();
             s0.i_2 factory = s0.j_2.b;
-            composer.T();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             I.d_2.P(composer, s0.j_2.f, measurePolicy);
             I.d_2.P(composer, s0.j_2.e, localMap);
             s0.h_2 setCompositeKey = s0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
-                A.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                ComposeHelpers.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.P(composer, s0.j_2.d, materialized);
             e1_2.b(text, null, palette.textDim, 0L, null, null, null, 0L, null, new M0.i_2(3), 0L, 0, false, 0, 0, null,
-                    ((k1_2) composer.k(l1_2.a)).k, composer, dirty & 0xe, 0, 65018);
-            composer.p(true);
+                    ((k1_2) composer.consume(l1_2.a)).k, composer, dirty & 0xe, 0, 65018);
+            composer.end(true);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabelRestart(text, changed, 1);
+            scope.block = new LabelRestart(text, changed, 1);
         }
     }
 
-    public static final void TabBar(List list, int selectedIndex, Function1 onSelect, I.p_2 composer, int changed) {
+    public static final void TabBar(List list, int selectedIndex, Function1 onSelect, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
-        composer.R(-1560146884);
+        composer.startRestartGroup(-1560146884);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(list) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(selectedIndex) ? 32 : 16;
+            dirty |= composer.changed(selectedIndex) ? 32 : 16;
         }
-        if ((((changed & 0x180) == 0 ? dirty | (composer.h(onSelect) ? 256 : 128) : dirty) & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onSelect) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             U.o_2 modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0F),
                     AppDimens.screenPadding, 10);
             v.d_2 shape = v.e_2.a(AppDimens.controlRadius);
@@ -458,18 +461,18 @@ public abstract class AppTheme {
             ThemedGlassPanel(modifier, shape, new b0.w_2(background), 0.0F,
                     Q.g_2.b(79379829, new OptionListLambda(list, selectedIndex, palette, onSelect), composer), composer, 24582, 8);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextRestart(list, selectedIndex, onSelect, changed);
+            scope.block = new TextRestart(list, selectedIndex, onSelect, changed);
         }
     }
 
-    public static final void ThemedText(String text, b0.w_2 color, I.p_2 composer, int changed, int defaults) {
+    public static final void ThemedText(String text, b0.w_2 color, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
-        composer.R(1823926052);
+        composer.startRestartGroup(1823926052);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(text) ? 4 : 2);
+            dirty = changed | (composer.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -480,56 +483,56 @@ public abstract class AppTheme {
             textColor = color;
         } else if ((changed & 0x30) == 0) {
             textColor = color;
-            dirty |= composer.f(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         } else {
             textColor = color;
         }
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (colorDefault != 0) {
                 textColor = null;
             }
-            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             // The colour falls back to palette.textDim when none is given or defaults bit 2
             // is set.
             e1_2.b(text, null, textColor != null ? textColor.a : palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, ((k1_2) composer.k(l1_2.a)).l, composer, dirty & 0xe, 0, 65530);
+                    null, ((k1_2) composer.consume(l1_2.a)).l, composer, dirty & 0xe, 0, 65530);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextRestart(text, textColor, changed, defaults, 0);
+            scope.block = new TextRestart(text, textColor, changed, defaults, 0);
         }
     }
 
-    public static final void PrimaryButton(String text, Function0 onClick, U.o_2 modifier, boolean enabled, I.p_2 composer, int changed, int defaults) {
+    public static final void PrimaryButton(String text, Function0 onClick, U.o_2 modifier, boolean enabled, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer.R(-2013302828);
+        composer.startRestartGroup(-2013302828);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int enabledDefault = defaults & 8;
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             float radius = AppDimens.controlRadius;
             U.o_2 clickable = androidx.compose.foundation.a_2.d(a.a_2.o(modifier, v.e_2.a(radius)), enabled, null, onClick, 6);
             v.d_2 shape = v.e_2.a(radius);
@@ -538,17 +541,17 @@ public abstract class AppTheme {
             ThemedGlassPanel(clickable, shape, new b0.w_2(background), enabled ? AppDimens.panelElevation : 0,
                     Q.g_2.b(-329711539, new GlassTextLambda(palette, enabled, text), composer), composer, 24576, 0);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PrimaryButtonRestart(text, onClick, modifier, enabled, changed, defaults);
+            scope.block = new PrimaryButtonRestart(text, onClick, modifier, enabled, changed, defaults);
         }
     }
 
-    public static final void TitledLabel(String title, String subtitle, I.p_2 composer, int changed, int defaults) {
-        composer.R(2134997740);
+    public static final void TitledLabel(String title, String subtitle, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(2134997740);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(title) ? 4 : 2);
+            dirty = changed | (composer.changed(title) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -559,80 +562,80 @@ public abstract class AppTheme {
             shownSubtitle = subtitle;
         } else if ((changed & 0x30) == 0) {
             shownSubtitle = subtitle;
-            dirty |= composer.f(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         } else {
             shownSubtitle = subtitle;
         }
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (subtitleDefault != 0) {
                 shownSubtitle = null;
             }
-            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             U.o_2 modifier = androidx.compose.foundation.layout.b_2.g(U.l_2.a, 6, 22, 0.0F, 8, 4);
             q.b_2 topArrangement = q.j_2.a;
             q.s_2 columnPolicy = q.q_2.a(composer);
-            int compositeKey = composer.P;
-            I.p0 localMap = composer.m();
+            int compositeKey = composer.compoundKeyHash;
+            I.p0 localMap = composer.currentCompositionLocalMap();
             U.o_2 materialized = U.a_2.d(composer, modifier);
             s0.k_2.c.getClass();
             s0.i_2 factory = s0.j_2.b;
-            composer.T();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             I.d_2.P(composer, s0.j_2.f, columnPolicy);
             I.d_2.P(composer, s0.j_2.e, localMap);
             s0.h_2 setCompositeKey = s0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
-                A.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                ComposeHelpers.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.P(composer, s0.j_2.d, materialized);
             String upperTitle = title.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperTitle, "toUpperCase(...)");
             long titleColor = palette.textDim;
             V0_2 localTypography = l1_2.a;
-            B0.L_2 titleTextStyle = ((k1_2) composer.k(localTypography)).o;
+            B0.L_2 titleTextStyle = ((k1_2) composer.consume(localTypography)).o;
             e1_2.b(upperTitle, null, titleColor, 0L, null, G0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 196608, 0,
                     65498);
             // The optional subtitle sits in its own group, closed by p(false), whether or not it
             // is shown.
-            composer.Q(-1209953764);
+            composer.startReplaceGroup(-1209953764);
             if (shownSubtitle != null) {
-                B0.L_2 subtitleStyle = ((k1_2) composer.k(localTypography)).l;
+                B0.L_2 subtitleStyle = ((k1_2) composer.consume(localTypography)).l;
                 // Moves subtitle's bits from 0x70 into e1_2's first group. Example: 0x20 >> 3 =
                 // 0x4.
                 e1_2.b(shownSubtitle, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                         dirty >> 3 & 0xe, 0, 65530);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextRestart(title, shownSubtitle, changed, defaults, 2);
+            scope.block = new TextRestart(title, shownSubtitle, changed, defaults, 2);
         }
     }
 
-    public static final void ThemedTextButton(String text, boolean selected, Function0 onClick, I.p_2 composer, int changed) {
+    public static final void ThemedTextButton(String text, boolean selected, Function0 onClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer.R(845940969);
+        composer.startRestartGroup(845940969);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
-        if ((((changed & 0x180) == 0 ? dirty | (composer.h(onClick) ? 256 : 128) : dirty) & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             U.l_2 emptyModifier = U.l_2.a;
             float radius = AppDimens.chipRadius;
             U.o_2 clickable = androidx.compose.foundation.a_2.d(a.a_2.o(emptyModifier, v.e_2.a(radius)), false, null, onClick, 7);
@@ -641,53 +644,53 @@ public abstract class AppTheme {
             ThemedGlassPanel(clickable, shape, new b0.w_2(background), selected ? AppDimens.raisedElevation : 2,
                     Q.g_2.b(1846003426, new GlassTextLambda(selected, palette, text, 2), composer), composer, 24576, 0);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChipRestart(text, selected, onClick, changed, 1);
+            scope.block = new ChipRestart(text, selected, onClick, changed, 1);
         }
     }
 
-    public static final void ThemedSurface(U.o_2 modifier, Q.b_2 content, I.p_2 composer, int changed) {
-        composer.R(1033628145);
+    public static final void ThemedSurface(U.o_2 modifier, Q.b_2 content, Composer composer, int changed) {
+        composer.startRestartGroup(1033628145);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float panelRadius = AppDimens.panelRadius;
             v.d_2 shape = v.e_2.b();
-            long background = ((GlassPalette) composer.k(LocalAppColors)).sheetTint;
+            long background = ((GlassPalette) composer.consume(LocalAppColors)).sheetTint;
             // Keeps modifier's bits in 0xe, marks elevation fixed with 0xc00 and moves content's
             // bits from 0x70 to 0xe000. Example: 0x30 << 9 = 0x6000.
             ThemedGlassPanel(modifier, shape, new b0.w_2(background), 28, content, composer, dirty & 0xe | 0xc00 | dirty << 9 & 0xe000, 0);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BackgroundAndSurfaceRestart(modifier, content, changed, 0);
+            scope.block = new BackgroundAndSurfaceRestart(modifier, content, changed, 0);
         }
     }
 
-    public static final void ThemedValueRow(String label, String value, U.o_2 modifier, b0.w_2 valueColor, I.p_2 composer, int changed, int defaults) {
+    public static final void ThemedValueRow(String label, String value, U.o_2 modifier, b0.w_2 valueColor, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(value, "value");
-        composer.R(-2003912480);
+        composer.startRestartGroup(-2003912480);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int colorDefault = defaults & 8;
         b0.w_2 color;
@@ -696,25 +699,25 @@ public abstract class AppTheme {
             color = valueColor;
         } else if ((changed & 0xc00) == 0) {
             color = valueColor;
-            dirty |= composer.f(valueColor) ? 2048 : 1024;
+            dirty |= composer.changed(valueColor) ? 2048 : 1024;
         } else {
             color = valueColor;
         }
-        if ((dirty & 0x493) == 1170 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (colorDefault != 0) {
                 color = null;
             }
-            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             // Moves modifier's bits from 0x380 to 0xe (0x100 >> 6 = 0x4). 0x6c00 fixes elevation
             // and content, and defaults 6 gives the panelRadius shape and the glassTint colour.
             ThemedGlassPanel(modifier, null, null, AppDimens.raisedElevation,
                     Q.g_2.b(1036230937, new GlassPanelContent(value, color, palette, label), composer), composer, dirty >> 6 & 0xe | 0x6c00, 6);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ValueRowRestart(label, value, modifier, color, changed, defaults);
+            scope.block = new ValueRowRestart(label, value, modifier, color, changed, defaults);
         }
     }
 
@@ -724,11 +727,11 @@ public abstract class AppTheme {
      * is drawn) and 8 the elevation (AppDimens.panelElevation). A caller that passes defaults 8
      * with elevation 0.0F therefore still gets panelElevation.
      */
-    public static final void ThemedGlassPanel(U.o_2 modifier, app.compose.graphics.U_2 shape, b0.w_2 color, float elevation, Q.b_2 content, I.p_2 composer, int changed, int defaults) {
-        composer.R(-1009443512);
+    public static final void ThemedGlassPanel(U.o_2 modifier, app.compose.graphics.U_2 shape, b0.w_2 color, float elevation, Q.b_2 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1009443512);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -737,7 +740,7 @@ public abstract class AppTheme {
             int shapeFlag;
             if ((defaults & 2) == 0) {
                 panelShape = shape;
-                if (composer.f(shape)) {
+                if (composer.changed(shape)) {
                     shapeFlag = 32;
                 } else {
                     shapeFlag = 16;
@@ -757,7 +760,7 @@ public abstract class AppTheme {
             panelColor = color;
         } else if ((changed & 0x180) == 0) {
             panelColor = color;
-            dirty |= composer.f(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         } else {
             panelColor = color;
         }
@@ -765,20 +768,20 @@ public abstract class AppTheme {
         if (elevationDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.c(elevation) ? 2048 : 1024;
+            dirty |= composer.changed(elevation) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(content) ? 16384 : 8192;
+            dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
-        if ((dirty & 0x2493) == 9362 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.N();
+            composer.startDefaults();
             // On this path no defaults are reapplied and the incoming shape, colour and elevation
             // stand. The restart lambda at the end is handed the resolved values, so a replay does
             // not need them filled in again.
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.L();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirty = (defaults & 2) != 0 ? dirty & ~0x70 : dirty;
             } else {
                 // The default shape was never compared, so its group in dirty is cleared rather
@@ -794,30 +797,30 @@ public abstract class AppTheme {
                     elevation = AppDimens.panelElevation;
                 }
             }
-            composer.q();
-            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            composer.endDefaults();
+            GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             float highlight = palette.reflexLight;
             long shadowColor = palette.shadow;
             // The shadow and the clip share panelShape, and the border below reuses it, so all
             // three follow one outline.
             U.o_2 panelModifier = a.a_2.o(k0.c_2.I(modifier, elevation, panelShape, shadowColor, shadowColor, 4), panelShape);
             q0.F_2 measurePolicy = q.n_2.e(U.b_2.d, false);
-            int compositeKey = composer.P;
-            I.p0 localMap = composer.m();
+            int compositeKey = composer.compoundKeyHash;
+            I.p0 localMap = composer.currentCompositionLocalMap();
             U.o_2 materialized = U.a_2.d(composer, panelModifier);
             s0.k_2.c.getClass();
             s0.i_2 factory = s0.j_2.b;
-            composer.T();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             I.d_2.P(composer, s0.j_2.f, measurePolicy);
             I.d_2.P(composer, s0.j_2.e, localMap);
             s0.h_2 setCompositeKey = s0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
-                A.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                ComposeHelpers.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.P(composer, s0.j_2.d, materialized);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
@@ -900,95 +903,95 @@ public abstract class AppTheme {
             // Moves content's bits from 0xe000 down to 0x70, its group as the second parameter of
             // content.d; 6 fills the first group for the box scope. Example: 0x4000 >> 9 = 0x20.
             content.d(boxScope, composer, dirty >> 9 & 0x70 | 6);
-            composer.p(true);
+            composer.end(true);
             panelShape = borderShape;
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GlassPanelRestart(modifier, panelShape, panelColor, elevation, content, changed, defaults);
+            scope.block = new GlassPanelRestart(modifier, panelShape, panelColor, elevation, content, changed, defaults);
         }
     }
 
-    public static final void ThemedSwitchRow(String label, boolean checked, Function1 onChange, String subtitle, I.p_2 composer, int changed) {
+    public static final void ThemedSwitchRow(String label, boolean checked, Function1 onChange, String subtitle, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onChange, "onChange");
-        composer.R(-1065165343);
+        composer.startRestartGroup(-1065165343);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(checked) ? 32 : 16;
+            dirty |= composer.changed(checked) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onChange) ? 256 : 128;
+            dirty |= composer.changedInstance(onChange) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(subtitle) ? 2048 : 1024;
+            dirty |= composer.changed(subtitle) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            GlassPalette palette = (GlassPalette) composer.k(AppTheme.LocalAppColors);
+            GlassPalette palette = (GlassPalette) composer.consume(AppTheme.LocalAppColors);
             U.o_2 rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0F),
                     0.0F, 4, 1);
             U.f_2 verticalAlignment = U.b_2.n;
             q.d0_2 rowPolicy = q.c0_2.b(q.j_2.a, verticalAlignment, composer, 48);
-            int rowKey = composer.P;
-            I.p0 rowLocals = composer.m();
+            int rowKey = composer.compoundKeyHash;
+            I.p0 rowLocals = composer.currentCompositionLocalMap();
             U.o_2 rowMaterialized = U.a_2.d(composer, rowModifier);
             s0.k_2.c.getClass();
             s0.i_2 factory = s0.j_2.b;
-            composer.T();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             s0.h_2 setMeasurePolicy = s0.j_2.f;
             I.d_2.P(composer, setMeasurePolicy, rowPolicy);
             s0.h_2 setLocalMap = s0.j_2.e;
             I.d_2.P(composer, setLocalMap, rowLocals);
             s0.h_2 setCompositeKey = s0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
-                A.m_2.m(rowKey, composer, rowKey, setCompositeKey);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                ComposeHelpers.updateKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
             s0.h_2 setModifier = s0.j_2.d;
             I.d_2.P(composer, setModifier, rowMaterialized);
             // The nested column reuses the row's factory and setters.
             U.o_2 columnModifier = q.M_2.a();
             q.s_2 columnPolicy = q.q_2.a(composer);
-            int columnKey = composer.P;
-            I.p0 columnLocals = composer.m();
+            int columnKey = composer.compoundKeyHash;
+            I.p0 columnLocals = composer.currentCompositionLocalMap();
             U.o_2 columnMaterialized = U.a_2.d(composer, columnModifier);
-            composer.T();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             I.d_2.P(composer, setMeasurePolicy, columnPolicy);
             I.d_2.P(composer, setLocalMap, columnLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
-                A.m_2.m(columnKey, composer, columnKey, setCompositeKey);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                ComposeHelpers.updateKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             I.d_2.P(composer, setModifier, columnMaterialized);
             long labelColor = palette.text;
             V0_2 localTypography = l1_2.a;
-            e1_2.b(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((k1_2) composer.k(localTypography)).j, composer,
+            e1_2.b(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((k1_2) composer.consume(localTypography)).j, composer,
                     dirty & 0xe, 0, 65530);
-            composer.Q(-1244661931);
+            composer.startReplaceGroup(-1244661931);
             if (subtitle != null) {
-                B0.L_2 subtitleStyle = ((k1_2) composer.k(localTypography)).l;
+                B0.L_2 subtitleStyle = ((k1_2) composer.consume(localTypography)).l;
                 // dirty >> 9 & 0xe moves subtitle's bits from 0x1c00 into e1_2's first group.
                 e1_2.b(subtitle, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                         dirty >> 9 & 0xe, 0, 65530);
             }
-            composer.p(false);
+            composer.end(false);
             // Closes the column. The spacer and switch that follow belong to the row, which is
             // closed last.
-            composer.p(true);
+            composer.end(true);
             q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(12));
             float switchTokenSize = H.h_2.a;
             // Icon and disabled colours come from token lookups and the colour scheme, so they do
@@ -997,14 +1000,14 @@ public abstract class AppTheme {
             long uncheckedIcon = F.d_2.c(39, composer);
             long disabledThumbBase = b0.w_2.b(F.d_2.c(35, composer), 1.0F);
             V0_2 localColorScheme = F.d_2.a;
-            long disabledCheckedThumb = app.compose.graphics.N_2.l(disabledThumbBase, ((F.b_2) composer.k(localColorScheme)).p);
-            long disabledCheckedTrack = app.compose.graphics.N_2.l(b0.w_2.b(F.d_2.c(18, composer), 0.12F), ((F.b_2) composer.k(localColorScheme)).p);
+            long disabledCheckedThumb = app.compose.graphics.N_2.l(disabledThumbBase, ((F.b_2) composer.consume(localColorScheme)).p);
+            long disabledCheckedTrack = app.compose.graphics.N_2.l(b0.w_2.b(F.d_2.c(18, composer), 0.12F), ((F.b_2) composer.consume(localColorScheme)).p);
             long disabledCheckedBorder = b0.w_2.f;
-            long disabledCheckedIcon = app.compose.graphics.N_2.l(b0.w_2.b(F.d_2.c(18, composer), 0.38F), ((F.b_2) composer.k(localColorScheme)).p);
-            long disabledUncheckedThumb = app.compose.graphics.N_2.l(b0.w_2.b(F.d_2.c(18, composer), 0.38F), ((F.b_2) composer.k(localColorScheme)).p);
-            long disabledUncheckedTrack = app.compose.graphics.N_2.l(b0.w_2.b(F.d_2.c(39, composer), 0.12F), ((F.b_2) composer.k(localColorScheme)).p);
-            long disabledUncheckedBorder = app.compose.graphics.N_2.l(b0.w_2.b(F.d_2.c(18, composer), 0.12F), ((F.b_2) composer.k(localColorScheme)).p);
-            long disabledUncheckedIcon = app.compose.graphics.N_2.l(b0.w_2.b(F.d_2.c(39, composer), 0.38F), ((F.b_2) composer.k(localColorScheme)).p);
+            long disabledCheckedIcon = app.compose.graphics.N_2.l(b0.w_2.b(F.d_2.c(18, composer), 0.38F), ((F.b_2) composer.consume(localColorScheme)).p);
+            long disabledUncheckedThumb = app.compose.graphics.N_2.l(b0.w_2.b(F.d_2.c(18, composer), 0.38F), ((F.b_2) composer.consume(localColorScheme)).p);
+            long disabledUncheckedTrack = app.compose.graphics.N_2.l(b0.w_2.b(F.d_2.c(39, composer), 0.12F), ((F.b_2) composer.consume(localColorScheme)).p);
+            long disabledUncheckedBorder = app.compose.graphics.N_2.l(b0.w_2.b(F.d_2.c(18, composer), 0.12F), ((F.b_2) composer.consume(localColorScheme)).p);
+            long disabledUncheckedIcon = app.compose.graphics.N_2.l(b0.w_2.b(F.d_2.c(39, composer), 0.38F), ((F.b_2) composer.consume(localColorScheme)).p);
             // Enabled colours come from the palette. When checked, the track and the border both
             // use the accent.
             long uncheckedTrack = palette.glassTintStrong;
@@ -1020,30 +1023,30 @@ public abstract class AppTheme {
                             uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, disabledCheckedBorder, disabledCheckedIcon,
                             disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon),
                     null, composer, dirty >> 3 & 0x7e);
-            composer.p(true);
+            composer.end(true);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwitchRowRestart(label, checked, onChange, subtitle, changed, 1);
+            scope.block = new SwitchRowRestart(label, checked, onChange, subtitle, changed, 1);
         }
     }
 
-    public static final void ThemedBadge(String text, long color, I.p_2 composer, int changed) {
+    public static final void ThemedBadge(String text, long color, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
-        composer.R(-1904310608);
+        composer.startRestartGroup(-1904310608);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(text) ? 4 : 2);
+            dirty = changed | (composer.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             U.l_2 emptyModifier = U.l_2.a;
             float radius = AppDimens.controlRadius;
             // The fill uses color at 0.2 on dark palettes and 0.14 on light ones, the border uses
@@ -1056,75 +1059,75 @@ public abstract class AppTheme {
             app.compose.graphics.W_2 borderBrush = new app.compose.graphics.W_2(borderColor);
             U.o_2 modifier = androidx.compose.foundation.layout.b_2.e(filled.f(androidx.compose.foundation.a_2.c(borderWidth, borderBrush, shape)), 8, 3);
             q0.F_2 measurePolicy = q.n_2.e(U.b_2.d, false);
-            int compositeKey = composer.P;
-            I.p0 localMap = composer.m();
+            int compositeKey = composer.compoundKeyHash;
+            I.p0 localMap = composer.currentCompositionLocalMap();
             U.o_2 materialized = U.a_2.d(composer, modifier);
             s0.k_2.c.getClass();
             s0.i_2 factory = s0.j_2.b;
-            composer.T();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             I.d_2.P(composer, s0.j_2.f, measurePolicy);
             I.d_2.P(composer, s0.j_2.e, localMap);
             s0.h_2 setCompositeKey = s0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
-                A.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                ComposeHelpers.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.P(composer, s0.j_2.d, materialized);
             // dirty << 3 & 0x380 moves color's bits into e1_2's third group, where color is
             // passed.
             e1_2.b(text, null, color, L1.a_2.T(10), null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((k1_2) composer.k(l1_2.a)).o, composer, dirty & 0xe | 0x30c00 | dirty << 3 & 0x380, 0, 65490);
-            composer.p(true);
+                    ((k1_2) composer.consume(l1_2.a)).o, composer, dirty & 0xe | 0x30c00 | dirty << 3 & 0x380, 0, 65490);
+            composer.end(true);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GlyphAndBadgeRestart(text, color, changed, 1);
+            scope.block = new GlyphAndBadgeRestart(text, color, changed, 1);
         }
     }
 
-    public static final void ThemeModeSelector(ThemeMode mode, Function1 onChange, U.o_2 modifier, I.p_2 composer, int changed) {
+    public static final void ThemeModeSelector(ThemeMode mode, Function1 onChange, U.o_2 modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(mode, "mode");
         Intrinsics.checkNotNullParameter(onChange, "onChange");
-        composer.R(-192631842);
+        composer.startRestartGroup(-192631842);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(mode) ? 4 : 2) | changed;
+            dirty = (composer.changed(mode) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onChange) ? 32 : 16;
         }
-        if ((((changed & 0x180) == 0 ? dirty | (composer.f(modifier) ? 256 : 128) : dirty) & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changed(modifier) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             // defaults 4 replaces the null colour with glassTint. The height is fixed at 46.
             ThemedGlassPanel(androidx.compose.foundation.layout.c_2.c(modifier, 46), v.e_2.a(AppDimens.controlRadius), null, AppDimens.raisedElevation,
                     Q.g_2.b(-860949563, new GlassListContent(mode, palette, onChange), composer), composer, 27648, 4);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThemeModeSelectorRestart(mode, onChange, modifier, changed);
+            scope.block = new ThemeModeSelectorRestart(mode, onChange, modifier, changed);
         }
     }
 
-    public static final void ThemedHeading(String title, I.p_2 composer, int changed) {
-        composer.R(1680386852);
+    public static final void ThemedHeading(String title, Composer composer, int changed) {
+        composer.startRestartGroup(1680386852);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f("Solmelio") ? 4 : 2) | changed;
+            dirty = (composer.changed("Solmelio") ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.f(title) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(title) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             U.o_2 modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0F),
                     AppDimens.screenPadding, 8);
             v.d_2 shape = v.e_2.a(AppDimens.panelRadius);
@@ -1133,28 +1136,28 @@ public abstract class AppTheme {
             ThemedGlassPanel(modifier, shape, new b0.w_2(background), 0.0F,
                     Q.g_2.b(-1268655541, new StatusSectionContent(palette, 2, title), composer), composer, 24582, 8);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabelRestart(title, changed, 0);
+            scope.block = new LabelRestart(title, changed, 0);
         }
     }
 
-    public static final void GlassTheme(ThemeMode mode, Q.b_2 content, I.p_2 composer, int changed) {
+    public static final void GlassTheme(ThemeMode mode, Q.b_2 content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(mode, "mode");
-        composer.R(344168868);
+        composer.startRestartGroup(344168868);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(mode) ? 4 : 2) | changed;
+            dirty = (composer.changed(mode) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(-1312269428);
+            composer.startReplaceGroup(-1312269428);
             boolean dark;
             // Each ThemeMode value needs a branch here. Any other value throws, so a new constant
             // has to be added to this chain.
@@ -1168,33 +1171,33 @@ public abstract class AppTheme {
                 }
                 dark = true;
             }
-            composer.p(false);
+            composer.end(false);
             // Only content's bits are passed on. Dark's group is left at 0, so ThemedContent
             // compares it.
             ThemedContent(dark, content, composer, dirty & 0x70);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThemeAndScreenRestart(mode, content, changed, 0);
+            scope.block = new ThemeAndScreenRestart(mode, content, changed, 0);
         }
     }
 
-    public static final void ThemedContent(boolean dark, Q.b_2 content, I.p_2 composer, int changed) {
-        composer.R(316809416);
+    public static final void ThemedContent(boolean dark, Q.b_2 content, Composer composer, int changed) {
+        composer.startRestartGroup(316809416);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(dark) ? 4 : 2) | changed;
+            dirty = (composer.changed(dark) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.h(content) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(content) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.N();
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.L();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
+            composer.endDefaults();
             GlassPalette palette;
             // The two schemes are built differently. The dark one sets every slot explicitly, with
             // outline from palette.hairlineTop and outlineVariant from palette.hairlineBottom; the light one
@@ -1264,43 +1267,43 @@ public abstract class AppTheme {
             // LocalAppColors read below this point gets the palette picked by dark.
             I.d_2.a(AppTheme.LocalAppColors.a(palette), Q.g_2.b(-487238648, new FeedbackFieldContent(colorScheme, 1, content), composer), composer, 56);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThemedContentRestart(dark, content, changed);
+            scope.block = new ThemedContentRestart(dark, content, changed);
         }
     }
 
-    public static final void ThemeModeGlyph(ThemeMode mode, long color, I.p_2 composer, int changed) {
-        composer.R(-1171958072);
+    public static final void ThemeModeGlyph(ThemeMode mode, long color, Composer composer, int changed) {
+        composer.startRestartGroup(-1171958072);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(mode) ? 4 : 2) | changed;
+            dirty = (composer.changed(mode) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             U.o_2 modifier = androidx.compose.foundation.layout.c_2.g(U.l_2.a, 13);
-            composer.Q(-344383945);
+            composer.startReplaceGroup(-344383945);
             // The draw block is rebuilt only when mode's group is 4 or color's group is 32. A
             // caller that passes 6 for mode never triggers a rebuild through mode.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
-            Object cached = composer.G();
-            if (invalid != 0 || cached == I.l_2.a) {
+            Object cached = composer.rememberedValue();
+            if (invalid != 0 || cached == Composer.EMPTY) {
                 cached = new dev.solmelio.core.db.StatementBinder(3, color, mode);
-                composer.Z(cached);
+                composer.updateRememberedValue(cached);
             }
             Function1 drawBlock = (Function1) cached;
-            composer.p(false);
+            composer.end(false);
             d1.a_2.a(modifier, drawBlock, composer, 6);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GlyphAndBadgeRestart(mode, color, changed, 0);
+            scope.block = new GlyphAndBadgeRestart(mode, color, changed, 0);
         }
     }
 
@@ -1339,10 +1342,10 @@ public abstract class AppTheme {
     /**
      * A copy of the typography's n style with G0.l_2.g and S(0.2), read from l1_2.a on every call.
      */
-    public static final B0.L_2 titleStyle(I.p_2 composer) {
-        composer.Q(1011757767);
-        B0.L_2 style = B0.L_2.a(((k1_2) composer.k(l1_2.a)).n, 0L, 0L, G0.l_2.g, null, L1.a_2.S(0.2), 0L, null, null, 16777083);
-        composer.p(false);
+    public static final B0.L_2 titleStyle(Composer composer) {
+        composer.startReplaceGroup(1011757767);
+        B0.L_2 style = B0.L_2.a(((k1_2) composer.consume(l1_2.a)).n, 0L, 0L, G0.l_2.g, null, L1.a_2.S(0.2), 0L, null, null, 16777083);
+        composer.end(false);
         return style;
     }
 
@@ -1357,17 +1360,17 @@ public abstract class AppTheme {
     }
 
     public static final void ThemedValueRow(String label, String value, app.compose.ui.Modifier modifier,
-            app.compose.graphics.Color valueColor, I.p_2 composer, int changed, int defaults) {
+            app.compose.graphics.Color valueColor, Composer composer, int changed, int defaults) {
         ThemedValueRow(label, value, (U.o_2) modifier, (b0.w_2) valueColor, composer, changed, defaults);
     }
 
-    public static final void GlassTheme(ThemeMode mode, app.compose.lambdas.ComposableLambda content, I.p_2 composer,
+    public static final void GlassTheme(ThemeMode mode, app.compose.lambdas.ComposableLambda content, Composer composer,
             int changed) {
         GlassTheme(mode, (Q.b_2) content, composer, changed);
     }
 
     public static final void ThemeModeSelector(ThemeMode mode, kotlin.jvm.functions.Function1 onChange,
-            androidx.compose.ui.Modifier modifier, I.p_2 composer, int changed) {
+            androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ThemeModeSelector(mode, (Function1) onChange, new U.o_2(modifier), composer, changed);
     }
 }

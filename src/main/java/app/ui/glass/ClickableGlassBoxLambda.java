@@ -1,5 +1,7 @@
 package app.ui.glass;
 
+import app.compose.runtime.ComposeHelpers;
+import app.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -22,12 +24,12 @@ public final class ClickableGlassBoxLambda implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        I.p_2 composer = (I.p_2) object2;
+        Composer composer = (Composer) object2;
         int n = ((Number) object3).intValue();
-        // Same flag test as the other lambdas: 16 with composer.x() true takes the L() path, and
+        // Same flag test as the other lambdas: 16 with composer.getSkipping() true takes the L() path, and
         // content is not called.
-        if ((n & 0x11) == 16 && composer.x()) {
-            composer.L();
+        if ((n & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             U.o_2 mod = U.l_2.a;
             Function0 onClick = this.onClick;
@@ -36,25 +38,25 @@ public final class ClickableGlassBoxLambda implements Function3 {
                     ? androidx.compose.foundation.a_2.d(mod, false, null, onClick, 7) : mod, 1.0F), this.padding);
             q.b_2 arrangement = q.j_2.a;
             q.s_2 columnPolicy = q.q_2.a(composer);
-            int i = composer.P;
-            I.p0 compositionContext = composer.m();
+            int i = composer.compoundKeyHash;
+            I.p0 compositionContext = composer.currentCompositionLocalMap();
             U.o_2 materialized = U.a_2.d(composer, modifier);
             s0.i_2 constructor = s0.j_2.b;
             // T() and the p(true) after the content call must stay paired. The setters keep the
             // order measure policy, locals, key hash, then modifier.
-            composer.T();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             I.d_2.P(composer, s0.j_2.f, columnPolicy);
             I.d_2.P(composer, s0.j_2.e, compositionContext);
             s0.h_2 setKeyHash = s0.j_2.g;
             // The key hash is rewritten only on the O path or when the stored value differs from
-            // composer.P.
-            if (composer.O || !Intrinsics.areEqual(composer.G(), i)) {
-                A.m_2.m(i, composer, i, setKeyHash);
+            // composer.compoundKeyHash.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
+                ComposeHelpers.updateKeyHash(i, composer, i, setKeyHash);
             }
             I.d_2.P(composer, s0.j_2.d, materialized);
             q.t_2 scope = q.t_2.a;
@@ -62,7 +64,7 @@ public final class ClickableGlassBoxLambda implements Function3 {
             // Content always receives scope q.t_2.a and the fixed flags 6, whatever flags this
             // lambda received.
             this.content.d(scope, composer, flags);
-            composer.p(true);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,8 @@ package app.ui.glass;
 import F.e1_2;
 import F.k1_2;
 import F.l1_2;
+import app.compose.runtime.ComposeHelpers;
+import app.compose.runtime.Composer;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -44,11 +46,11 @@ public final class DailyChartItem implements Function3 {
         switch (this.kind) {
             case 0: {
                 q.t_2 $this$GlassCard = (q.t_2) obj;
-                I.p_2 composer = (I.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$GlassCard, "$this$GlassCard");
-                if (($changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if (($changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Each entry is (day, total, blocked) as built by StatsLoader.
                     for (Triple entry : (List<Triple>) days.getValue()) {
@@ -62,45 +64,45 @@ public final class DailyChartItem implements Function3 {
                         U.o_2 modifier2 = androidx.compose.foundation.layout.b_2.f(modifier, 0.0F, 5, 1);
                         q.b_2 top = q.j_2.a;
                         q.s_2 columnMeasurePolicy = q.q_2.a(composer);
-                        int compositeKeyHash = composer.P;
-                        I.p0 currentCompositeLocals = composer.m();
+                        int compositeKeyHash = composer.compoundKeyHash;
+                        I.p0 currentCompositeLocals = composer.currentCompositionLocalMap();
                         U.o_2 modifier3 = U.a_2.d(composer, modifier2);
                         s0.k_2.c.getClass();
                         s0.i_2 factory = s0.j_2.b;
                         // Opens the column for one day. It is closed by the last p(true) of the
                         // loop body.
-                        composer.T();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.c0();
+                            composer.useNode();
                         }
                         s0.h_2 setMeasurePolicy = s0.j_2.f;
                         I.d_2.P(composer, setMeasurePolicy, columnMeasurePolicy);
                         s0.h_2 setLocals = s0.j_2.e;
                         I.d_2.P(composer, setLocals, currentCompositeLocals);
                         s0.h_2 setter = s0.j_2.g;
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
-                            A.m_2.m(compositeKeyHash, composer, compositeKeyHash, setter);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                            ComposeHelpers.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                         }
                         s0.h_2 setModifier = s0.j_2.d;
                         I.d_2.P(composer, setModifier, modifier3);
                         U.f_2 alignment = U.b_2.n;
                         q.d0_2 rowMeasurePolicy = q.c0_2.b(q.j_2.a, alignment, composer, 48);
-                        int compositeKeyHash2 = composer.P;
-                        I.p0 currentCompositeLocals2 = composer.m();
+                        int compositeKeyHash2 = composer.compoundKeyHash;
+                        I.p0 currentCompositeLocals2 = composer.currentCompositionLocalMap();
                         U.o_2 rowModifier = U.a_2.d(composer, modifier);
                         // Opens the label row, which is closed by the first p(true) below.
-                        composer.T();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.c0();
+                            composer.useNode();
                         }
                         I.d_2.P(composer, setMeasurePolicy, rowMeasurePolicy);
                         I.d_2.P(composer, setLocals, currentCompositeLocals2);
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash2)) {
-                            A.m_2.m(compositeKeyHash2, composer, compositeKeyHash2, setter);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+                            ComposeHelpers.updateKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setter);
                         }
                         I.d_2.P(composer, setModifier, rowModifier);
                         // The day count is of UTC days since the epoch. For example, day 19000 is
@@ -123,7 +125,7 @@ public final class DailyChartItem implements Function3 {
                                 0,
                                 0,
                                 null,
-                                ((k1_2) composer.k(l1_2.a)).n,
+                                ((k1_2) composer.consume(l1_2.a)).n,
                                 composer,
                                 48,
                                 0,
@@ -153,7 +155,7 @@ public final class DailyChartItem implements Function3 {
                                 0,
                                 0,
                                 65530);
-                        composer.p(true);
+                        composer.end(true);
                         q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 3));
                         // The track spans the full width. The fill below reuses trackHeight and
                         // cornerRadius so it sits flush inside it.
@@ -166,38 +168,38 @@ public final class DailyChartItem implements Function3 {
                         G0.a_2 rectangleShape = app.compose.graphics.N_2.a_3;
                         U.o_2 trackBackground = androidx.compose.foundation.a_2.b(clipped, trackColor, rectangleShape);
                         q0.F_2 boxMeasurePolicy = q.n_2.e(U.b_2.d, false);
-                        int boxCompositeKeyHash = composer.P;
-                        I.p0 boxCompositionLocals = composer.m();
+                        int boxCompositeKeyHash = composer.compoundKeyHash;
+                        I.p0 boxCompositionLocals = composer.currentCompositionLocalMap();
                         U.o_2 boxModifier = U.a_2.d(composer, trackBackground);
                         // Opens the track box, which is closed by the next p(true) below.
-                        composer.T();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.c0();
+                            composer.useNode();
                         }
                         I.d_2.P(composer, setMeasurePolicy, boxMeasurePolicy);
                         I.d_2.P(composer, setLocals, boxCompositionLocals);
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), boxCompositeKeyHash)) {
-                            A.m_2.m(boxCompositeKeyHash, composer, boxCompositeKeyHash, setter);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxCompositeKeyHash)) {
+                            ComposeHelpers.updateKeyHash(boxCompositeKeyHash, composer, boxCompositeKeyHash, setter);
                         }
                         I.d_2.P(composer, setModifier, boxModifier);
                         // filled part of the bar: the blocked share of the day
                         q.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.o(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
                                 percentage), trackHeight), v.e_2.a(cornerRadius)), palette.block, rectangleShape), composer, 0);
-                        composer.p(true);
-                        composer.p(true);
+                        composer.end(true);
+                        composer.end(true);
                     }
                 }
                 return unit;
             }
             case 1: {
                 r.c_2 lazyScope = (r.c_2) obj;
-                I.p_2 lazyItemComposer = (I.p_2) obj2;
+                Composer lazyItemComposer = (Composer) obj2;
                 int lazyItemChanged = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyScope, "$this$item");
-                if ((lazyItemChanged & 17) == 16 && lazyItemComposer.x()) {
-                    lazyItemComposer.L();
+                if ((lazyItemChanged & 17) == 16 && lazyItemComposer.getSkipping()) {
+                    lazyItemComposer.skipToGroupEnd();
                 } else {
                     // Kind 1 is the card wrapper around the per-day bars.
                     AppTheme.GlassCard(null, null, 16, Q.g_2.b(769956331, new DailyChartItem(days, palette, 0), lazyItemComposer), lazyItemComposer, 3456, 3);
@@ -206,11 +208,11 @@ public final class DailyChartItem implements Function3 {
             }
             case 2: {
                 q.t_2 $this$GlassCard = (q.t_2) obj;
-                I.p_2 composer = (I.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$GlassCard, "$this$GlassCard");
-                if (($changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if (($changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Entries must carry a String at d. Per-day triples here would fail the cast.
                     for (Triple entry : (List<Triple>) days.getValue()) {
@@ -221,28 +223,28 @@ public final class DailyChartItem implements Function3 {
                                 1.0F), 0.0F, 6, 1);
                         U.f_2 alignment = U.b_2.n;
                         q.d0_2 rowMeasurePolicy = q.c0_2.b(q.j_2.a, alignment, composer, 48);
-                        int compositeKeyHash = composer.P;
-                        I.p0 currentCompositeLocals = composer.m();
+                        int compositeKeyHash = composer.compoundKeyHash;
+                        I.p0 currentCompositeLocals = composer.currentCompositionLocalMap();
                         U.o_2 modifierMaterialized = U.a_2.d(composer, rowModifier);
                         s0.k_2.c.getClass();
                         s0.i_2 factory = s0.j_2.b;
                         // Opens one app row, which is closed by the p(true) at the end of the loop
                         // body.
-                        composer.T();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.c0();
+                            composer.useNode();
                         }
                         I.d_2.P(composer, s0.j_2.f, rowMeasurePolicy);
                         I.d_2.P(composer, s0.j_2.e, currentCompositeLocals);
                         s0.h_2 setter = s0.j_2.g;
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
-                            A.m_2.m(compositeKeyHash, composer, compositeKeyHash, setter);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                            ComposeHelpers.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                         }
                         I.d_2.P(composer, s0.j_2.d, modifierMaterialized);
                         e1_2.b(appName, q.M_2.a(), palette.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((k1_2) composer.k(l1_2.a)).k, composer, 0, 0, 65528);
+                                ((k1_2) composer.consume(l1_2.a)).k, composer, 0, 0, 65528);
                         String blockedText = blocked + " blocked";
                         B0.L_2 labelStyle = AppTheme.titleStyle(composer);
                         e1_2.b(blockedText, null, palette.block, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
@@ -253,18 +255,18 @@ public final class DailyChartItem implements Function3 {
                         B0.L_2 labelStyle2 = AppTheme.titleStyle(composer);
                         e1_2.b(totalText, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle2,
                                 composer, 0, 0, 65530);
-                        composer.p(true);
+                        composer.end(true);
                     }
                 }
                 return unit;
             }
             default: {
                 r.c_2 itemScope = (r.c_2) obj;
-                I.p_2 composer = (I.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changedFlags & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The default branch is the card wrapper around the per-app rows.
                     AppTheme.GlassCard(null, null, 16, Q.g_2.b(-2126057363, new DailyChartItem(days, palette, 2), composer), composer, 3456, 3);

@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import app.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,37 +25,37 @@ public final class EntryListItem extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         r.c_2 lazyItemScope = (r.c_2) obj;
         int intValue = ((Number) obj2).intValue();
-        I.p_2 composer = (I.p_2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Flag bits for the scope and the index are filled in only when the caller has not already
         // supplied them.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.f(lazyItemScope) ? 4 : 2;
+            intValue2 |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.d(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
-        // The row is skipped only when the masked flags equal 146 and composer.x() holds.
+        // The row is skipped only when the masked flags equal 146 and composer.getSkipping() holds.
         // Otherwise it is drawn.
-        if ((intValue2 & 147) != 146 || !composer.x()) {
+        if ((intValue2 & 147) != 146 || !composer.getSkipping()) {
             // The index must lie within $entries; an out-of-range index throws.
             NotificationEntry notificationEntry = this.$entries.get(intValue);
-            composer.Q(1898623729);
-            composer.Q(-631490331);
-            boolean f2 = composer.f(notificationEntry);
-            Object obj5 = composer.G();
-            // The click action is rebuilt when composer.f reports a different entry or the stored
-            // value is I.l_2.a. Otherwise the stored action is reused.
-            if (f2 || obj5 == I.l_2.a) {
+            composer.startReplaceGroup(1898623729);
+            composer.startReplaceGroup(-631490331);
+            boolean f2 = composer.changed(notificationEntry);
+            Object obj5 = composer.rememberedValue();
+            // The click action is rebuilt when composer.changed reports a different entry or the stored
+            // value is Composer.EMPTY. Otherwise the stored action is reused.
+            if (f2 || obj5 == Composer.EMPTY) {
                 obj5 = new EntryDecisionUpdate(notificationEntry, this.$selectedRule$delegate);
-                composer.Z(obj5);
+                composer.updateRememberedValue(obj5);
             }
             Function0 onClick = (Function0) obj5;
-            composer.p(false);
+            composer.end(false);
             SettingsScreensKt.EntryRow(notificationEntry, onClick, composer, 0);
-            composer.p(false);
+            composer.end(false);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

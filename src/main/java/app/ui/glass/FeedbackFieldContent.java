@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import app.compose.runtime.Composer;
 import composables.ComposableContent;
 
 import graphics.Colors;
@@ -14,7 +15,6 @@ import material.LocalTypography;
 import material.MaterialThemeKt;
 import material.TextKt;
 
-import runtime.Composer;
 import runtime.MutableState;
 import runtime.PathBuilder;
 

@@ -1,5 +1,7 @@
 package app.ui.glass;
 
+import app.compose.runtime.ComposeHelpers;
+import app.compose.runtime.Composer;
 import dev.solmelio.android.SolmelioApp;
 
 import foundation.Arrangements;
@@ -11,7 +13,6 @@ import foundation.RowScope;
 import foundation.Rows;
 import foundation.Spacers;
 
-import helpers.ComposeHelpers;
 
 import material.AndroidTypography;
 import material.LocalTypography;
@@ -22,9 +23,6 @@ import node.NodeOps;
 import node.NodeSetter;
 import node.UiNode;
 
-import runtime.Composer;
-import runtime.ComposerMarkers;
-import runtime.CompositionLocalMap;
 import runtime.MutableState;
 import runtime.ReportQueue;
 import runtime.Updater;
@@ -102,7 +100,7 @@ public final class FeedbackScreenContent implements Function3 {
             SolmelioApp solmelioApp = this.app;
             boolean changed = composer.changedInstance(solmelioApp);
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.EMPTY;
             if (changed || remembered == empty) {
                 remembered = new SettingsUpdater(solmelioApp, mutableState, 3);
                 composer.updateRememberedValue(remembered);
@@ -114,7 +112,7 @@ public final class FeedbackScreenContent implements Function3 {
             // This row holds the queue text column, a spacer and the Flush button, in that order.
             RowMeasurePolicy rowMeasurePolicy = Rows.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            I.p0 locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeFactory factory = NodeOps.CONSTRUCTOR;
@@ -136,7 +134,7 @@ public final class FeedbackScreenContent implements Function3 {
             Modifier weighted = RowScope.fillWeight();
             ColumnMeasurePolicy columnMeasurePolicy = Columns.measurePolicy(composer);
             int keyHash2 = composer.compoundKeyHash;
-            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
+            I.p0 locals2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = ComposedModifiers.materialize(composer, weighted);
             composer.startNode();
             if (composer.inserting) {

@@ -13,6 +13,8 @@ import app.feedback.FeedbackSheetKt;
 import app.classify.FeedbackKind;
 import app.classify.PendingRule;
 import app.classify.Verdict;
+import app.compose.runtime.ComposeHelpers;
+import app.compose.runtime.Composer;
 
 import java.util.List;
 import kotlin.Unit;
@@ -61,13 +63,13 @@ public final class FeedbackSheetContent implements Function3 {
         switch (this.mode) {
             default: {
                 q.t_2 sheetScope = (q.t_2) p1;
-                I.p_2 composer = (I.p_2) p2;
+                Composer composer = (Composer) p2;
                 int n = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                 // The body is skipped only when the changed bits equal 0x10 and the composer
                 // allows skipping. The same check guards the mode-0 body.
-                if ((n & 0x11) == 0x10 && composer.x()) {
-                    composer.L();
+                if ((n & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Every field is copied into the mode-0 instance by hand. A new field must be
                     // added both to the constructor and to this call, or the inner body never sees
@@ -78,28 +80,28 @@ public final class FeedbackSheetContent implements Function3 {
             }
             case 0: {
                 androidx.compose.foundation.layout.a_2 surfaceScope = (androidx.compose.foundation.layout.a_2) p1;
-                I.p_2 composer = (I.p_2) p2;
+                Composer composer = (Composer) p2;
                 int n = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(surfaceScope, "$this$ThemedSurface");
-                if ((n & 0x11) == 0x10 && composer.x()) {
-                    composer.L();
+                if ((n & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     U.o_2 modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.f(d1.a_2.w(androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0f), d1.a_2.o(composer)), 20, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28, 7);
                     q.b_2 arrangement = q.j_2.a;
                     q.s_2 measurePolicy = q.q_2.a(composer);
-                    int compositeKeyHash = composer.P;
-                    I.p0 localMap = composer.m();
+                    int compositeKeyHash = composer.compoundKeyHash;
+                    I.p0 localMap = composer.currentCompositionLocalMap();
                     U.o_2 materialized = U.a_2.d(composer, modifier);
                     s0.k_2.c.getClass();
                     s0.i_2 set = s0.j_2.b;
                     // Starts the column node. A fresh node is created while inserting and the
-                    // existing one is reused otherwise. It stays open until the composer.p(true)
+                    // existing one is reused otherwise. It stays open until the composer.end(true)
                     // after the content, and that order must be kept.
-                    composer.T();
-                    if (composer.O) {
-                        composer.l(set);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(set);
                     } else {
-                        composer.c0();
+                        composer.useNode();
                     }
                     s0.h_2 setMeasurePolicy = s0.j_2.f;
                     I.d_2.P(composer, setMeasurePolicy, measurePolicy);
@@ -108,8 +110,8 @@ public final class FeedbackSheetContent implements Function3 {
                     s0.h_2 setKeyHash = s0.j_2.g;
                     // The key hash is written only on insert or when the stored value differs, so
                     // unchanged recompositions skip that write.
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
-                        A.m_2.m(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        ComposeHelpers.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     s0.h_2 setModifier = s0.j_2.d;
                     I.d_2.P(composer, setModifier, materialized);
@@ -118,48 +120,48 @@ public final class FeedbackSheetContent implements Function3 {
                         // The current feedbackResult picks the view: a DoneState shows the
                         // submitted content and anything else shows the form.
                         ActionState actionState = (ActionState) this.feedbackResult.getValue();
-                        I.X_2 empty = I.l_2.a;
+                        Object empty = Composer.EMPTY;
                         if (actionState instanceof DoneState) {
-                            // Each composer.Q(key) opens a group that must be closed by
-                            // composer.p(false) on every path. The keys keep the remembered slots
+                            // Each composer.startReplaceGroup(key) opens a group that must be closed by
+                            // composer.end(false) on every path. The keys keep the remembered slots
                             // of each branch apart.
-                            composer.Q(678030011);
+                            composer.startReplaceGroup(678030011);
                             boolean allowlisted = ((DoneState) actionState).allowlisted;
-                            composer.Q(678034461);
+                            composer.startReplaceGroup(678034461);
                             // The allow action is rebuilt only on first composition (slot still
                             // empty) or when viewModel, app, target or the DoneState instance
                             // changes. Otherwise the stored instance is reused.
-                            boolean invalid$iv = composer.h(this.viewModel) | composer.h(this.app) | composer.f(this.target) | composer.h(actionState);
-                            Object object = composer.G();
+                            boolean invalid$iv = composer.changedInstance(this.viewModel) | composer.changedInstance(this.app) | composer.changed(this.target) | composer.changedInstance(actionState);
+                            Object object = composer.rememberedValue();
                             if (invalid$iv || object == empty) {
                                 object = new LaunchRuleAction(this.viewModel, this.app, (DoneState) actionState, this.target, this.feedbackResult, this.decisionState, this.reasonText, this.submitting);
-                                composer.Z(object);
+                                composer.updateRememberedValue(object);
                             }
                             Function0 allow = (Function0) object;
-                            composer.p(false);
-                            composer.Q(678060244);
-                            boolean invalid$iv2 = composer.h(this.viewModel) | composer.f(this.toastState) | composer.h(this.app) | composer.f(this.navigator);
-                            Object object2 = composer.G();
+                            composer.end(false);
+                            composer.startReplaceGroup(678060244);
+                            boolean invalid$iv2 = composer.changedInstance(this.viewModel) | composer.changed(this.toastState) | composer.changedInstance(this.app) | composer.changed(this.navigator);
+                            Object object2 = composer.rememberedValue();
                             if (invalid$iv2 || object2 == empty) {
                                 // Both LaunchFilterAction instances share the same keys and
                                 // arguments and differ only in the final int (0 here, 1 for "Not
                                 // now"). Swapping that value swaps what the two buttons do.
                                 object2 = new LaunchFilterAction(this.viewModel, this.toastState, this.app, this.navigator, this.feedbackResult, this.submitting, 0);
-                                composer.Z(object2);
+                                composer.updateRememberedValue(object2);
                             }
                             Function0 viewFiltered = (Function0) object2;
-                            composer.p(false);
+                            composer.end(false);
                             FeedbackSheetKt.SubmittedContent(this.decision, allowlisted, allow, viewFiltered, composer, 0);
-                            composer.p(false);
+                            composer.end(false);
                         } else {
-                            composer.Q(-454665021);
+                            composer.startReplaceGroup(-454665021);
                             q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(U.l_2.a, (float) 4));
                             // Only FALSE_BLOCK gets the "should have arrived" wording. Every other
                             // FeedbackKind gets the "should have been filtered" wording, here and
                             // in the body text below.
                             String string = this.decision == FeedbackKind.FALSE_BLOCK ? "This should have arrived" : "This should have been filtered";
                             GlassPalette palette = this.theme;
-                            B0.L_2 headlineStyle = ((k1_2) composer.k(l1_2.a)).g;
+                            B0.L_2 headlineStyle = ((k1_2) composer.consume(l1_2.a)).g;
                             e1_2.b(string, null, palette.text, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 65530);
                             if (this.decision == FeedbackKind.FALSE_BLOCK) {
                                 AppTheme.ThemedText("Tell us why and Solmelio will stop blocking this kind of thing.", null, composer, 0, 0x2);
@@ -181,16 +183,16 @@ public final class FeedbackSheetContent implements Function3 {
                             String reason = (String) this.reasonText.getValue();
                             U.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0f);
                             v.d_2 fieldShape = v.e_2.a(AppDimens.controlRadius);
-                            composer.Q(-151083116);
-                            GlassPalette dColors = (GlassPalette) composer.k(AppTheme.LocalAppColors);
+                            composer.startReplaceGroup(-151083116);
+                            GlassPalette dColors = (GlassPalette) composer.consume(AppTheme.LocalAppColors);
                             F.t0_2 dFields = F.t0_2.a;
                             long placeholder = dColors.text;
                             long accentDim = dColors.accent;
                             long buttonBase = b0.w_2.b(accentDim, (float) 0.7);
                             long errorColor = b0.w_2.g;
-                            F.b_2 dFields2 = (F.b_2) composer.k(F.d_2.a);
+                            F.b_2 dFields2 = (F.b_2) composer.consume(F.d_2.a);
                             a1_2 dFields3 = dFields2.L;
-                            composer.Q(1540400102);
+                            composer.startReplaceGroup(1540400102);
                             // The default field colours are built only when the cached slot is
                             // null, then stored back into dFields2.L. Later compositions reuse
                             // that instance instead of rebuilding it.
@@ -198,7 +200,7 @@ public final class FeedbackSheetContent implements Function3 {
                                 long transparent;
                                 dFields3 = new a1_2(F.d_2.b(dFields2, 18), F.d_2.b(dFields2, 18), b0.w_2.b(F.d_2.b(dFields2, 18), 0.38F),
                                         F.d_2.b(dFields2, 18), transparent = b0.w_2.f, transparent, transparent, transparent, F.d_2.b(dFields2, 26), F.d_2.b(dFields2, 2),
-                                        (A.l0_2) composer.k(A.m0_2.a), F.d_2.b(dFields2, 26), F.d_2.b(dFields2, 24),
+                                        (A.l0_2) composer.consume(A.m0_2.a), F.d_2.b(dFields2, 26), F.d_2.b(dFields2, 24),
                                         b0.w_2.b(F.d_2.b(dFields2, 18), 0.12F), F.d_2.b(dFields2, 2), F.d_2.b(dFields2, 19),
                                         F.d_2.b(dFields2, 19), b0.w_2.b(F.d_2.b(dFields2, 18), 0.38F), F.d_2.b(dFields2, 19),
                                         F.d_2.b(dFields2, 19), F.d_2.b(dFields2, 19), b0.w_2.b(F.d_2.b(dFields2, 18), 0.38F),
@@ -211,7 +213,7 @@ public final class FeedbackSheetContent implements Function3 {
                                         F.d_2.b(dFields2, 19), b0.w_2.b(F.d_2.b(dFields2, 19), 0.38F), F.d_2.b(dFields2, 19));
                                 dFields2.L = dFields3;
                             }
-                            composer.p(false);
+                            composer.end(false);
                             // 16L is the unspecified colour: fall back to the default text field colours
                             long p06 = placeholder != 16L ? placeholder : (dFields3).a;
                             long p18 = placeholder == 16L ? (dFields3).b : placeholder;
@@ -265,15 +267,15 @@ public final class FeedbackSheetContent implements Function3 {
                             a1_2 fieldColors = new a1_2(p06, p18, p25, p33, p5, p6, p7, p8, p9, p10, (dFields3).k, p11, p126, p132, p14, p15, p16, p17, p19, p20, p21, p22, p23, p232, p26, p27, p28, p29, p30, p31, p32, p34, p35, p36, p37, p38, p39, p40, p41, p42, p43, p44, p45);
                             // The setter has no keys. It is created once per slot and keeps
                             // writing into the same reasonText holder.
-                            Object onReasonChange = A.m_2.e(composer, false, 678117503);
+                            Object onReasonChange = ComposeHelpers.endAndStartReplaceGroup(composer, false, 678117503);
                             if (onReasonChange == empty) {
                                 onReasonChange = new StateSetter(2, this.reasonText);
-                                composer.Z(onReasonChange);
+                                composer.updateRememberedValue(onReasonChange);
                             }
                             Function1 setReason = (Function1) onReasonChange;
-                            composer.p(false);
+                            composer.end(false);
                             F.A0_2.a(reason, setReason, fieldModifier, false, false, null, ComposableSingletons.reasonLabel, null, null, null, null, null, Q.g_2.b(-1740864746, new FeedbackFieldContent(palette, 0, this.reasonText), composer), false, null, null, null, false, 4, 2, null, fieldShape, fieldColors, composer, 1573296, 905970048, 0);
-                            composer.Q(678144764);
+                            composer.startReplaceGroup(678144764);
                             // The allowlist warning appears only while the picked rule is
                             // ALWAYS_ALLOW_THIS_APP. Because the state is read here, changing the
                             // chip recomposes this block.
@@ -281,65 +283,65 @@ public final class FeedbackSheetContent implements Function3 {
                                 q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(U.l_2.a, (float) 4));
                                 AppTheme.ThemedText(new StringBuilder().append(this.target.appName).append(" will be added to the allowlist - nothing from it will ever be filtered again. You can undo this in Settings.").toString(), new b0.w_2(palette.warn), composer, 0, 0);
                             }
-                            composer.p(false);
+                            composer.end(false);
                             q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(U.l_2.a, (float) 18));
                             // The label switches to "Saving…" only for LoadingState. Error and
                             // idle states both show "Submit".
                             String status = this.feedbackResult.getValue() instanceof LoadingState ? "Saving…" : "Submit";
-                            composer.Q(678168333);
+                            composer.startReplaceGroup(678168333);
                             // Only viewModel, app, verdict and target are keys. The four state
                             // holders are passed as objects, not as their current values, so value
                             // changes alone do not rebuild the submit action.
-                            boolean invalid$iv3 = composer.h(this.viewModel) | composer.h(this.app) | composer.f(this.verdict) | composer.f(this.target);
-                            Object object3 = composer.G();
+                            boolean invalid$iv3 = composer.changedInstance(this.viewModel) | composer.changedInstance(this.app) | composer.changed(this.verdict) | composer.changed(this.target);
+                            Object object3 = composer.rememberedValue();
                             if (invalid$iv3 || object3 == empty) {
                                 object3 = new LaunchRuleAction(this.viewModel, this.decisionState, this.feedbackResult, this.app, this.target, this.verdict, this.reasonText, this.submitting);
-                                composer.Z(object3);
+                                composer.updateRememberedValue(object3);
                             }
                             Function0 submit = (Function0) object3;
-                            composer.p(false);
+                            composer.end(false);
                             AppTheme.PrimaryButton(status, submit, androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0f), this.decisionState.getValue() != null && this.feedbackResult.getValue() instanceof ErrorState, composer, 0x180, 0);
                             q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(U.l_2.a, (float) 10));
                             U.o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0f);
                             // Opens a second layout node for the "Not now" button. It reuses set,
                             // setMeasurePolicy, setLocalMap, setKeyHash and setModifier from the
-                            // column above, and it closes at the composer.p(true) after the
+                            // column above, and it closes at the composer.end(true) after the
                             // button.
                             q0.F_2 measurePolicy2 = q.n_2.e(U.b_2.h, false);
-                            int compositeKeyHash2 = composer.P;
-                            I.p0 localMap2 = composer.m();
+                            int compositeKeyHash2 = composer.compoundKeyHash;
+                            I.p0 localMap2 = composer.currentCompositionLocalMap();
                             U.o_2 materialized2 = U.a_2.d(composer, fillWidth);
-                            composer.T();
-                            if (composer.O) {
-                                composer.l(set);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(set);
                             } else {
-                                composer.c0();
+                                composer.useNode();
                             }
                             I.d_2.P(composer, setMeasurePolicy, measurePolicy2);
                             I.d_2.P(composer, setLocalMap, localMap2);
-                            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash2)) {
-                                A.m_2.m(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+                                ComposeHelpers.updateKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
                             }
                             I.d_2.P(composer, setModifier, materialized2);
-                            composer.Q(-1209362637);
-                            boolean invalid$iv4 = composer.h(this.viewModel) | composer.f(this.toastState) | composer.h(this.app) | composer.f(this.navigator);
-                            Object object4 = composer.G();
+                            composer.startReplaceGroup(-1209362637);
+                            boolean invalid$iv4 = composer.changedInstance(this.viewModel) | composer.changed(this.toastState) | composer.changedInstance(this.app) | composer.changed(this.navigator);
+                            Object object4 = composer.rememberedValue();
                             if (invalid$iv4 || object4 == empty) {
                                 object4 = new LaunchFilterAction(this.viewModel, this.toastState, this.app, this.navigator, this.feedbackResult, this.submitting, 1);
-                                composer.Z(object4);
+                                composer.updateRememberedValue(object4);
                             }
                             Function0 notNow = (Function0) object4;
-                            composer.p(false);
+                            composer.end(false);
                             AppTheme.SecondaryButton("Not now", notNow, null, false, null, composer, 0x6, 0x1C);
-                            composer.p(true);
+                            composer.end(true);
                             q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(U.l_2.a, (float) 14));
                             AppTheme.ThemedText("Submitting sends this one notification's text, the model's score and your reason. Nothing else, and nothing until you tap Submit.", null, composer, 6, 0x2);
                             // Closes the form group opened with key -454665021. The column node
                             // closes after this.
-                            composer.p(false);
+                            composer.end(false);
                         }
                     }
-                    composer.p(true);
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             }

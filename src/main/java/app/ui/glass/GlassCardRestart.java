@@ -2,6 +2,7 @@ package app.ui.glass;
 
 import Q.b_2;
 import U.o_2;
+import app.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class GlassCardRestart implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        I.p_2 $composer = (I.p_2) object;
+        Composer $composer = (Composer) object;
         ((Number) object2).intValue();
         AppTheme.GlassCard(
                 this.$checked, this.$interactionSource,

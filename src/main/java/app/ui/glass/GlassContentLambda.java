@@ -4,6 +4,8 @@ import F.e1_2;
 import F.k1_2;
 import F.l1_2;
 import I.V0_2;
+import app.compose.runtime.ComposeHelpers;
+import app.compose.runtime.Composer;
 import app.tasks.ComposeActionLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,13 +51,13 @@ public final class GlassContentLambda implements Function3 {
         // Any kind other than 0 takes the default branch, and only 1 is ever set.
         switch (this.kind) {
             case 0: {
-                I.p_2 composer = (I.p_2) object2;
+                Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 // Only bits 0x10 and 0x01 of the flags are tested. The value 16 means 0x10 is set
-                // and 0x01 is clear. Together with composer.x(), it takes the L() path and nothing
+                // and 0x01 is clear. Together with composer.getSkipping(), it takes the L() path and nothing
                 // is drawn.
-                if ((n & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((n & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     U.o_2 modifier = androidx.compose.foundation.layout.b_2.e(U.l_2.a, 18, 11);
                     b0.w_2 tint = (b0.w_2) this.extra;
@@ -63,35 +65,35 @@ public final class GlassContentLambda implements Function3 {
                     // alpha and active ones at full alpha.
                     long color = b0.w_2.b(tint != null ? tint.a : this.colors.text, this.active ? 1.0F : 0.4F);
                     G0.l_2 fontWeight = G0.l_2.g;
-                    B0.L_2 style = ((k1_2) composer.k(l1_2.a)).m;
+                    B0.L_2 style = ((k1_2) composer.consume(l1_2.a)).m;
                     e1_2.b((String) this.item, modifier, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 196656, 0, 65496);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                I.p_2 composer = (I.p_2) object2;
+                Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                if ((n & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((n & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     U.f_2 centerVertically = U.b_2.n;
                     U.l_2 mod = U.l_2.a;
                     q.b_2 arrangement = q.j_2.a;
                     // Header row: status bar, app name and time
                     q.d0_2 rowPolicy = q.c0_2.b(arrangement, centerVertically, composer, 48);
-                    int keyHash = composer.P;
-                    I.p0 locals = composer.m();
+                    int keyHash = composer.compoundKeyHash;
+                    I.p0 locals = composer.currentCompositionLocalMap();
                     U.o_2 rowModifier = U.a_2.d(composer, mod);
                     s0.i_2 constructor = s0.j_2.b;
                     // T() opens the header row, and its matching p(true) follows the time text.
                     // The setters below run in a fixed order: measure policy, locals, key hash,
                     // then modifier.
-                    composer.T();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.c0();
+                        composer.useNode();
                     }
                     s0.h_2 setMeasurePolicy = s0.j_2.f;
                     I.d_2.P(composer, setMeasurePolicy, rowPolicy);
@@ -99,9 +101,9 @@ public final class GlassContentLambda implements Function3 {
                     I.d_2.P(composer, setLocals, locals);
                     s0.h_2 setKeyHash = s0.j_2.g;
                     // The key hash is written only on the O path or when the stored value differs
-                    // from composer.P.
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
-                        A.m_2.m(keyHash, composer, keyHash, setKeyHash);
+                    // from composer.compoundKeyHash.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     s0.h_2 setModifier = s0.j_2.d;
                     I.d_2.P(composer, setModifier, rowModifier);
@@ -127,55 +129,55 @@ public final class GlassContentLambda implements Function3 {
                     long l = palette.text;
                     V0_2 typography = l1_2.a;
                     e1_2.b(app, modifier, l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((k1_2) composer.k(typography)).i, composer, 0, 0, 65528);
+                            ((k1_2) composer.consume(typography)).i, composer, 0, 0, 65528);
                     // The timestamp is read as epoch milliseconds and formatted with
                     // Locale.getDefault(), so month names follow the device language. A new
                     // formatter is built on every pass.
                     String string = new SimpleDateFormat("dd MMM HH:mm", Locale.getDefault())
                             .format(new Date(notificationEntry.timestamp));
-                    B0.L_2 timeStyle = ((k1_2) composer.k(typography)).o;
+                    B0.L_2 timeStyle = ((k1_2) composer.consume(typography)).o;
                     e1_2.b(string, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle,
                             composer, 0, 0, 65530);
-                    composer.p(true);
+                    composer.end(true);
                     // Each Q(key) before an optional block is matched by the p(false) after it.
                     // Keep the pair around the if so the calls stay balanced whether or not the
                     // block shows.
-                    composer.Q(-540347104);
+                    composer.startReplaceGroup(-540347104);
                     // isBlank is true for empty and whitespace-only text, so such titles add
                     // neither the spacer nor the text.
                     if (!StringsKt.isBlank(notificationEntry.title)) {
                         q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(mod, 6));
-                        B0.L_2 titleStyle = ((k1_2) composer.k(typography)).j;
+                        B0.L_2 titleStyle = ((k1_2) composer.consume(typography)).j;
                         G0.l_2 titleWeight = G0.l_2.g;
                         e1_2.b(notificationEntry.title, null, palette.text, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, composer, 196608, 0, 65498);
                     }
-                    composer.p(false);
-                    composer.Q(-540340016);
+                    composer.end(false);
+                    composer.startReplaceGroup(-540340016);
                     // Blank bodies are skipped the same way, together with their spacer of 2.
                     if (!StringsKt.isBlank(notificationEntry.body)) {
                         q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(mod, 2));
-                        B0.L_2 bodyStyle = ((k1_2) composer.k(typography)).k;
+                        B0.L_2 bodyStyle = ((k1_2) composer.consume(typography)).k;
                         e1_2.b(notificationEntry.body, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 4, 0,
                                 null, bodyStyle, composer, 0, 3072, 57338);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(mod, 10));
                     // Footer row: badges, probability, latency and action button
                     q.d0_2 footerPolicy = q.c0_2.b(arrangement, centerVertically, composer, 48);
-                    int footerKeyHash = composer.P;
-                    I.p0 footerLocals = composer.m();
+                    int footerKeyHash = composer.compoundKeyHash;
+                    I.p0 footerLocals = composer.currentCompositionLocalMap();
                     U.o_2 footerModifier = U.a_2.d(composer, mod);
-                    composer.T();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.c0();
+                        composer.useNode();
                     }
                     I.d_2.P(composer, setMeasurePolicy, footerPolicy);
                     I.d_2.P(composer, setLocals, footerLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), footerKeyHash)) {
-                        A.m_2.m(footerKeyHash, composer, footerKeyHash, setKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
+                        ComposeHelpers.updateKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash);
                     }
                     I.d_2.P(composer, setModifier, footerModifier);
                     // The badge text and colour follow the same active flag as the status bar.
@@ -185,7 +187,7 @@ public final class GlassContentLambda implements Function3 {
                     String string2 = notificationEntry.source;
                     AppTheme.ThemedBadge(string2, l2, composer, 0);
                     q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(entry));
-                    composer.Q(248966007);
+                    composer.startReplaceGroup(248966007);
                     // The probability appears only for source "model". String.format without a
                     // locale uses the default one, so a score of 0.12345 shows as "p 0.123" or "p
                     // 0,123".
@@ -197,7 +199,7 @@ public final class GlassContentLambda implements Function3 {
                                 labelStyle, composer, 0, 0, 65530);
                         q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(entry));
                     }
-                    composer.p(false);
+                    composer.end(false);
                     // latencyMs is appended as is, so 42 gives "42 ms".
                     String latency = notificationEntry.latencyMs + " ms";
                     B0.L_2 latencyStyle = AppTheme.titleStyle(composer);
@@ -209,7 +211,7 @@ public final class GlassContentLambda implements Function3 {
                     // extra is the click handler passed to the second constructor.
                     F.z_2.a((Function0) this.extra, modifier2, false, null, null, buttonContent, composer, 196656);
                     // This closes the footer row, so the correction note below sits outside it.
-                    composer.p(true);
+                    composer.end(true);
                     // The note appears only for corrected entries, after a spacer that reuses
                     // small (4).
                     if (notificationEntry.corrected) {

@@ -3,6 +3,7 @@ package app.ui.glass;
 import F.e1_2;
 import F.k1_2;
 import F.l1_2;
+import app.compose.runtime.Composer;
 
 import outline.Outlines;
 
@@ -66,12 +67,12 @@ public final class GlassListContent implements Function3 {
             case 0:
                 {
                     androidx.compose.foundation.layout.a_2 surfaceScope = (androidx.compose.foundation.layout.a_2) receiver;
-                    I.p_2 composer = (I.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(surfaceScope, "$this$GlassSurface");
                     // Skip when nothing changed and the composer allows skipping.
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         U.o_2 rowModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.c, 4);
                         q.b_2 arrangement = q.j_2.a;
@@ -79,25 +80,25 @@ public final class GlassListContent implements Function3 {
                         q.g_2 spacing = new q.g_2(2);
                         U.f_2 verticalAlignment = U.b_2.n;
                         q.d0_2 rowPolicy = q.c0_2.b(spacing, verticalAlignment, composer, 54);
-                        int keyHash = composer.P;
-                        I.p0 locals = composer.m();
+                        int keyHash = composer.compoundKeyHash;
+                        I.p0 locals = composer.currentCompositionLocalMap();
                         U.o_2 materialized = U.a_2.d(composer, rowModifier);
                         s0.k_2.c.getClass();
                         s0.i_2 factory = s0.j_2.b;
-                        composer.T();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.c0();
+                            composer.useNode();
                         }
                         I.d_2.P(composer, s0.j_2.f, rowPolicy);
                         I.d_2.P(composer, s0.j_2.e, locals);
                         s0.h_2 setKeyHash = s0.j_2.g;
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             Outlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         I.d_2.P(composer, s0.j_2.d, materialized);
-                        composer.Q(-730231128);
+                        composer.startReplaceGroup(-730231128);
                         // One chip per theme mode; the selected chip gets a gradient background.
                         for (ThemeMode themeMode : (Iterable<ThemeMode>) ThemeMode.ENTRIES) {
                             // This is a reference comparison: a null or different current value
@@ -135,56 +136,56 @@ public final class GlassListContent implements Function3 {
                                 background = companion;
                             }
                             U.o_2 chipBackground = chip.f(background);
-                            composer.Q(-949232914);
+                            composer.startReplaceGroup(-949232914);
                             Function1 onSelect = (Function1) extra;
                             // Each chip keeps its own click callback. It is rebuilt only when the
                             // callback or that chip's mode changes, so re-rendering the row does
                             // not allocate new lambdas.
-                            boolean inputsChanged = composer.f(onSelect) | composer.f(themeMode);
-                            Object remembered = composer.G();
-                            if (inputsChanged || remembered == I.l_2.a) {
+                            boolean inputsChanged = composer.changed(onSelect) | composer.changed(themeMode);
+                            Object remembered = composer.rememberedValue();
+                            if (inputsChanged || remembered == Composer.EMPTY) {
                                 remembered = new ClickLambda(onSelect, 2, themeMode);
-                                composer.Z(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             Function0 onChipClick = (Function0) remembered;
-                            composer.p(false);
+                            composer.end(false);
                             U.o_2 clickable = androidx.compose.foundation.a_2.d(chipBackground, false, null, onChipClick, 7);
                             q0.F_2 boxPolicy = q.n_2.e(U.b_2.h, false);
-                            int boxKeyHash = composer.P;
-                            I.p0 boxLocals = composer.m();
+                            int boxKeyHash = composer.compoundKeyHash;
+                            I.p0 boxLocals = composer.currentCompositionLocalMap();
                             U.o_2 boxModifier = U.a_2.d(composer, clickable);
                             s0.k_2.c.getClass();
                             s0.i_2 nodeFactory = s0.j_2.b;
-                            composer.T();
-                            if (composer.O) {
-                                composer.l(nodeFactory);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.c0();
+                                composer.useNode();
                             }
                             s0.h_2 setPolicy = s0.j_2.f;
                             I.d_2.P(composer, setPolicy, boxPolicy);
                             s0.h_2 setLocals = s0.j_2.e;
                             I.d_2.P(composer, setLocals, boxLocals);
                             s0.h_2 setHash = s0.j_2.g;
-                            if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                                 Outlines.updateKeyHash(boxKeyHash, composer, boxKeyHash, setHash);
                             }
                             s0.h_2 setModifier = s0.j_2.d;
                             I.d_2.P(composer, setModifier, boxModifier);
                             q.b_2 innerArrangement = q.j_2.a;
                             q.d0_2 innerPolicy = q.c0_2.b(new q.g_2(5), verticalAlignment, composer, 54);
-                            int innerKeyHash = composer.P;
-                            I.p0 innerLocals = composer.m();
+                            int innerKeyHash = composer.compoundKeyHash;
+                            I.p0 innerLocals = composer.currentCompositionLocalMap();
                             U.o_2 innerModifier = U.a_2.d(composer, companion);
-                            composer.T();
-                            if (composer.O) {
-                                composer.l(nodeFactory);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.c0();
+                                composer.useNode();
                             }
                             I.d_2.P(composer, setPolicy, innerPolicy);
                             I.d_2.P(composer, setLocals, innerLocals);
-                            if (composer.O || !Intrinsics.areEqual(composer.G(), innerKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                                 Outlines.updateKeyHash(innerKeyHash, composer, innerKeyHash, setHash);
                             }
                             I.d_2.P(composer, setModifier, innerModifier);
@@ -196,22 +197,22 @@ public final class GlassListContent implements Function3 {
                             G0.l_2 fontWeight = selected ? G0.l_2.h : G0.l_2.g;
                             e1_2.b(label, null, selected ? palette.text : palette.textDim, fontSize, null, fontWeight, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
-                            composer.p(true);
-                            composer.p(true);
+                            composer.end(true);
+                            composer.end(true);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.end(false);
+                        composer.end(true);
                     }
                     return unit;
                 }
             default:
                 {
                     q.t_2 cardScope = (q.t_2) receiver;
-                    I.p_2 composer = (I.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         I.j0_2 corrected = (I.j0_2) subject;
                         // Percentage = corrected × 100 / seen. Example: 3 of 40 gives "You
@@ -223,7 +224,7 @@ public final class GlassListContent implements Function3 {
                                 + String.format("%.1f",
                                 Arrays.copyOf(new Object[]{Double.valueOf(corrected.g() * 100.0 / ((I.j0_2) extra).g())}, 1))
                                 + "% of everything seen.", null, palette.warn, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, ((k1_2) composer.k(l1_2.a)).k, composer, 0, 0, 65530);
+                                false, 0, 0, null, ((k1_2) composer.consume(l1_2.a)).k, composer, 0, 0, 65530);
                     }
                     return unit;
                 }

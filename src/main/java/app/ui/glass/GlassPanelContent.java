@@ -16,6 +16,7 @@ import app.classify.DownloadState;
 import app.classify.DownloadingState;
 import app.classify.FailedState;
 import app.classify.ReadyState;
+import app.compose.runtime.Composer;
 import download.Verifying;
 
 import outline.Outlines;
@@ -105,7 +106,7 @@ public final class GlassPanelContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        I.X_2 empty = I.l_2.a;
+        Object empty = Composer.EMPTY;
         Object unit = Unit.INSTANCE;
         Object detail = this.detail;
         Object subject = this.subject;
@@ -116,31 +117,31 @@ public final class GlassPanelContent implements Function3 {
             case 0:
                 {
                     androidx.compose.foundation.layout.a_2 surfaceScope = (androidx.compose.foundation.layout.a_2) receiver;
-                    I.p_2 composer = (I.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(surfaceScope, "$this$GlassSurface");
                     // Skip when nothing changed and the composer allows skipping.
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         U.o_2 padded = androidx.compose.foundation.layout.b_2.e(companion, 12, 14);
                         q.b_2 arrangement = q.j_2.a;
                         q.s_2 measurePolicy = q.q_2.a(composer);
-                        int keyHash = composer.P;
-                        I.p0 locals = composer.m();
+                        int keyHash = composer.compoundKeyHash;
+                        I.p0 locals = composer.currentCompositionLocalMap();
                         U.o_2 materialized = U.a_2.d(composer, padded);
                         s0.k_2.c.getClass();
                         s0.i_2 factory = s0.j_2.b;
-                        composer.T();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.c0();
+                            composer.useNode();
                         }
                         I.d_2.P(composer, s0.j_2.f, measurePolicy);
                         I.d_2.P(composer, s0.j_2.e, locals);
                         s0.h_2 setKeyHash = s0.j_2.g;
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             Outlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         I.d_2.P(composer, s0.j_2.d, materialized);
@@ -159,51 +160,51 @@ public final class GlassPanelContent implements Function3 {
                         String upperCase = ((String) detail).toUpperCase(locale);
                         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                         e1_2.b(upperCase, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, ((k1_2) composer.k(l1_2.a)).o, composer, 0, 0, 65530);
-                        composer.p(true);
+                                null, ((k1_2) composer.consume(l1_2.a)).o, composer, 0, 0, 65530);
+                        composer.end(true);
                     }
                     return unit;
                 }
             case 1:
                 {
                     q.t_2 cardScope = (q.t_2) receiver;
-                    I.p_2 composer = (I.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         I.d0_2 enabledState = (I.d0_2) detail;
                         boolean enabled = (Boolean) enabledState.getValue();
                         // The callback is rebuilt only when the app changes or the slot still
                         // holds the empty marker. enabledState is not checked, so a new state
                         // object for the same app keeps the earlier callback.
-                        composer.Q(1524589351);
+                        composer.startReplaceGroup(1524589351);
                         SolmelioApp app = (SolmelioApp) subject;
-                        boolean appChanged = composer.h(app);
-                        Object remembered = composer.G();
+                        boolean appChanged = composer.changedInstance(app);
+                        Object remembered = composer.rememberedValue();
                         if (appChanged || remembered == empty) {
                             // The enabled toggle uses code 1 and the dry-run toggle below uses
                             // code 2.
                             remembered = new SettingsUpdater(app, enabledState, 1);
-                            composer.Z(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function1 onEnabledChange = (Function1) remembered;
-                        composer.p(false);
+                        composer.end(false);
                         AppTheme.ThemedSwitchRow("Filtering enabled", enabled, onEnabledChange,
                                 "Off means every notification is kept and nothing is scored.", composer, 3078);
                         SettingsScreensKt.SectionDivider(0, composer);
                         I.d0_2 dryRunState = (I.d0_2) extra;
                         boolean dryRun = (Boolean) dryRunState.getValue();
-                        composer.Q(1524598117);
-                        boolean appChanged1 = composer.h(app);
-                        Object remembered1 = composer.G();
+                        composer.startReplaceGroup(1524598117);
+                        boolean appChanged1 = composer.changedInstance(app);
+                        Object remembered1 = composer.rememberedValue();
                         if (appChanged1 || remembered1 == empty) {
                             remembered1 = new SettingsUpdater(app, dryRunState, 2);
-                            composer.Z(remembered1);
+                            composer.updateRememberedValue(remembered1);
                         }
                         Function1 onDryRunChange = (Function1) remembered1;
-                        composer.p(false);
+                        composer.end(false);
                         // The subtitle reads the dry-run state again, so it flips together with
                         // the toggle.
                         AppTheme.ThemedSwitchRow("Dry run", dryRun, onDryRunChange,
@@ -224,11 +225,11 @@ public final class GlassPanelContent implements Function3 {
             default:
                 {
                     q.t_2 cardScope = (q.t_2) receiver;
-                    I.p_2 composer = (I.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         U0_2 state = (I.d0_2) extra;
                         DownloadState downloadState = (DownloadState) state.getValue();
@@ -256,7 +257,7 @@ public final class GlassPanelContent implements Function3 {
                         // Only Failed switches the label to the warn colour.
                         e1_2.b(label, null, (DownloadState) state.getValue() instanceof FailedState ? palette.warn : palette.text,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((k1_2) composer.k(l1_2.a)).i, composer, 0, 0, 65530);
+                                ((k1_2) composer.consume(l1_2.a)).i, composer, 0, 0, 65530);
                         q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 4));
                         DownloadState current = (DownloadState) state.getValue();
                         boolean ready = current instanceof ReadyState;
@@ -293,18 +294,18 @@ public final class GlassPanelContent implements Function3 {
                         }
                         AppTheme.ThemedText(summary, null, composer, 0, 2);
                         q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 12));
-                        composer.Q(1524658479);
+                        composer.startReplaceGroup(1524658479);
                         CoroutineScope downloadScope = (CoroutineScope) detail;
                         // The single | runs both checks every time. The callback is rebuilt when
                         // either the scope or the app changes.
-                        boolean inputsChanged = composer.h(downloadScope) | composer.h(app);
-                        Object remembered = composer.G();
+                        boolean inputsChanged = composer.changedInstance(downloadScope) | composer.changedInstance(app);
+                        Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == empty) {
                             remembered = new ClickLambda(downloadScope, 4, app);
-                            composer.Z(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onRedownload = (Function0) remembered;
-                        composer.p(false);
+                        composer.end(false);
                         AppTheme.SecondaryButton("Re-download model", onRedownload, null, false, null, composer, 6, 28);
                     }
                     return unit;

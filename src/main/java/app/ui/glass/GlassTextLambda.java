@@ -3,6 +3,7 @@ package app.ui.glass;
 import F.e1_2;
 import F.k1_2;
 import F.l1_2;
+import app.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -36,16 +37,16 @@ public final class GlassTextLambda implements Function3 {
             // In kind 0, selected text uses palette.text and weight h, and unselected text uses
             // textDim and weight f. Padding is 14 and 8.
             case 0: {
-                I.p_2 composer = (I.p_2) object2;
+                Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                if ((n & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((n & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     U.o_2 modifier = androidx.compose.foundation.layout.b_2.e(U.l_2.a, 14, 8);
                     GlassPalette palette = this.colors;
                     boolean bl = this.selected;
                     long l = bl ? palette.text : palette.textDim;
-                    B0.L_2 style = ((k1_2) composer.k(l1_2.a)).m;
+                    B0.L_2 style = ((k1_2) composer.consume(l1_2.a)).m;
                     G0.l_2 fontWeight = bl ? G0.l_2.h : G0.l_2.f;
                     e1_2.b(this.text, modifier, l, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0,
                             65496);
@@ -53,10 +54,10 @@ public final class GlassTextLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                I.p_2 composer = (I.p_2) object2;
+                Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                if ((n & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((n & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     U.o_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(U.l_2.a,
                             1.0F), 0.0F, 14, 1);
@@ -66,7 +67,7 @@ public final class GlassTextLambda implements Function3 {
                     float f = !this.selected ? 0.7F : 1.0F;
                     long l = b0.w_2.b(palette.onAccent, f);
                     G0.l_2 fontWeight = G0.l_2.h;
-                    B0.L_2 style = ((k1_2) composer.k(l1_2.a)).i;
+                    B0.L_2 style = ((k1_2) composer.consume(l1_2.a)).i;
                     M0.i_2 textAlign = new M0.i_2(3);
                     e1_2.b(this.text, modifier, l, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composer,
                             196656, 0, 64984);
@@ -76,16 +77,16 @@ public final class GlassTextLambda implements Function3 {
             // The default kind uses the same colours and weights as kind 0. It uses style l,
             // padding 12 and 9, and the same text alignment as kind 1.
             default: {
-                I.p_2 composer = (I.p_2) object2;
+                Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                if ((n & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((n & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     U.o_2 modifier = androidx.compose.foundation.layout.b_2.e(U.l_2.a, 12, 9);
                     GlassPalette palette = this.colors;
                     boolean bl = this.selected;
                     long l = bl ? palette.text : palette.textDim;
-                    B0.L_2 style = ((k1_2) composer.k(l1_2.a)).l;
+                    B0.L_2 style = ((k1_2) composer.consume(l1_2.a)).l;
                     G0.l_2 fontWeight = bl ? G0.l_2.h : G0.l_2.f;
                     M0.i_2 textAlign = new M0.i_2(3);
                     e1_2.b(this.text, modifier, l, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composer,

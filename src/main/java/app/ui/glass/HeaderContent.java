@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import app.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -20,9 +21,9 @@ public final class HeaderContent implements Function2 {
         this.selectedRule$delegate = mutableIntState;
     }
 
-    private Object subtitle(I.p_2 composer, Integer num) {
-        if ((num & 3) == 2 && composer.x()) {
-            composer.L();
+    private Object subtitle(Composer composer, Integer num) {
+        if ((num & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int tab = this.selectedRule$delegate.g();
             // Index 0 and index 1 each have their own line. Every other index, including
@@ -35,24 +36,24 @@ public final class HeaderContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object tabBar(I.p_2 composer, Integer num) {
-        if ((num & 3) == 2 && composer.x()) {
-            composer.L();
+    private Object tabBar(Composer composer, Integer num) {
+        if ((num & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // This order defines the tab indexes 0, 1 and 2. The subtitle text and the screen
             // switch in SettingsScreenContent depend on it.
             List list = ArraysKt.asList(new Pair[]{new Pair("History", TabIconLambdas.historyIconLambda), new Pair("Stats", TabIconLambdas.statsIconLambda), new Pair("Settings", TabIconLambdas.settingsIconLambda)});
             int n = this.selectedRule$delegate.g();
-            composer.Q(406735423);
-            Object next = composer.G();
-            // The setter is built only when the stored value is I.l_2.a. After that the same
+            composer.startReplaceGroup(406735423);
+            Object next = composer.rememberedValue();
+            // The setter is built only when the stored value is Composer.EMPTY. After that the same
             // setter, bound to this int state, is reused.
-            if (next == I.l_2.a) {
+            if (next == Composer.EMPTY) {
                 next = new StateSetter(3, selectedRule$delegate);
-                composer.Z(next);
+                composer.updateRememberedValue(next);
             }
             Function1 onSelect = (Function1) next;
-            composer.p(false);
+            composer.end(false);
             AppTheme.TabBar(list, n, onSelect, composer, 0x186);
         }
         return Unit.INSTANCE;
@@ -60,7 +61,7 @@ public final class HeaderContent implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        I.p_2 composer = (I.p_2) object;
+        Composer composer = (Composer) object;
         if (this.kind != 0) return this.tabBar(composer, ((Number) object2).intValue());
         return this.subtitle(composer, ((Number) object2).intValue());
     }

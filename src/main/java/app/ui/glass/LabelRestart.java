@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import app.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +21,7 @@ public final class LabelRestart implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        I.p_2 $composer = (I.p_2) object;
+        Composer $composer = (Composer) object;
         int changedFlags;
         switch (this.variant) {
             case 0:

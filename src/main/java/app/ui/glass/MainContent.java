@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import app.compose.runtime.Composer;
 import dev.solmelio.android.SolmelioApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Root content: draws the aurora background around a kind 1 SettingsScreenContent. Drawing is
- * skipped only when the low two flag bits equal 2 and composer.x() holds.
+ * skipped only when the low two flag bits equal 2 and composer.getSkipping() holds.
  */
 public final class MainContent implements Function2 {
     public final I.i0_2 tabState;
@@ -24,12 +25,12 @@ public final class MainContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object object) {
-        I.p_2 composer = (I.p_2) obj;
+        Composer composer = (Composer) obj;
         int n = ((Number) object).intValue();
-        if ((n & 3) != 2 || !composer.x()) {
+        if ((n & 3) != 2 || !composer.getSkipping()) {
             AppTheme.GlassBackground(null, Q.g_2.b(990855733, new SettingsScreenContent(this.tabState, this.app, this.onEditRule, this.themeState), composer), composer, 48);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

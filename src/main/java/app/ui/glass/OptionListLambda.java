@@ -3,6 +3,8 @@ package app.ui.glass;
 import F.e1_2;
 import F.k1_2;
 import F.l1_2;
+import app.compose.runtime.ComposeHelpers;
+import app.compose.runtime.Composer;
 import app.tasks.ComposeActionLambda;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -35,36 +37,36 @@ public final class OptionListLambda implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        I.p_2 composer = (I.p_2) object2;
+        Composer composer = (Composer) object2;
         int n = ((Number) object3).intValue();
-        if ((n & 0x11) == 16 && composer.x()) {
-            composer.L();
+        if ((n & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             U.l_2 mod = U.l_2.a;
             U.o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(mod, 1.0F);
             float gap = 6;
             U.o_2 padded = androidx.compose.foundation.layout.b_2.d(fillWidth, gap);
             q.d0_2 rowPolicy = q.c0_2.b(q.j_2.c, U.b_2.m, composer, 6);
-            int i = composer.P;
-            I.p0 compositionContext = composer.m();
+            int i = composer.compoundKeyHash;
+            I.p0 compositionContext = composer.currentCompositionLocalMap();
             U.o_2 modifier = U.a_2.d(composer, padded);
             s0.i_2 constructor = s0.j_2.b;
-            composer.T();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             I.d_2.P(composer, s0.j_2.f, rowPolicy);
             I.d_2.P(composer, s0.j_2.e, compositionContext);
             s0.h_2 setRowKeyHash = s0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), i)) {
-                A.m_2.m(i, composer, i, setRowKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
+                ComposeHelpers.updateKeyHash(i, composer, i, setRowKeyHash);
             }
             I.d_2.P(composer, s0.j_2.d, modifier);
             // This Q pairs with the p(false) after the loop. The final p(true) closes the row
             // opened by T().
-            composer.Q(-127505297);
+            composer.startReplaceGroup(-127505297);
             Iterator iterator = this.options.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -94,61 +96,61 @@ public final class OptionListLambda implements Function3 {
                     background = b0.w_2.f;
                 }
                 itemModifier = androidx.compose.foundation.a_2.b(itemModifier, background, app.compose.graphics.N_2.a_3);
-                composer.Q(790041444);
+                composer.startReplaceGroup(790041444);
                 Function1 onSelect = this.onSelect;
                 // The stored click handler is rebuilt when onSelect or index changed, or when the
-                // slot still holds I.l_2.a. Otherwise the handler from the previous pass is
+                // slot still holds Composer.EMPTY. Otherwise the handler from the previous pass is
                 // reused.
-                boolean bl2 = composer.f(onSelect) | composer.d(index);
-                Object remembered = composer.G();
+                boolean bl2 = composer.changed(onSelect) | composer.changed(index);
+                Object remembered = composer.rememberedValue();
                 // Remember the click handler per index and callback
-                if (bl2 || remembered == I.l_2.a) {
+                if (bl2 || remembered == Composer.EMPTY) {
                     remembered = new IndexedClickLambda(index, onSelect);
-                    composer.Z(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
                 // Closes the Q(790041444) group around the remembered handler.
-                composer.p(false);
+                composer.end(false);
                 itemModifier = androidx.compose.foundation.a_2.d(itemModifier, false, null, onClick, 7);
                 q0.F_2 boxPolicy = q.n_2.e(U.b_2.h, false);
-                int boxKeyHash = composer.P;
-                I.p0 boxContext = composer.m();
+                int boxKeyHash = composer.compoundKeyHash;
+                I.p0 boxContext = composer.currentCompositionLocalMap();
                 U.o_2 boxModifier = U.a_2.d(composer, itemModifier);
                 s0.i_2 nodeConstructor = s0.j_2.b;
                 // Each item opens two nodes, the clickable box and the inner row. Both are closed
                 // by the two p(true) calls at the end of the iteration.
-                composer.T();
-                if (composer.O) {
-                    composer.l(nodeConstructor);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.c0();
+                    composer.useNode();
                 }
                 s0.h_2 setMeasurePolicy = s0.j_2.f;
                 I.d_2.P(composer, setMeasurePolicy, boxPolicy);
                 s0.h_2 setLocals = s0.j_2.e;
                 I.d_2.P(composer, setLocals, boxContext);
                 s0.h_2 setKeyHash = s0.j_2.g;
-                if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
-                    A.m_2.m(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 s0.h_2 setModifier = s0.j_2.d;
                 I.d_2.P(composer, setModifier, boxModifier);
                 U.o_2 contentPadding = androidx.compose.foundation.layout.b_2.e(mod, 8, 10);
                 U.f_2 centerVertically = U.b_2.n;
                 q.d0_2 contentPolicy = q.c0_2.b(q.j_2.a, centerVertically, composer, 48);
-                int contentKeyHash = composer.P;
-                I.p0 contentContext = composer.m();
+                int contentKeyHash = composer.compoundKeyHash;
+                I.p0 contentContext = composer.currentCompositionLocalMap();
                 U.o_2 contentModifier = U.a_2.d(composer, contentPadding);
-                composer.T();
-                if (composer.O) {
-                    composer.l(nodeConstructor);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.c0();
+                    composer.useNode();
                 }
                 I.d_2.P(composer, setMeasurePolicy, contentPolicy);
                 I.d_2.P(composer, setLocals, contentContext);
-                if (composer.O || !Intrinsics.areEqual(composer.G(), contentKeyHash)) {
-                    A.m_2.m(contentKeyHash, composer, contentKeyHash, setKeyHash);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
+                    ComposeHelpers.updateKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
                 }
                 I.d_2.P(composer, setModifier, contentModifier);
                 I.z_2 contentColor = F.i_2.a;
@@ -156,24 +158,24 @@ public final class OptionListLambda implements Function3 {
                 // The icon colour follows selection: palette.text when selected and textDim
                 // otherwise.
                 I.d_2.a(contentColor.a(new b0.w_2(l)), Q.g_2.b(-1691732278, new ComposeActionLambda(1, icon), composer), composer, 56);
-                composer.Q(-1180672041);
+                composer.startReplaceGroup(-1180672041);
                 // Only the selected option shows its label, after a gap of 6. The others show the
                 // icon alone.
                 if (bl) {
                     q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(gap));
                     G0.l_2 fontWeight = G0.l_2.h;
-                    B0.L_2 textStyle = ((k1_2) composer.k(l1_2.a)).n;
+                    B0.L_2 textStyle = ((k1_2) composer.consume(l1_2.a)).n;
                     e1_2.b(label, null, palette.text, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                             196608, 0, 65498);
                 }
                 // Closes the Q(-1180672041) group whether or not the label was drawn.
-                composer.p(false);
-                composer.p(true);
-                composer.p(true);
+                composer.end(false);
+                composer.end(true);
+                composer.end(true);
                 index = nextIndex;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

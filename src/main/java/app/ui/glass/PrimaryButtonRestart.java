@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import app.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class PrimaryButtonRestart implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        I.p_2 composer = (I.p_2) object;
+        Composer composer = (Composer) object;
         // As in the other wrappers, bit 1 is forced on in the stored changed flags. The defaults
         // value is passed on as is.
         int flags = I.d_2.S(this.changed | 1);

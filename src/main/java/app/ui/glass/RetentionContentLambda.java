@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import app.compose.runtime.Composer;
 import dev.solmelio.android.SolmelioApp;
 
 import java.util.List;
@@ -38,11 +39,11 @@ public final class RetentionContentLambda implements Function3 {
         switch (this.variant) {
             case 0: {
                 q.M_2 flowRowScope = (q.M_2) object;
-                I.p_2 composer = (I.p_2) object2;
+                Composer composer = (Composer) object2;
                 int changed = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // One chip per retention option; the click handler is remembered per option.
                     for (Pair option : (List<Pair>) SettingsScreensKt.retentionOptions) {
@@ -51,19 +52,19 @@ public final class RetentionContentLambda implements Function3 {
                         // This is recomputed on each pass, and a stored value missing from
                         // retentionOptions leaves no chip selected.
                         boolean selected = retention.g() == days;
-                        composer.Q(-1032937947);
-                        // The plain | makes both composer.d and composer.h run on every pass, even
+                        composer.startReplaceGroup(-1032937947);
+                        // The plain | makes both composer.changed and composer.changedInstance run on every pass, even
                         // when the first already reports a change.
-                        boolean inputsChanged = composer.d(days) | composer.h(app);
-                        Object remembered = composer.G();
+                        boolean inputsChanged = composer.changed(days) | composer.changedInstance(app);
+                        Object remembered = composer.rememberedValue();
                         // A new action is built only when days or app changed or the slot holds
-                        // I.l_2.a; otherwise the stored instance is reused.
-                        if (inputsChanged || remembered == I.l_2.a) {
+                        // Composer.EMPTY; otherwise the stored instance is reused.
+                        if (inputsChanged || remembered == Composer.EMPTY) {
                             remembered = new RetentionDaysAction(days, retention, app);
-                            composer.Z(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.p(false);
+                        composer.end(false);
                         AppTheme.ThemedChip(label, selected, onClick, composer, 0);
                     }
                 }
@@ -71,11 +72,11 @@ public final class RetentionContentLambda implements Function3 {
             }
             default: {
                 q.t_2 columnScope = (q.t_2) object;
-                I.p_2 composer = (I.p_2) object2;
+                Composer composer = (Composer) object2;
                 int changed = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$GlassCard");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     U.l_2 modifier = U.l_2.a;
                     U.o_2 fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);

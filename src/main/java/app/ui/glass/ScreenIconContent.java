@@ -1,6 +1,7 @@
 package app.ui.glass;
 
 import I.T0_2;
+import app.compose.runtime.Composer;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -24,16 +25,16 @@ public final class ScreenIconContent implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       Object unit = Unit.INSTANCE;
-      // Every branch returns the same Unit.INSTANCE value and casts the first argument to I.p_2, so the
+      // Every branch returns the same Unit.INSTANCE value and casts the first argument to Composer, so the
       // caller must pass that type.
       switch (this.kind) {
       case 0: {
-         I.p_2 composer = (I.p_2) first;
+         Composer composer = (Composer) first;
          // The drawing is bypassed only when the low two bits of the second argument equal 2 and
-         // composer.x() holds. For example, 6 & 3 is 2, so 6 can bypass it, while 7 & 3 is 3,
+         // composer.getSkipping() holds. For example, 6 & 3 is 2, so 6 can bypass it, while 7 & 3 is 3,
          // which always draws.
-         if ((((Number) second).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+         if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             // Kind 0 draws the "Anything else? (optional)" text rather than a vector, so NOTE_ICON
             // carries no cached icon.
@@ -43,9 +44,9 @@ public final class ScreenIconContent implements Function2 {
          return unit;
       }
       case 1: {
-         I.p_2 composer = (I.p_2) first;
-         if ((((Number) second).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+         Composer composer = (Composer) first;
+         if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             // The icon vector is built once and cached in its static holder.
             h0.e_2 icon = L1.a_2.a_3;
@@ -108,9 +109,9 @@ public final class ScreenIconContent implements Function2 {
          return unit;
       }
       case 2: {
-         I.p_2 composer = (I.p_2) first;
-         if ((((Number) second).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+         Composer composer = (Composer) first;
+         if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             h0.e_2 icon = k0.c_2.a;
             if (icon == null) {
@@ -154,9 +155,9 @@ public final class ScreenIconContent implements Function2 {
          return unit;
       }
       default: {
-         I.p_2 composer = (I.p_2) first;
-         if ((((Number) second).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+         Composer composer = (Composer) first;
+         if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             h0.e_2 icon = k0.c_2.b;
             if (icon == null) {

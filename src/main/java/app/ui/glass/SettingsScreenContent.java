@@ -1,6 +1,8 @@
 package app.ui.glass;
 
 import F.K0_2;
+import app.compose.runtime.ComposeHelpers;
+import app.compose.runtime.Composer;
 
 import dev.solmelio.android.SolmelioApp;
 import kotlin.Unit;
@@ -41,31 +43,31 @@ public final class SettingsScreenContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 q.X_2 paddingValues = (q.X_2) object;
-                I.p_2 composer = (I.p_2) object2;
+                Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                // If bit 6 is unset, 4 or 2 is added from composer.f(paddingValues). Drawing is
-                // skipped only when the masked flags equal 18 and composer.x() holds.
-                if ((((n & 6) == 0 ? n | (composer.f(paddingValues) ? 4 : 2) : n) & 0x13) == 18 && composer.x()) {
-                    composer.L();
+                // If bit 6 is unset, 4 or 2 is added from composer.changed(paddingValues). Drawing is
+                // skipped only when the masked flags equal 18 and composer.getSkipping() holds.
+                if ((((n & 6) == 0 ? n | (composer.changed(paddingValues) ? 4 : 2) : n) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Padded box that hosts the selected tab's screen
                     U.o_2 modifier = androidx.compose.foundation.layout.b_2.c(U.l_2.a, paddingValues);
                     q0.F_2 measurePolicy = q.n_2.e(U.b_2.d, false);
-                    int compositeKeyHash = composer.P;
-                    I.p0 localMap = composer.m();
+                    int compositeKeyHash = composer.compoundKeyHash;
+                    I.p0 localMap = composer.currentCompositionLocalMap();
                     U.o_2 materialized = U.a_2.d(composer, modifier);
                     s0.i_2 factory = s0.j_2.b;
-                    composer.T();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.c0();
+                        composer.useNode();
                     }
                     I.d_2.P(composer, s0.j_2.f, measurePolicy);
                     I.d_2.P(composer, s0.j_2.e, localMap);
                     s0.h_2 setCompositeKeyHash = s0.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
-                        A.m_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        ComposeHelpers.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     I.d_2.P(composer, s0.j_2.d, materialized);
                     // Tab 0 shows History and tab 1 shows Stats. Any other value, including an
@@ -73,46 +75,46 @@ public final class SettingsScreenContent implements Function3 {
                     int tab = this.$navState.g();
                     if (tab != 0) {
                         if (tab != 1) {
-                            composer.Q(-94549180);
+                            composer.startReplaceGroup(-94549180);
                             ThemeMode themeMode = (ThemeMode) this.$themeState.getValue();
-                            composer.Q(-94547878);
-                            boolean bl = composer.h(this.$app);
-                            Object updater = composer.G();
-                            // The theme updater is rebuilt when composer.h reports a different app
-                            // or the stored value is I.l_2.a. Otherwise the stored updater is
+                            composer.startReplaceGroup(-94547878);
+                            boolean bl = composer.changedInstance(this.$app);
+                            Object updater = composer.rememberedValue();
+                            // The theme updater is rebuilt when composer.changedInstance reports a different app
+                            // or the stored value is Composer.EMPTY. Otherwise the stored updater is
                             // reused.
-                            if (bl || updater == I.l_2.a) {
+                            if (bl || updater == Composer.EMPTY) {
                                 updater = new SettingsUpdater(this.$app, this.$themeState, 0);
-                                composer.Z(updater);
+                                composer.updateRememberedValue(updater);
                             }
                             Function1 onThemeChange = (Function1) updater;
-                            composer.p(false);
+                            composer.end(false);
                             // The current theme is read from the shared state. onThemeChange
                             // updates that state and the "themeMode" preference together.
                             SettingsScreensKt.SettingsScreen(this.$app, this.$onEditRule, themeMode, onThemeChange, composer, SolmelioApp.$stable);
-                            composer.p(false);
+                            composer.end(false);
                         } else {
-                            composer.Q(-94550814);
+                            composer.startReplaceGroup(-94550814);
                             SettingsScreensKt.StatsScreen(this.$app, composer, SolmelioApp.$stable);
-                            composer.p(false);
+                            composer.end(false);
                         }
                     } else {
-                        composer.Q(-94552348);
+                        composer.startReplaceGroup(-94552348);
                         SettingsScreensKt.HistoryScreen(this.$app, composer, SolmelioApp.$stable);
-                        composer.p(false);
+                        composer.end(false);
                     }
-                    composer.p(true);
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                I.p_2 composer = (I.p_2) object2;
+                Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                if ((n & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((n & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     long containerColor = b0.w_2.f;
-                    long contentColor = ((GlassPalette) composer.k(AppTheme.LocalAppColors)).text;
+                    long contentColor = ((GlassPalette) composer.consume(AppTheme.LocalAppColors)).text;
                     // HeaderContent kind 0 fills the subtitle slot and kind 1 fills the tab-bar
                     // slot. Both are bound to the same navState as the body.
                     K0_2.a(null, Q.g_2.b(1446225393, new HeaderContent(this.$navState, 0), composer), Q.g_2.b(409214992, new HeaderContent(this.$navState, 1), composer),

@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import app.compose.runtime.Composer;
 import dev.solmelio.android.SolmelioApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +24,7 @@ public final class SettingsScreenRestart implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      I.p_2 composer = (I.p_2) first;
+      Composer composer = (Composer) first;
       ((Integer) second).intValue();
       // The incoming int is unboxed and discarded. The value passed on comes from the stored flags
       // with bit 0 forced on, so flags 6 becomes 7 before I.d_2.S.

@@ -5,6 +5,9 @@ import F.k1_2;
 import F.l1_2;
 
 import I.V0_2;
+import app.compose.runtime.ComposeHelpers;
+import app.compose.runtime.Composer;
+import app.compose.runtime.RestartScope;
 
 import dev.solmelio.android.SolmelioApp;
 
@@ -34,176 +37,176 @@ public abstract class SettingsScreensKt {
             new Pair(90, "90 days"),
             new Pair(0, "Forever")});
 
-    public static final void InfoRow(String text, I.p_2 composer, int changed) {
-        composer.R(1645488499);
+    public static final void InfoRow(String text, Composer composer, int changed) {
+        composer.startRestartGroup(1645488499);
         int dirty;
         if ((changed & 6) == 0) {
-            // The text slot becomes 4 when composer.f(text) is true, else 2. If the caller already
+            // The text slot becomes 4 when composer.changed(text) is true, else 2. If the caller already
             // set bits under mask 6 in changed, they are kept as they are.
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The low two bits reading 2 means text is unchanged and bit 0 is clear.
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            GlassPalette palette = (GlassPalette) composer.k(AppTheme.LocalAppColors);
+            GlassPalette palette = (GlassPalette) composer.consume(AppTheme.LocalAppColors);
             U.o_2 rowModifier = androidx.compose.foundation.layout.b_2.f(U.l_2.a, 0.0F, 3, 1);
             q.d0_2 rowPolicy = q.c0_2.b(q.j_2.a, U.b_2.m, composer, 0);
-            int keyHash = composer.P;
-            I.p0 localMap = composer.m();
+            int keyHash = composer.compoundKeyHash;
+            I.p0 localMap = composer.currentCompositionLocalMap();
             U.o_2 materialized = U.a_2.d(composer, rowModifier);
             s0.i_2 constructor = s0.j_2.b;
-            composer.T();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             I.d_2.P(composer, s0.j_2.f, rowPolicy);
             I.d_2.P(composer, s0.j_2.e, localMap);
             s0.h_2 setKeyHash = s0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
-                A.m_2.m(keyHash, composer, keyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             I.d_2.P(composer, s0.j_2.d, materialized);
             long accent = palette.accent;
             V0_2 localTypography = l1_2.a;
-            B0.L_2 bulletStyle = ((k1_2) composer.k(localTypography)).k;
+            B0.L_2 bulletStyle = ((k1_2) composer.consume(localTypography)).k;
             e1_2.b("\u00b7", null, accent, 0L, null, G0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, bulletStyle,
                     composer, 196614, 0, 65498);
             q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(8));
-            B0.L_2 textStyle = ((k1_2) composer.k(localTypography)).l;
+            B0.L_2 textStyle = ((k1_2) composer.consume(localTypography)).l;
             e1_2.b(text, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, dirty & 0xe, 0, 65530);
-            composer.p(true);
+            composer.end(true);
         }
-        I.t0_2 restartScope = composer.r();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The original changed is given, not dirty, so a re-run recomputes the text slot.
-            restartScope.d = new LabelRestart(text, changed, 2);
+            restartScope.block = new LabelRestart(text, changed, 2);
         }
     }
 
-    public static final void SectionDivider(int changed, I.p_2 composer) {
-        composer.R(179519645);
+    public static final void SectionDivider(int changed, Composer composer) {
+        composer.startRestartGroup(179519645);
         // With no parameters, a changed value of 0 is the only state in which skipping is allowed.
-        if (changed == 0 && composer.x()) {
-            composer.L();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            GlassPalette palette = (GlassPalette) composer.k(AppTheme.LocalAppColors);
+            GlassPalette palette = (GlassPalette) composer.consume(AppTheme.LocalAppColors);
             U.l_2 modifier = U.l_2.a;
             q.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
                     1.0F), 1), b0.w_2.b(palette.hairlineMid, 0.55F), app.compose.graphics.N_2.a_3), composer, 0);
             q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
         }
-        I.t0_2 restartScope = composer.r();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new HandleAndDividerRestart(changed, 1);
+            restartScope.block = new HandleAndDividerRestart(changed, 1);
         }
     }
 
-    public static final void HistoryScreen(SolmelioApp app, I.p_2 composer, int changed) {
-        composer.R(1756360455);
+    public static final void HistoryScreen(SolmelioApp app, Composer composer, int changed) {
+        composer.startRestartGroup(1756360455);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(app) : composer.h(app)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(app) : composer.changedInstance(app)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(759588846);
-            Object rememberedQuery = composer.G();
-            I.X_2 empty = I.l_2.a;
+            composer.startReplaceGroup(759588846);
+            Object rememberedQuery = composer.rememberedValue();
+            Object empty = Composer.EMPTY;
             I.X_2 policy = I.X_2.i;
             if (rememberedQuery == empty) {
                 // The query starts on "ALL", which must equal the first chip key, or no chip shows
                 // as selected.
                 rememberedQuery = I.d_2.I("ALL", policy);
-                composer.Z(rememberedQuery);
+                composer.updateRememberedValue(rememberedQuery);
             }
             I.d0_2 query = (I.d0_2) rememberedQuery;
-            Object rememberedAll = A.m_2.e(composer, false, 759590491);
+            Object rememberedAll = ComposeHelpers.endAndStartReplaceGroup(composer, false, 759590491);
             if (rememberedAll == empty) {
                 rememberedAll = I.d_2.I(CollectionsKt.emptyList(), policy);
-                composer.Z(rememberedAll);
+                composer.updateRememberedValue(rememberedAll);
             }
             I.d0_2 all = (I.d0_2) rememberedAll;
-            Object rememberedPending = A.m_2.e(composer, false, 759592606);
+            Object rememberedPending = ComposeHelpers.endAndStartReplaceGroup(composer, false, 759592606);
             if (rememberedPending == empty) {
                 rememberedPending = I.d_2.I(null, policy);
-                composer.Z(rememberedPending);
+                composer.updateRememberedValue(rememberedPending);
             }
             I.d0_2 pendingDelete = (I.d0_2) rememberedPending;
-            composer.p(false);
-            Object rememberedScope = composer.G();
+            composer.end(false);
+            Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 CoroutineScope newScope = I.d_2.w(composer);
                 I.y_2 scopeHolder = new I.y_2(newScope);
-                composer.Z(scopeHolder);
+                composer.updateRememberedValue(scopeHolder);
                 rememberedScope = scopeHolder;
             }
             CoroutineScope scope = ((I.y_2) rememberedScope).d;
             String str = (String) query.getValue();
-            composer.Q(759619032);
+            composer.startReplaceGroup(759619032);
             int appDirty = dirty & 0xe;
             // appChanged is 1 when app's slot in dirty reads 4, or when bit 8 is set and
-            // composer.h(app) holds.
-            int appChanged = appDirty != 4 && ((dirty & 8) == 0 || !composer.h(app)) ? 0 : 1;
-            Object rememberedEffect = composer.G();
+            // composer.changedInstance(app) holds.
+            int appChanged = appDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(app)) ? 0 : 1;
+            Object rememberedEffect = composer.rememberedValue();
             if (appChanged != 0 || rememberedEffect == empty) {
                 rememberedEffect = new LoadEntriesEffect(app, query, all, null);
-                composer.Z(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
             Function2 lambda = (Function2) rememberedEffect;
-            composer.p(false);
+            composer.end(false);
             // The current filter string goes in alongside the load effect as its key. The effect
             // object itself is replaced only when app changes.
             I.d_2.d(composer, lambda, str);
             U.l_2 modifier = U.l_2.a;
             q.s_2 columnPolicy = q.q_2.a(composer);
-            int keyHash = composer.P;
-            I.p0 localMap = composer.m();
+            int keyHash = composer.compoundKeyHash;
+            I.p0 localMap = composer.currentCompositionLocalMap();
             U.o_2 materialized = U.a_2.d(composer, modifier);
             s0.i_2 constructor = s0.j_2.b;
-            composer.T();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             s0.h_2 setMeasurePolicy = s0.j_2.f;
             I.d_2.P(composer, setMeasurePolicy, columnPolicy);
             s0.h_2 setLocalMap = s0.j_2.e;
             I.d_2.P(composer, setLocalMap, localMap);
             s0.h_2 setKeyHash = s0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
-                A.m_2.m(keyHash, composer, keyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             s0.h_2 setModifier = s0.j_2.d;
             I.d_2.P(composer, setModifier, materialized);
             U.o_2 chipRowModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
                     AppDimens.screenPadding, 6);
             q.d0_2 chipRowPolicy = q.c0_2.b(new q.g_2(8), U.b_2.m, composer, 6);
-            int chipKeyHash = composer.P;
-            I.p0 chipLocalMap = composer.m();
+            int chipKeyHash = composer.compoundKeyHash;
+            I.p0 chipLocalMap = composer.currentCompositionLocalMap();
             U.o_2 chipMaterialized = U.a_2.d(composer, chipRowModifier);
-            composer.T();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             I.d_2.P(composer, setMeasurePolicy, chipRowPolicy);
             I.d_2.P(composer, setLocalMap, chipLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), chipKeyHash)) {
-                A.m_2.m(chipKeyHash, composer, chipKeyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
+                ComposeHelpers.updateKeyHash(chipKeyHash, composer, chipKeyHash, setKeyHash);
             }
             I.d_2.P(composer, setModifier, chipMaterialized);
-            composer.Q(746322796);
+            composer.startReplaceGroup(746322796);
             // The keys "ALL", "BLOCK" and "KEEP" are stored in query and compared by string
             // equality. "ALL" must match the initial query value. "BLOCK" is also the verdict
             // string that EntryRow tests for.
@@ -212,123 +215,123 @@ public abstract class SettingsScreensKt {
                 String key = (String) option.getFirst();
                 String label = (String) option.getSecond();
                 boolean selected = Intrinsics.areEqual((String) query.getValue(), key);
-                composer.Q(1076344535);
-                boolean keyChanged = composer.f(key);
-                Object rememberedClick = composer.G();
+                composer.startReplaceGroup(1076344535);
+                boolean keyChanged = composer.changed(key);
+                Object rememberedClick = composer.rememberedValue();
                 // The click action is rebuilt only when the chip key changes. It captures the
                 // query holder, not its value.
                 if (keyChanged || rememberedClick == empty) {
                     rememberedClick = new SetStateAction(key, 3, query);
-                    composer.Z(rememberedClick);
+                    composer.updateRememberedValue(rememberedClick);
                 }
                 Function0 onClick = (Function0) rememberedClick;
-                composer.p(false);
+                composer.end(false);
                 AppTheme.ThemedChip(label, selected, onClick, composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
             // An empty list shows the setup hint instead of the list. This also happens before the
             // first load finishes, because all starts as the empty list.
             if (((List) all.getValue()).isEmpty()) {
-                composer.Q(-1958782659);
+                composer.startReplaceGroup(-1958782659);
                 AppTheme.ThemedSectionLabel("Nothing yet.\n\nGrant notification access in Settings, then wait for notifications to arrive.",
                         composer, 6);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.Q(-1958570092);
+                composer.startReplaceGroup(-1958570092);
                 U.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 float horizontalPadding = AppDimens.screenPadding;
                 // Both sides get screenPadding, with 4 on top and 24 at the bottom.
                 q.Y_2 contentPadding = new q.Y_2(horizontalPadding, 4, horizontalPadding, 24);
                 float itemSpacing = AppDimens.itemSpacing;
                 q.g_2 verticalArrangement = new q.g_2(itemSpacing);
-                composer.Q(-1725737601);
-                Object rememberedContent = composer.G();
+                composer.startReplaceGroup(-1725737601);
+                Object rememberedContent = composer.rememberedValue();
                 // This is built once with no key. It captures only the all and pendingDelete
                 // holders, which keep their identity, so their current values are read inside.
                 if (rememberedContent == empty) {
                     rememberedContent = new ListContentLambda(all, 3, pendingDelete);
-                    composer.Z(rememberedContent);
+                    composer.updateRememberedValue(rememberedContent);
                 }
                 Function1 content = (Function1) rememberedContent;
-                composer.p(false);
+                composer.end(false);
                 e0.f_2.c(fillMaxSize, null, contentPadding, false, verticalArrangement, null, null, false, content, composer, 100687878, 234);
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
             FeedbackTarget target = (FeedbackTarget) pendingDelete.getValue();
             // The dialog is composed only while pendingDelete holds a target. Setting it back to
             // null removes the dialog.
             if (target != null) {
-                composer.Q(-1725717746);
-                boolean scopeChanged = composer.h(scope);
+                composer.startReplaceGroup(-1725717746);
+                boolean scopeChanged = composer.changedInstance(scope);
                 // This uses the same app test as appChanged above. The confirm action is also
                 // rebuilt when the coroutine scope differs.
-                boolean invalid = (appDirty != 4 && ((dirty & 8) == 0 || !composer.h(app)) ? false : true) | scopeChanged;
-                Object rememberedConfirm = composer.G();
+                boolean invalid = (appDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(app)) ? false : true) | scopeChanged;
+                Object rememberedConfirm = composer.rememberedValue();
                 if (invalid || rememberedConfirm == empty) {
                     UploadStateHandler onConfirm = new UploadStateHandler(scope, pendingDelete, app, query, all);
-                    composer.Z(onConfirm);
+                    composer.updateRememberedValue(onConfirm);
                     rememberedConfirm = onConfirm;
                 }
                 Function1 onResult = (Function1) rememberedConfirm;
-                composer.p(false);
+                composer.end(false);
                 FeedbackSheetKt.FeedbackSheet(app, target, onResult, composer, SolmelioApp.$stable | appDirty);
             }
         }
-        I.t0_2 restartScope = composer.r();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new TabScreenRestart(app, changed, 0);
+            restartScope.block = new TabScreenRestart(app, changed, 0);
         }
     }
 
-    public static final void EntryRow(NotificationEntry n, Function0 onAction, I.p_2 composer, int changed) {
-        composer.R(800192690);
+    public static final void EntryRow(NotificationEntry n, Function0 onAction, Composer composer, int changed) {
+        composer.startRestartGroup(800192690);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(n) ? 4 : 2) | changed;
+            dirty = (composer.changed(n) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The mask 0x13 covers bit 0 and the low bit of both slots. 18 = 2 + 16, which means n and
         // onAction both read unchanged.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.h(onAction) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onAction) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            GlassPalette palette = (GlassPalette) composer.k(AppTheme.LocalAppColors);
+            GlassPalette palette = (GlassPalette) composer.consume(AppTheme.LocalAppColors);
             // Only the exact verdict "BLOCK" marks the card as blocked. Any other value, including
             // "KEEP", does not.
             boolean blocked = Intrinsics.areEqual(n.verdict, "BLOCK");
             AppTheme.GlassCard(null, null, 0.0F, Q.g_2.b(-947038144, new GlassContentLambda(n, palette, blocked, onAction), composer),
                     composer, 3072, 7);
         }
-        I.t0_2 restartScope = composer.r();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ThemeAndScreenRestart(n, onAction, changed, 2);
+            restartScope.block = new ThemeAndScreenRestart(n, onAction, changed, 2);
         }
     }
 
-    public static final void ThemeSettings(SolmelioApp app, Function0 onGrantAccess, I.p_2 composer, int changed) {
-        composer.R(1742686577);
+    public static final void ThemeSettings(SolmelioApp app, Function0 onGrantAccess, Composer composer, int changed) {
+        composer.startRestartGroup(1742686577);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(app) : composer.h(app)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(app) : composer.changedInstance(app)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.h(onGrantAccess) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onGrantAccess) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(-1575752393);
-            Object rememberedTab = composer.G();
-            I.X_2 empty = I.l_2.a;
+            composer.startReplaceGroup(-1575752393);
+            Object rememberedTab = composer.rememberedValue();
+            Object empty = Composer.EMPTY;
             if (rememberedTab == empty) {
                 // The tab index starts at 0 on first creation and is never read from preferences.
                 rememberedTab = I.d_2.G(0);
-                composer.Z(rememberedTab);
+                composer.updateRememberedValue(rememberedTab);
             }
             I.i0_2 selectedTab = (I.i0_2) rememberedTab;
-            Object rememberedMode = A.m_2.e(composer, false, -1575747930);
+            Object rememberedMode = ComposeHelpers.endAndStartReplaceGroup(composer, false, -1575747930);
             if (rememberedMode == empty) {
                 app.tasks.Preferences prefs = app.getPrefs();
                 Object storedMode;
@@ -344,258 +347,258 @@ public abstract class SettingsScreensKt {
                 // An unreadable stored value falls back to the system theme.
                 ThemeMode fallback = ThemeMode.SYSTEM;
                 rememberedMode = I.d_2.I((ThemeMode) (storedMode instanceof Result.Failure ? fallback : storedMode), I.X_2.i);
-                composer.Z(rememberedMode);
+                composer.updateRememberedValue(rememberedMode);
             }
             I.d0_2 mode = (I.d0_2) rememberedMode;
-            composer.p(false);
+            composer.end(false);
             // MainContent receives the mode holder itself. GlassTheme is given its current value
             // on each pass.
             AppTheme.GlassTheme((ThemeMode) mode.getValue(), Q.g_2.b(-1861520990, new MainContent(selectedTab, app, onGrantAccess, mode), composer),
                     composer, 48);
         }
-        I.t0_2 restartScope = composer.r();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ThemeAndScreenRestart(app, onGrantAccess, changed, 1);
+            restartScope.block = new ThemeAndScreenRestart(app, onGrantAccess, changed, 1);
         }
     }
 
     public static final void SettingsScreen(SolmelioApp app, Function0 onAction, ThemeMode currentMode, Function1 onModeChange,
-            I.p_2 composer, int changed) {
-        composer.R(363217035);
+            Composer composer, int changed) {
+        composer.startRestartGroup(363217035);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(app) : composer.h(app)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(app) : composer.changedInstance(app)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onAction) ? 32 : 16;
+            dirty |= composer.changedInstance(onAction) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(currentMode) ? 256 : 128;
+            dirty |= composer.changed(currentMode) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onModeChange) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onModeChange) ? 2048 : 1024;
         }
         // The mask 0x493 covers bit 0 plus the low bit of each of the four parameter slots (bits
         // 1, 4, 7 and 10). 1170 = 2 + 16 + 128 + 1024, so the body is skipped only when every slot
         // reads unchanged and bit 0 is clear.
-        if ((dirty & 0x493) == 1170 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            GlassPalette palette = (GlassPalette) composer.k(AppTheme.LocalAppColors);
-            Object rememberedScope = composer.G();
-            I.X_2 empty = I.l_2.a;
+            GlassPalette palette = (GlassPalette) composer.consume(AppTheme.LocalAppColors);
+            Object rememberedScope = composer.rememberedValue();
+            Object empty = Composer.EMPTY;
             if (rememberedScope == empty) {
                 CoroutineScope newScope = I.d_2.w(composer);
                 I.y_2 scopeHolder = new I.y_2(newScope);
-                composer.Z(scopeHolder);
+                composer.updateRememberedValue(scopeHolder);
                 rememberedScope = scopeHolder;
             }
             CoroutineScope scope = ((I.y_2) rememberedScope).d;
-            composer.Q(-11467599);
-            Object rememberedEnabled = composer.G();
+            composer.startReplaceGroup(-11467599);
+            Object rememberedEnabled = composer.rememberedValue();
             I.X_2 policy = I.X_2.i;
             if (rememberedEnabled == empty) {
                 // By default, enabled and dryRun start true and telemetry starts false. Each
                 // preference is read once, when its state is created. After that, only these state
                 // holders carry the value on screen.
                 rememberedEnabled = I.d_2.I(app.getPrefs().sharedPreferences.getBoolean("enabled", true), policy);
-                composer.Z(rememberedEnabled);
+                composer.updateRememberedValue(rememberedEnabled);
             }
             I.d0_2 enabled = (I.d0_2) rememberedEnabled;
-            Object rememberedDryRun = A.m_2.e(composer, false, -11465520);
+            Object rememberedDryRun = ComposeHelpers.endAndStartReplaceGroup(composer, false, -11465520);
             if (rememberedDryRun == empty) {
                 rememberedDryRun = I.d_2.I(app.getPrefs().sharedPreferences.getBoolean("dryRun", true), policy);
-                composer.Z(rememberedDryRun);
+                composer.updateRememberedValue(rememberedDryRun);
             }
             I.d0_2 dryRun = (I.d0_2) rememberedDryRun;
-            Object rememberedTelemetry = A.m_2.e(composer, false, -11463366);
+            Object rememberedTelemetry = ComposeHelpers.endAndStartReplaceGroup(composer, false, -11463366);
             if (rememberedTelemetry == empty) {
                 rememberedTelemetry = I.d_2.I(app.getPrefs().sharedPreferences.getBoolean("telemetryEnabled", false), policy);
-                composer.Z(rememberedTelemetry);
+                composer.updateRememberedValue(rememberedTelemetry);
             }
             I.d0_2 telemetryEnabled = (I.d0_2) rememberedTelemetry;
-            Object rememberedRetention = A.m_2.e(composer, false, -11460902);
+            Object rememberedRetention = ComposeHelpers.endAndStartReplaceGroup(composer, false, -11460902);
             if (rememberedRetention == empty) {
                 // The default of 30 matches an entry of retentionOptions. A stored value other
                 // than 7, 30, 90 or 0 is still loaded as it is.
                 rememberedRetention = I.d_2.G(app.getPrefs().sharedPreferences.getInt("retentionDays", 30));
-                composer.Z(rememberedRetention);
+                composer.updateRememberedValue(rememberedRetention);
             }
             I.i0_2 retention = (I.i0_2) rememberedRetention;
-            Object rememberedModel = A.m_2.e(composer, false, -11458578);
+            Object rememberedModel = ComposeHelpers.endAndStartReplaceGroup(composer, false, -11458578);
             if (rememberedModel == empty) {
                 rememberedModel = I.d_2.I(app.getModelState(), policy);
-                composer.Z(rememberedModel);
+                composer.updateRememberedValue(rememberedModel);
             }
             I.d0_2 modelState = (I.d0_2) rememberedModel;
-            Object rememberedCount = A.m_2.e(composer, false, -11456572);
+            Object rememberedCount = ComposeHelpers.endAndStartReplaceGroup(composer, false, -11456572);
             if (rememberedCount == empty) {
                 // The count starts at 0 and the items start as the empty list until the load
                 // effect runs.
                 rememberedCount = I.d_2.G(0);
-                composer.Z(rememberedCount);
+                composer.updateRememberedValue(rememberedCount);
             }
             I.i0_2 loadedCount = (I.i0_2) rememberedCount;
-            Object rememberedItems = A.m_2.e(composer, false, -11454797);
+            Object rememberedItems = ComposeHelpers.endAndStartReplaceGroup(composer, false, -11454797);
             if (rememberedItems == empty) {
                 rememberedItems = I.d_2.I(CollectionsKt.emptyList(), policy);
-                composer.Z(rememberedItems);
+                composer.updateRememberedValue(rememberedItems);
             }
             I.d0_2 loadedItems = (I.d0_2) rememberedItems;
-            Object rememberedSelection = A.m_2.e(composer, false, -11452595);
+            Object rememberedSelection = ComposeHelpers.endAndStartReplaceGroup(composer, false, -11452595);
             if (rememberedSelection == empty) {
                 rememberedSelection = I.d_2.I(null, policy);
-                composer.Z(rememberedSelection);
+                composer.updateRememberedValue(rememberedSelection);
             }
             I.d0_2 selectedItem = (I.d0_2) rememberedSelection;
-            composer.p(false);
+            composer.end(false);
             Object unit = Unit.INSTANCE;
-            composer.Q(-11444816);
+            composer.startReplaceGroup(-11444816);
             int appDirty = dirty & 0xe;
-            int appChanged = appDirty != 4 && ((dirty & 8) == 0 || !composer.h(app)) ? 0 : 1;
-            Object rememberedLoad = composer.G();
+            int appChanged = appDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(app)) ? 0 : 1;
+            Object rememberedLoad = composer.rememberedValue();
             if (appChanged != 0 || rememberedLoad == empty) {
                 // The load effect is rebuilt only when app's slot marks it changed, or when
                 // nothing is stored yet.
                 rememberedLoad = new SettingsLoadEffect(app, loadedCount, loadedItems, null);
-                composer.Z(rememberedLoad);
+                composer.updateRememberedValue(rememberedLoad);
             }
             Function2 loadEffect = (Function2) rememberedLoad;
-            composer.p(false);
+            composer.end(false);
             I.d_2.d(composer, loadEffect, unit);
-            composer.Q(-11443526);
-            int appChangedForModel = appDirty != 4 && ((dirty & 8) == 0 || !composer.h(app)) ? 0 : 1;
-            Object rememberedModelEffect = composer.G();
+            composer.startReplaceGroup(-11443526);
+            int appChangedForModel = appDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(app)) ? 0 : 1;
+            Object rememberedModelEffect = composer.rememberedValue();
             if (appChangedForModel != 0 || rememberedModelEffect == empty) {
                 rememberedModelEffect = new ModelStateEffect(app, modelState, null);
-                composer.Z(rememberedModelEffect);
+                composer.updateRememberedValue(rememberedModelEffect);
             }
             Function2 modelEffect = (Function2) rememberedModelEffect;
-            composer.p(false);
+            composer.end(false);
             I.d_2.d(composer, modelEffect, unit);
             U.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             float horizontalPadding = AppDimens.screenPadding;
             // The bottom padding is 28, which is 4 more than the filter and stats lists.
             q.Y_2 contentPadding = new q.Y_2(horizontalPadding, 4, horizontalPadding, 28);
-            composer.Q(-11426275);
+            composer.startReplaceGroup(-11426275);
             // The list content is rebuilt when any of these change: palette, onAction (32 in bits
             // 4-6), currentMode (256 in bits 7-9), onModeChange (2048 in bits 10-12), app, or the
             // coroutine scope. The state holders it also captures keep their identity.
-            boolean invalid = composer.f(palette) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
-                    | (appDirty == 4 || (dirty & 8) != 0 && composer.h(app)) | composer.h(scope);
-            Object rememberedContent = composer.G();
+            boolean invalid = composer.changed(palette) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
+                    | (appDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(app)) | composer.changedInstance(scope);
+            Object rememberedContent = composer.rememberedValue();
             if (invalid || rememberedContent == empty) {
                 SettingsListContent listContent = new SettingsListContent(currentMode, onModeChange, palette, onAction, app, enabled, dryRun,
                         scope, modelState, telemetryEnabled, loadedCount, selectedItem, loadedItems, retention);
-                composer.Z(listContent);
+                composer.updateRememberedValue(listContent);
                 rememberedContent = listContent;
             }
             Function1 content = (Function1) rememberedContent;
-            composer.p(false);
+            composer.end(false);
             e0.f_2.c(fillMaxSize, null, contentPadding, false, null, null, null, false, content, composer, 6, 250);
         }
-        I.t0_2 restartScope = composer.r();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The original changed is passed, not dirty, so every slot is recomputed on a re-run.
-            restartScope.d = new SettingsScreenRestart(app, onAction, currentMode, onModeChange, changed);
+            restartScope.block = new SettingsScreenRestart(app, onAction, currentMode, onModeChange, changed);
         }
     }
 
-    public static final void StatsScreen(SolmelioApp app, I.p_2 composer, int changed) {
-        composer.R(818887890);
+    public static final void StatsScreen(SolmelioApp app, Composer composer, int changed) {
+        composer.startRestartGroup(818887890);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(app) : composer.h(app)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(app) : composer.changedInstance(app)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            GlassPalette palette = (GlassPalette) composer.k(AppTheme.LocalAppColors);
-            composer.Q(1541642105);
-            Object rememberedTotal = composer.G();
-            I.X_2 empty = I.l_2.a;
+            GlassPalette palette = (GlassPalette) composer.consume(AppTheme.LocalAppColors);
+            composer.startReplaceGroup(1541642105);
+            Object rememberedTotal = composer.rememberedValue();
+            Object empty = Composer.EMPTY;
             if (rememberedTotal == empty) {
                 // All five counters start at 0, so "No stats yet." shows until total is set above
                 // 0.
                 rememberedTotal = I.d_2.H(0L);
-                composer.Z(rememberedTotal);
+                composer.updateRememberedValue(rememberedTotal);
             }
             I.j0_2 total = (I.j0_2) rememberedTotal;
-            Object rememberedAllowed = A.m_2.e(composer, false, 1541643833);
+            Object rememberedAllowed = ComposeHelpers.endAndStartReplaceGroup(composer, false, 1541643833);
             if (rememberedAllowed == empty) {
                 rememberedAllowed = I.d_2.H(0L);
-                composer.Z(rememberedAllowed);
+                composer.updateRememberedValue(rememberedAllowed);
             }
             I.j0_2 allowed = (I.j0_2) rememberedAllowed;
-            Object rememberedBlocked = A.m_2.e(composer, false, 1541645529);
+            Object rememberedBlocked = ComposeHelpers.endAndStartReplaceGroup(composer, false, 1541645529);
             if (rememberedBlocked == empty) {
                 rememberedBlocked = I.d_2.H(0L);
-                composer.Z(rememberedBlocked);
+                composer.updateRememberedValue(rememberedBlocked);
             }
             I.j0_2 blocked = (I.j0_2) rememberedBlocked;
-            Object rememberedKept = A.m_2.e(composer, false, 1541647353);
+            Object rememberedKept = ComposeHelpers.endAndStartReplaceGroup(composer, false, 1541647353);
             if (rememberedKept == empty) {
                 rememberedKept = I.d_2.H(0L);
-                composer.Z(rememberedKept);
+                composer.updateRememberedValue(rememberedKept);
             }
             I.j0_2 kept = (I.j0_2) rememberedKept;
-            Object rememberedAverage = A.m_2.e(composer, false, 1541649021);
+            Object rememberedAverage = ComposeHelpers.endAndStartReplaceGroup(composer, false, 1541649021);
             if (rememberedAverage == empty) {
                 rememberedAverage = new I.g0(0.0);
-                composer.Z(rememberedAverage);
+                composer.updateRememberedValue(rememberedAverage);
             }
             I.g0 average = (I.g0) rememberedAverage;
-            Object rememberedTopFilter = A.m_2.e(composer, false, 1541650811);
+            Object rememberedTopFilter = ComposeHelpers.endAndStartReplaceGroup(composer, false, 1541650811);
             Object emptyList = CollectionsKt.emptyList();
             I.X_2 policy = I.X_2.i;
             if (rememberedTopFilter == empty) {
                 rememberedTopFilter = I.d_2.I(emptyList, policy);
-                composer.Z(rememberedTopFilter);
+                composer.updateRememberedValue(rememberedTopFilter);
             }
             I.d0_2 topFilter = (I.d0_2) rememberedTopFilter;
-            Object rememberedTopFilter2 = A.m_2.e(composer, false, 1541653529);
+            Object rememberedTopFilter2 = ComposeHelpers.endAndStartReplaceGroup(composer, false, 1541653529);
             if (rememberedTopFilter2 == empty) {
                 rememberedTopFilter2 = I.d_2.I(emptyList, policy);
-                composer.Z(rememberedTopFilter2);
+                composer.updateRememberedValue(rememberedTopFilter2);
             }
             I.d0_2 topFilter2 = (I.d0_2) rememberedTopFilter2;
-            composer.p(false);
+            composer.end(false);
             Object unit = Unit.INSTANCE;
-            composer.Q(1541656968);
-            int appChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.h(app)) ? 0 : 1;
-            Object rememberedLoad = composer.G();
+            composer.startReplaceGroup(1541656968);
+            int appChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(app)) ? 0 : 1;
+            Object rememberedLoad = composer.rememberedValue();
             if (appChanged != 0 || rememberedLoad == empty) {
                 InitialLoadJob loadJob = new InitialLoadJob(app, total, allowed, blocked, kept, average, topFilter, topFilter2, null);
-                composer.Z(loadJob);
+                composer.updateRememberedValue(loadJob);
                 rememberedLoad = loadJob;
             }
             Function2 loadEffect = (Function2) rememberedLoad;
-            composer.p(false);
+            composer.end(false);
             I.d_2.d(composer, loadEffect, unit);
-            composer.Q(1541673615);
+            composer.startReplaceGroup(1541673615);
             // With no recorded total, only the label is shown. The open group is closed and the
             // restart lambda is installed here because this return skips the shared tail at the
             // end of the method.
             if (total.g() == 0L) {
                 AppTheme.ThemedSectionLabel("No stats yet.", composer, 6);
-                composer.p(false);
-                I.t0_2 restartScope = composer.r();
+                composer.end(false);
+                RestartScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.d = new TabScreenRestart(app, changed, 1);
+                    restartScope.block = new TabScreenRestart(app, changed, 1);
                 }
                 return;
             }
-            composer.p(false);
+            composer.end(false);
             U.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             float horizontalPadding = AppDimens.screenPadding;
             q.Y_2 contentPadding = new q.Y_2(horizontalPadding, 4, horizontalPadding, 24);
-            composer.Q(1541685135);
-            boolean paletteChanged = composer.f(palette);
-            Object rememberedContent = composer.G();
+            composer.startReplaceGroup(1541685135);
+            boolean paletteChanged = composer.changed(palette);
+            Object rememberedContent = composer.rememberedValue();
             // This is rebuilt only when the palette changes. The other captured values are state
             // holders that stay the same objects, so their current values are read inside the
             // content.
@@ -604,15 +607,15 @@ public abstract class SettingsScreensKt {
                 // topFilter2 before topFilter. Keep both parameter lists in step when editing
                 // either one.
                 rememberedContent = new ScreenListContent(palette, total, allowed, blocked, average, kept, topFilter2, topFilter);
-                composer.Z(rememberedContent);
+                composer.updateRememberedValue(rememberedContent);
             }
             Function1 content = (Function1) rememberedContent;
-            composer.p(false);
+            composer.end(false);
             e0.f_2.c(fillMaxSize, null, contentPadding, false, null, null, null, false, content, composer, 6, 250);
         }
-        I.t0_2 restartScope = composer.r();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new TabScreenRestart(app, changed, 2);
+            restartScope.block = new TabScreenRestart(app, changed, 2);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui.glass;
 
+import app.compose.runtime.ComposeHelpers;
+import app.compose.runtime.Composer;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -29,13 +31,13 @@ public final class StatsListItem implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.c_2 $this$item = (r.c_2) obj;
-        I.p_2 $composer = (I.p_2) obj2;
+        Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Only when bit 16 is set and bit 1 is clear (for example 16, but not 17) and x() holds is
         // the whole body replaced by L().
-        if (($changed & 17) == 16 && $composer.x()) {
-            $composer.L();
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             q.b_2 top = q.j_2.a;
             float spacing = AppDimens.spacing;
@@ -43,18 +45,18 @@ public final class StatsListItem implements Function3 {
             U.l_2 modifier = U.l_2.a;
             U.f_2 alignment = U.b_2.m;
             q.d0_2 measurePolicy = q.c0_2.b(spacedBy, alignment, $composer, 6);
-            int compositeKeyHash = $composer.P;
-            I.p0 currentCompositeLocals = $composer.m();
+            int compositeKeyHash = $composer.compoundKeyHash;
+            I.p0 currentCompositeLocals = $composer.currentCompositionLocalMap();
             U.o_2 modifier2 = U.a_2.d($composer, modifier);
             s0.k_2.c.getClass();
             s0.i_2 factory = s0.j_2.b;
             // Opens the first row. It is closed by p(true) further down, and every opening here
             // needs exactly one matching close.
-            $composer.T();
-            if ($composer.O) {
-                $composer.l(factory);
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
             } else {
-                $composer.c0();
+                $composer.useNode();
             }
             s0.h_2 setMeasurePolicy = s0.j_2.f;
             I.d_2.P($composer, setMeasurePolicy, measurePolicy);
@@ -62,8 +64,8 @@ public final class StatsListItem implements Function3 {
             I.d_2.P($composer, setLocals, currentCompositeLocals);
             s0.h_2 setCompositeKeyHash = s0.j_2.g;
             // The key hash is written only on a fresh insert or when the stored value differs.
-            if ($composer.O || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
-                A.m_2.m(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+                ComposeHelpers.updateKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             s0.h_2 setModifier = s0.j_2.d;
             I.d_2.P($composer, setModifier, modifier2);
@@ -78,22 +80,22 @@ public final class StatsListItem implements Function3 {
             // Kept is computed without a clamp. For example, 120 seen and 30 blocked gives 90, but
             // blocked above total would show a negative number.
             AppTheme.ThemedValueRow("Kept", String.valueOf(total.g() - blocked.g()), q.M_2.a(), new b0.w_2(palette.keep), $composer, 6, 0);
-            $composer.p(true);
+            $composer.end(true);
             q.c_2.a($composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
             q.d0_2 measurePolicy2 = q.c0_2.b(new q.g_2(spacing), alignment, $composer, 6);
-            int compositeKeyHash2 = $composer.P;
-            I.p0 currentCompositeLocals2 = $composer.m();
+            int compositeKeyHash2 = $composer.compoundKeyHash;
+            I.p0 currentCompositeLocals2 = $composer.currentCompositionLocalMap();
             U.o_2 modifier3 = U.a_2.d($composer, modifier);
-            $composer.T();
-            if ($composer.O) {
-                $composer.l(factory);
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
             } else {
-                $composer.c0();
+                $composer.useNode();
             }
             I.d_2.P($composer, setMeasurePolicy, measurePolicy2);
             I.d_2.P($composer, setLocals, currentCompositeLocals2);
-            if ($composer.O || !Intrinsics.areEqual($composer.G(), compositeKeyHash2)) {
-                A.m_2.m(compositeKeyHash2, $composer, compositeKeyHash2, setCompositeKeyHash);
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash2)) {
+                ComposeHelpers.updateKeyHash(compositeKeyHash2, $composer, compositeKeyHash2, setCompositeKeyHash);
             }
             I.d_2.P($composer, setModifier, modifier3);
             // Guarded against a zero total. 30 of 120 gives "25.0%" and a total of 0 gives "0.0%".
@@ -107,10 +109,10 @@ public final class StatsListItem implements Function3 {
             // Rounded to whole milliseconds, so 12.6 is shown as "13 ms".
             String avgLatencyText = String.format("%.0f ms", Arrays.copyOf(args, 1));
             AppTheme.ThemedValueRow("Avg", avgLatencyText, q.M_2.a(), null, $composer, 6, 8);
-            $composer.p(true);
+            $composer.end(true);
             // This group is closed by p(false) whether or not the card is emitted, so both
             // outcomes stay balanced.
-            $composer.Q(-1623763702);
+            $composer.startReplaceGroup(-1623763702);
 
             I.j0_2 activeDaysCopy = this.$activeDays;
             // The progress card appears only after at least one active day.
@@ -118,7 +120,7 @@ public final class StatsListItem implements Function3 {
                 q.c_2.a($composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
                 AppTheme.GlassCard(null, null, 0.0F, Q.g_2.b(504965327, new GlassListContent(palette, activeDaysCopy, total), $composer), $composer, 3072, 7);
             }
-            $composer.p(false);
+            $composer.end(false);
             // "14 days" matches the perDay(14L) query in StatsLoader.
             AppTheme.TitledLabel("Last 14 days", "Blocked share of each day's traffic", $composer, 54, 0);
         }

@@ -1,6 +1,8 @@
 package app.ui.glass;
 
 import app.classify.PendingRule;
+import app.compose.runtime.ComposeHelpers;
+import app.compose.runtime.Composer;
 
 import font.FontWeight;
 
@@ -12,7 +14,6 @@ import foundation.GlassCardScope;
 import foundation.RowScope;
 import foundation.Spacers;
 
-import helpers.ComposeHelpers;
 
 import material.AndroidTypography;
 import material.LocalTypography;
@@ -23,9 +24,6 @@ import node.NodeOps;
 import node.NodeSetter;
 import node.UiNode;
 
-import runtime.Composer;
-import runtime.ComposerMarkers;
-import runtime.CompositionLocalMap;
 import runtime.MutableState;
 import runtime.Updater;
 
@@ -101,7 +99,7 @@ public final class StatusSectionContent implements Function3 {
                         // The action is rebuilt only when this rule differs from the one last seen
                         // in this slot or nothing is remembered yet. Otherwise the earlier
                         // instance is reused.
-                        if (changed || remembered == ComposerMarkers.EMPTY) {
+                        if (changed || remembered == Composer.EMPTY) {
                             remembered = new SetStateAction(pendingRule, 1, mutableState);
                             composer.updateRememberedValue(remembered);
                         }
@@ -123,7 +121,7 @@ public final class StatusSectionContent implements Function3 {
                     Arrangement arrangement = Arrangements.START;
                     ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(composer2);
                     int keyHash = composer2.compoundKeyHash;
-                    CompositionLocalMap locals = composer2.currentCompositionLocalMap();
+                    I.p0 locals = composer2.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer2, padded);
                     UiNode.COMPANION.getClass();
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
@@ -184,7 +182,7 @@ public final class StatusSectionContent implements Function3 {
                     Arrangement arrangement2 = Arrangements.START;
                     ColumnMeasurePolicy measurePolicy2 = Columns.measurePolicy(composer3);
                     int keyHash2 = composer3.compoundKeyHash;
-                    CompositionLocalMap locals2 = composer3.currentCompositionLocalMap();
+                    I.p0 locals2 = composer3.currentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifiers.materialize(composer3, padded2);
                     UiNode.COMPANION.getClass();
                     NodeFactory factory2 = NodeOps.CONSTRUCTOR;

@@ -1,6 +1,7 @@
 package app.ui.glass;
 
 import app.classify.FeedbackKind;
+import app.compose.runtime.Composer;
 import app.feedback.FeedbackSheetKt;
 import kotlin.Function;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class SwitchRowRestart implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                I.p_2 composer = (I.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The low bit of changed is set before it passes through I.d_2.S, the same way in
                 // both variants.
@@ -43,7 +44,7 @@ public final class SwitchRowRestart implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                I.p_2 composer = (I.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updated = I.d_2.S(this.changed | 1);
                 String str = (String) this.first;

@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import app.compose.runtime.Composer;
 import dev.solmelio.android.SolmelioApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +20,7 @@ public final class TabScreenRestart implements Function2 {
    public final Object invoke(Object first, Object second) {
       // Only mode 0 reaches HistoryScreen. Mode 1 and every other value call StatsScreen.
       int mode = this.mode;
-      I.p_2 composer = (I.p_2) first;
+      Composer composer = (Composer) first;
       ((Integer) second).intValue();
       switch (mode) {
       case 0: {

@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import app.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +43,7 @@ public final class TextRestart implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        I.p_2 $composer = (I.p_2) object;
+        Composer $composer = (Composer) object;
         Integer integer = (Integer) object2;
         switch (this.mode) {
             case 0:

@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import app.compose.runtime.Composer;
 import app.feedback.FeedbackSheetKt;
 
 import dev.solmelio.android.SolmelioApp;
@@ -40,7 +41,7 @@ public final class ThemeModeSelectorRestart implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       int kind = this.kind;
-      I.p_2 composer = (I.p_2) first;
+      Composer composer = (Composer) first;
       Integer changedBoxed = (Integer) second;
       // The field types are Object, so the casts below are what enforce that each kind was built
       // through the matching constructor.

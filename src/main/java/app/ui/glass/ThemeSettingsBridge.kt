@@ -3,6 +3,7 @@ package app.ui.glass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import app.compose.runtime.Composer
 import dev.solmelio.android.SolmelioApp
 
 /**
@@ -19,5 +20,5 @@ fun ThemeSettings(app: SolmelioApp, onOpenListenerSettings: () -> Unit) {
             }
         }
     }
-    SettingsScreensKt.ThemeSettings(app, onGrantAccess, I.p_2.of(currentComposer), 0)
+    SettingsScreensKt.ThemeSettings(app, onGrantAccess, Composer.of(currentComposer), 0)
 }

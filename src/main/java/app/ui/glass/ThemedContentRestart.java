@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import app.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +21,7 @@ public final class ThemedContentRestart implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        I.p_2 composer = (I.p_2) object;
+        Composer composer = (Composer) object;
         // The lowest bit is always set on the stored flags.
         int flags = I.d_2.S(this.changed | 1);
         Q.b_2 content = this.content;

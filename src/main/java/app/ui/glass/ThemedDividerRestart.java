@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import app.compose.runtime.Composer;
 import app.feedback.FeedbackSheetKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class ThemedDividerRestart implements Function2 {
       // state must match kind. Kinds 0 and 1 cast it to FeedbackTarget and any other kind to
       // GlassPalette, so a mismatch throws ClassCastException.
       int kind = this.kind;
-      I.p_2 composer = (I.p_2) first;
+      Composer composer = (Composer) first;
       Integer changedBoxed = (Integer) second;
       switch (kind) {
       case 0: {
