@@ -5,10 +5,6 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.compose.runtime.SnapshotLongStateKt;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -17,8 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Short name of the Compose runtime's top-level functions: P Updater.set, S updateChangedFlags,
- * I mutableStateOf, G mutableIntStateOf, H mutableLongStateOf, d LaunchedEffect, a
- * CompositionLocalProvider, w createCompositionCoroutineScope.
+ * d LaunchedEffect, a CompositionLocalProvider, w createCompositionCoroutineScope.
  */
 public final class d_2 {
     private d_2() {
@@ -53,21 +48,8 @@ public final class d_2 {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    /** mutableStateOf(value, policy) */
-    public static d0_2 I(Object value, X_2 policy) {
-        SnapshotMutationPolicy<Object> libraryPolicy = policy == null ? SnapshotStateKt.structuralEqualityPolicy() : policy.policy;
-        return new d0_2<>(SnapshotStateKt.mutableStateOf(value, libraryPolicy));
-    }
 
-    /** mutableIntStateOf */
-    public static i0_2 G(int value) {
-        return new i0_2(SnapshotIntStateKt.mutableIntStateOf(value));
-    }
 
-    /** mutableLongStateOf */
-    public static j0_2 H(long value) {
-        return new j0_2(SnapshotLongStateKt.mutableLongStateOf(value));
-    }
 
     /** LaunchedEffect(key, block) */
     public static void d(app.compose.runtime.Composer composer, Function2 block, Object key) {

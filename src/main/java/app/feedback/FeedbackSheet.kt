@@ -14,6 +14,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -48,10 +49,10 @@ fun FeedbackSheet(app: SolmelioApp, target: FeedbackTarget, onDismiss: (Any?) ->
     val palette = AppTheme.LocalAppColors.local.current as GlassPalette
     val scope = rememberCoroutineScope()
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    val result = remember { I.d_2.I(IdleMode, null) }
-    val decision = remember { I.d_2.I(null, null) }
-    val reason = remember { I.d_2.I("", null) }
-    val submitted = remember { I.d_2.I(false, null) }
+    val result = remember { mutableStateOf<Any?>(IdleMode) }
+    val decision = remember { mutableStateOf<Any?>(null) }
+    val reason = remember { mutableStateOf<Any?>("") }
+    val submitted = remember { mutableStateOf<Any?>(false) }
     val reasons = remember(kind) { PendingRule.entries.filter { it.kind == kind } }
     val dismiss = remember(app, onDismiss) { DismissFeedbackSheet(app, onDismiss, result, submitted) }
     ModalBottomSheet(

@@ -3,8 +3,10 @@ package app.ui.glass;
 import F.e1_2;
 import F.k1_2;
 import F.l1_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import I.U0_2;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 
@@ -20,13 +22,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Body of the allowlist card: one row per allowlisted package with a remove button. */
 public final class AllowlistContent implements Function3 {
-    public final I.d0_2 allowlist;
-    public final I.i0_2 removeAction;
+    public final MutableState allowlist;
+    public final MutableIntState removeAction;
     public final GlassPalette theme;
     public final CoroutineScope viewModel;
     public final SolmelioApp app;
 
-    public AllowlistContent(I.d0_2 allowlist, GlassPalette theme, CoroutineScope viewModel, SolmelioApp app, I.i0_2 removeAction) {
+    public AllowlistContent(MutableState allowlist, GlassPalette theme, CoroutineScope viewModel, SolmelioApp app, MutableIntState removeAction) {
         this.allowlist = allowlist;
         this.theme = theme;
         this.viewModel = viewModel;
@@ -34,11 +36,6 @@ public final class AllowlistContent implements Function3 {
         this.removeAction = removeAction;
     }
 
-    /** Given the states and scope under their made-up names. */
-    public AllowlistContent(app.compose.runtime.MutableState allowlist, GlassPalette theme,
-            CoroutineScope viewModel, SolmelioApp app, app.compose.runtime.MutableIntState removeAction) {
-        this((I.d0_2) allowlist, theme, viewModel, app, (I.i0_2) removeAction);
-    }
 
     /**
      * Renders either an empty-state hint or one row per package, in list order.
@@ -52,7 +49,7 @@ public final class AllowlistContent implements Function3 {
         if ((n & 0x11) == 0x10 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            U0_2 allowlist = this.allowlist;
+            State allowlist = this.allowlist;
             // An empty list shows only the hint. The row loop below never runs with zero entries.
             if (((List) allowlist.getValue()).isEmpty()) {
                 composer.startReplaceGroup(23236442);

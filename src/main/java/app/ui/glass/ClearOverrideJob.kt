@@ -1,5 +1,6 @@
 package app.ui.glass
 
+import androidx.compose.runtime.MutableState
 import dev.solmelio.android.SolmelioApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,10 +14,10 @@ class ClearOverrideJob(
     private val app: SolmelioApp,
     private val done: DoneState,
     private val target: FeedbackTarget,
-    private val result: I.d0_2<*>,
-    private val decision: I.d0_2<*>,
-    private val reason: I.d0_2<*>,
-    private val submitted: I.d0_2<*>,
+    private val result: MutableState<*>,
+    private val decision: MutableState<*>,
+    private val reason: MutableState<*>,
+    private val submitted: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
@@ -26,10 +27,10 @@ class ClearOverrideJob(
             queries.transaction { ClearOverrideTransaction(queries, target, done).invoke(this) }
             queries.fbDrop(done.clientId)
         }
-        (result as I.d0_2<Any?>).value = IdleMode
-        (decision as I.d0_2<Any?>).value = null
-        (reason as I.d0_2<Any?>).value = ""
-        (submitted as I.d0_2<Any?>).value = false
+        (result as MutableState<Any?>).value = IdleMode
+        (decision as MutableState<Any?>).value = null
+        (reason as MutableState<Any?>).value = ""
+        (submitted as MutableState<Any?>).value = false
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspendCall(continuation) { invoke() }

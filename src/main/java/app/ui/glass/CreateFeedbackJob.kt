@@ -1,5 +1,6 @@
 package app.ui.glass
 
+import androidx.compose.runtime.MutableState
 import app.classify.PendingRule
 import app.classify.Verdict
 import dev.solmelio.android.SolmelioApp
@@ -12,9 +13,9 @@ class CreateFeedbackJob(
     private val app: SolmelioApp,
     private val feedback: FeedbackTarget,
     private val source: Verdict,
-    private val draftText: I.d0_2<String>,
-    private val submitConfirmation: I.d0_2<Boolean>,
-    private val resultFlow: I.d0_2<DoneState>,
+    private val draftText: MutableState<String>,
+    private val submitConfirmation: MutableState<Boolean>,
+    private val resultFlow: MutableState<DoneState>,
 ) : (Any?, Any?) -> Any? {
     suspend operator fun invoke() {
         // One id and timestamp are made here and shared by the stored rule and the queued item.
@@ -30,13 +31,13 @@ class CreateFeedbackJob(
 
     /** As the sheet's Submit launches it: the chosen reason, the target, the user's verdict and the states. */
     constructor(
-        selection: PendingRule, app: SolmelioApp, target: FeedbackTarget, source: Verdict, draftText: I.d0_2<*>,
-        submitConfirmation: I.d0_2<*>, resultFlow: I.d0_2<*>, @Suppress("UNUSED_PARAMETER") continuation: Any?,
+        selection: PendingRule, app: SolmelioApp, target: FeedbackTarget, source: Verdict, draftText: MutableState<*>,
+        submitConfirmation: MutableState<*>, resultFlow: MutableState<*>, @Suppress("UNUSED_PARAMETER") continuation: Any?,
     ) : this(
         selection, app, target, source,
-        (draftText as I.d0_2<String>),
-        (submitConfirmation as I.d0_2<Boolean>),
-        (resultFlow as I.d0_2<DoneState>),
+        (draftText as MutableState<String>),
+        (submitConfirmation as MutableState<Boolean>),
+        (resultFlow as MutableState<DoneState>),
     )
 
     /** The launched block: runs invoke(). */

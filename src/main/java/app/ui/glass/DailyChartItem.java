@@ -3,6 +3,7 @@ package app.ui.glass;
 import F.e1_2;
 import F.k1_2;
 import F.l1_2;
+import androidx.compose.runtime.MutableState;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 
@@ -28,10 +29,10 @@ public final class DailyChartItem implements Function3 {
      * For kind 0 this holds per-day triples. For kind 2 it holds per-app triples, despite the
      * name.
      */
-    public final I.d0_2 $days;
+    public final MutableState $days;
     public final GlassPalette $viewModel;
 
-    public DailyChartItem(I.d0_2 days, GlassPalette viewModel, int i) {
+    public DailyChartItem(MutableState days, GlassPalette viewModel, int i) {
         this.kind = i;
         this.$days = days;
         this.$viewModel = viewModel;
@@ -42,7 +43,7 @@ public final class DailyChartItem implements Function3 {
         U.l_2 modifier = U.l_2.a;
         Object unit = Unit.INSTANCE;
         GlassPalette palette = this.$viewModel;
-        I.d0_2 days = this.$days;
+        MutableState days = this.$days;
         switch (this.kind) {
             case 0: {
                 q.t_2 $this$GlassCard = (q.t_2) obj;

@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.MutableState;
 import app.feedback.FeedbackSheetKt;
 
 import dev.solmelio.android.SolmelioApp;
@@ -16,10 +17,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class DismissFeedbackSheet extends FunctionReferenceImpl implements Function0 {
     public final SolmelioApp app;
     public final Function1 onDismiss;
-    public final I.d0_2 sheetVisible;
-    public final I.d0_2 draftState;
+    public final MutableState sheetVisible;
+    public final MutableState draftState;
 
-    public DismissFeedbackSheet(SolmelioApp app, Function1 onDismiss, I.d0_2 sheetVisible, I.d0_2 draftState) {
+    public DismissFeedbackSheet(SolmelioApp app, Function1 onDismiss, MutableState sheetVisible, MutableState draftState) {
         super(0, FeedbackSheetKt.class, "dismiss", "FeedbackSheet$dismiss(Ldev/solmelio/android/SolmelioApp;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.app = app;
         this.onDismiss = onDismiss;

@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.MutableState;
 import app.classify.Verdict;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class EntryDecisionUpdate implements Function0 {
     public final NotificationEntry $entry;
-    public final I.d0_2 $selectedRule$delegate;
+    public final MutableState $selectedRule$delegate;
 
-    public EntryDecisionUpdate(NotificationEntry notificationEntry, I.d0_2 mutableState) {
+    public EntryDecisionUpdate(NotificationEntry notificationEntry, MutableState mutableState) {
         this.$entry = notificationEntry;
         this.$selectedRule$delegate = mutableState;
     }

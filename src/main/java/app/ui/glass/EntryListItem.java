@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.MutableState;
 import app.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
@@ -13,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class EntryListItem extends Lambda implements Function4 {
     public final List<NotificationEntry> $entries;
-    public final I.d0_2 $selectedRule$delegate;
+    public final MutableState $selectedRule$delegate;
 
-    public EntryListItem(List<NotificationEntry> list, I.d0_2 mutableState) {
+    public EntryListItem(List<NotificationEntry> list, MutableState mutableState) {
         super(4);
         this.$entries = list;
         this.$selectedRule$delegate = mutableState;

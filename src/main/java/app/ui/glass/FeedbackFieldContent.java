@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.MutableState;
 import app.compose.runtime.Composer;
 import composables.ComposableContent;
 
@@ -15,7 +16,6 @@ import material.LocalTypography;
 import material.MaterialThemeKt;
 import material.TextKt;
 
-import runtime.MutableState;
 import runtime.PathBuilder;
 
 import kotlin.Unit;

@@ -1,5 +1,7 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import dev.solmelio.android.SolmelioApp;
@@ -23,8 +25,6 @@ import node.NodeOps;
 import node.NodeSetter;
 import node.UiNode;
 
-import runtime.MutableState;
-import runtime.ReportQueue;
 import runtime.Updater;
 
 import kotlin.Unit;
@@ -48,11 +48,11 @@ public final class FeedbackScreenContent implements Function3 {
     public final SolmelioApp app;
     public final MutableState includeHistory;
     public final CoroutineScope scope;
-    public final ReportQueue queue;
+    public final MutableIntState queue;
     public final MutableState errorMessage;
     public final MutableState flushStatus;
 
-    public FeedbackScreenContent(GlassPalette glassPalette, SolmelioApp solmelioApp, MutableState mutableState, CoroutineScope scope, ReportQueue reportQueue, MutableState mutableState2, MutableState mutableState3) {
+    public FeedbackScreenContent(GlassPalette glassPalette, SolmelioApp solmelioApp, MutableState mutableState, CoroutineScope scope, MutableIntState reportQueue, MutableState mutableState2, MutableState mutableState3) {
         this.theme = glassPalette;
         this.app = solmelioApp;
         this.includeHistory = mutableState;
@@ -150,7 +150,7 @@ public final class FeedbackScreenContent implements Function3 {
             Updater.set(composer, NodeOps.SET_MODIFIER, materialized2);
             // For example, a count of 0 gives "Nothing waiting to upload", 1 gives "1 report
             // waiting to upload", and 3 gives "3 reports waiting to upload".
-            String str = this.queue.count() == 0 ? "Nothing waiting to upload" : this.queue.count() + " report" + (this.queue.count() == 1 ? "" : "s") + " waiting to upload";
+            String str = this.queue.getIntValue() == 0 ? "Nothing waiting to upload" : this.queue.getIntValue() + " report" + (this.queue.getIntValue() == 1 ? "" : "s") + " waiting to upload";
             TextStyle bodyMedium = ((AndroidTypography) composer.consume(LocalTypography.LOCAL)).bodyMedium;
             TextKt.Text(str, null, glassPalette.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
             MutableState mutableState2 = this.errorMessage;
@@ -173,7 +173,7 @@ public final class FeedbackScreenContent implements Function3 {
             }
             composer.end(false);
             // The button is disabled while the queue count is zero.
-            AppTheme.SecondaryButton("Flush now", (Function0) remembered2, null, this.queue.count() > 0, null, composer, 6, 20);
+            AppTheme.SecondaryButton("Flush now", (Function0) remembered2, null, this.queue.getIntValue() > 0, null, composer, 6, 20);
             // Closes the row node.
             composer.end(true);
         } else {

@@ -5,6 +5,7 @@ import F.a1_2;
 import F.e1_2;
 import F.k1_2;
 import F.l1_2;
+import androidx.compose.runtime.MutableState;
 
 import dev.solmelio.android.SolmelioApp;
 
@@ -35,13 +36,13 @@ public final class FeedbackSheetContent implements Function3 {
     public final Function1 navigator;
     public final GlassPalette theme;
     public final Verdict verdict;
-    public final I.d0_2 feedbackResult;
-    public final I.d0_2 decisionState;
-    public final I.d0_2 reasonText;
-    public final I.d0_2 submitting;
+    public final MutableState feedbackResult;
+    public final MutableState decisionState;
+    public final MutableState reasonText;
+    public final MutableState submitting;
     public final List reasons;
 
-    public FeedbackSheetContent(FeedbackKind decision, CoroutineScope viewModel, SolmelioApp app, FeedbackTarget target, T0_2 toastState, Function1 navigator, GlassPalette theme, Verdict verdict, I.d0_2 feedbackResult, I.d0_2 decisionState, I.d0_2 reasonText, I.d0_2 submitting, List reasons, int mode) {
+    public FeedbackSheetContent(FeedbackKind decision, CoroutineScope viewModel, SolmelioApp app, FeedbackTarget target, T0_2 toastState, Function1 navigator, GlassPalette theme, Verdict verdict, MutableState feedbackResult, MutableState decisionState, MutableState reasonText, MutableState submitting, List reasons, int mode) {
         this.mode = mode;
         this.decision = decision;
         this.viewModel = viewModel;

@@ -1,9 +1,9 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import dev.solmelio.android.SolmelioApp;
 
-import runtime.MutableState;
-import runtime.ReportQueue;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class FlushFeedbackAction implements Function0 {
     public final SolmelioApp app;
     public final MutableState status;
     public final CoroutineScope scope;
-    public final ReportQueue queue;
+    public final MutableIntState queue;
     /**
      * This holds a MutableState for kind 0 and a String for kind 1, and the cast in invoke follows
      * kind.
@@ -31,7 +31,7 @@ public final class FlushFeedbackAction implements Function0 {
      * The first state becomes status and the second becomes pendingText. FeedbackScreenContent
      * passes its error message state first.
      */
-    public FlushFeedbackAction(MutableState mutableState, MutableState mutableState2, ReportQueue reportQueue, CoroutineScope scope, SolmelioApp solmelioApp) {
+    public FlushFeedbackAction(MutableState mutableState, MutableState mutableState2, MutableIntState reportQueue, CoroutineScope scope, SolmelioApp solmelioApp) {
         this.kind = 0;
         this.app = solmelioApp;
         this.status = mutableState;
@@ -40,7 +40,7 @@ public final class FlushFeedbackAction implements Function0 {
         this.pendingText = mutableState2;
     }
 
-    public FlushFeedbackAction(CoroutineScope scope, SolmelioApp solmelioApp, String str, ReportQueue reportQueue, MutableState mutableState) {
+    public FlushFeedbackAction(CoroutineScope scope, SolmelioApp solmelioApp, String str, MutableIntState reportQueue, MutableState mutableState) {
         this.kind = 1;
         this.scope = scope;
         this.app = solmelioApp;
@@ -61,7 +61,7 @@ public final class FlushFeedbackAction implements Function0 {
                 this.status.setValue("Uploading…");
                 CoroutineScope scope = this.scope;
                 SolmelioApp app = this.app;
-                ReportQueue queue = this.queue;
+                MutableIntState queue = this.queue;
                 Object pendingState = this.pendingText;
                 UploadStateHandler UploadStateHandler = new UploadStateHandler(this.status, (MutableState) pendingState, queue, scope, this.app);
                 app.flushFeedback(UploadStateHandler);

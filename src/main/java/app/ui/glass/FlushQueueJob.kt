@@ -1,6 +1,7 @@
 package app.ui.glass
 
 import F.T0_2
+import androidx.compose.runtime.MutableState
 import app.feedback.dismissFeedbackSheet
 import dev.solmelio.android.SolmelioApp
 
@@ -8,8 +9,8 @@ class FlushQueueJob(
     private val worker: T0_2,
     private val app: SolmelioApp,
     private val localeSetting: (Any?) -> Any?,
-    private val uploadResult: I.d0_2<Int?>,
-    private val summary: I.d0_2<Boolean?>,
+    private val uploadResult: MutableState<Int?>,
+    private val summary: MutableState<Boolean?>,
 ) {
     suspend operator fun invoke() {
         // worker.b() must finish before the flush result is applied to the shared state.
@@ -23,13 +24,13 @@ class SendFeedbackJob(
     private val worker: T0_2,
     private val app: SolmelioApp,
     private val onResult: (Any?) -> Any?,
-    private val firstState: I.d0_2<*>,
-    private val secondState: I.d0_2<*>,
+    private val firstState: MutableState<*>,
+    private val secondState: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         @Suppress("UNCHECKED_CAST")
         suspendCall(continuation) {
-            FlushQueueJob(worker, app, onResult, firstState as I.d0_2<Int?>, secondState as I.d0_2<Boolean?>).invoke()
+            FlushQueueJob(worker, app, onResult, firstState as MutableState<Int?>, secondState as MutableState<Boolean?>).invoke()
         }
 }

@@ -3,6 +3,7 @@ package app.ui.glass;
 import F.e1_2;
 import F.k1_2;
 import F.l1_2;
+import androidx.compose.runtime.MutableLongState;
 import app.compose.runtime.Composer;
 
 import outline.Outlines;
@@ -46,7 +47,7 @@ public final class GlassListContent implements Function3 {
     /**
      * Builds the corrections summary (variant 1) from the corrected and seen counters.
      */
-    public GlassListContent(GlassPalette palette, I.j0_2 corrected, I.j0_2 seen) {
+    public GlassListContent(GlassPalette palette, MutableLongState corrected, MutableLongState seen) {
         variant = 1;
         this.glassPalette = palette;
         subject = corrected;
@@ -214,15 +215,15 @@ public final class GlassListContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        I.j0_2 corrected = (I.j0_2) subject;
+                        MutableLongState corrected = (MutableLongState) subject;
                         // Percentage = corrected × 100 / seen. Example: 3 of 40 gives "You
                         // corrected 3 decisions — 7.5% of everything seen", and exactly 1 drops
                         // the plural "s". With seen at 0, the double division prints "NaN" or
                         // "Infinity" instead of throwing. The decimal separator follows the
                         // default locale.
-                        e1_2.b("You corrected " + corrected.g() + " decision" + (corrected.g() == 1L ? "" : "s") + " \u2014 "
+                        e1_2.b("You corrected " + corrected.getLongValue() + " decision" + (corrected.getLongValue() == 1L ? "" : "s") + " \u2014 "
                                 + String.format("%.1f",
-                                Arrays.copyOf(new Object[]{Double.valueOf(corrected.g() * 100.0 / ((I.j0_2) extra).g())}, 1))
+                                Arrays.copyOf(new Object[]{Double.valueOf(corrected.getLongValue() * 100.0 / ((MutableLongState) extra).getLongValue())}, 1))
                                 + "% of everything seen.", null, palette.warn, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, ((k1_2) composer.consume(l1_2.a)).k, composer, 0, 0, 65530);
                     }

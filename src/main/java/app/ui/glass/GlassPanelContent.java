@@ -3,8 +3,9 @@ package app.ui.glass;
 import F.e1_2;
 import F.k1_2;
 import F.l1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import I.U0_2;
 
 import dev.solmelio.android.SolmelioApp;
 import dev.solmelio.core.Manifest;
@@ -60,7 +61,7 @@ public final class GlassPanelContent implements Function3 {
     /**
      * Builds the settings card (variant 1) from the two toggle states.
      */
-    public GlassPanelContent(SolmelioApp app, GlassPalette palette, I.d0_2 enabled, I.d0_2 dryRun) {
+    public GlassPanelContent(SolmelioApp app, GlassPalette palette, MutableState enabled, MutableState dryRun) {
         variant = 1;
         this.subject = app;
         this.glassPalette = palette;
@@ -84,7 +85,7 @@ public final class GlassPanelContent implements Function3 {
      * Builds the model download card (variant 2). The scope and app also decide when the
      * re-download callback is rebuilt.
      */
-    public GlassPanelContent(GlassPalette palette, SolmelioApp app, CoroutineScope scope, I.d0_2 state) {
+    public GlassPanelContent(GlassPalette palette, SolmelioApp app, CoroutineScope scope, MutableState state) {
         variant = 2;
         this.glassPalette = palette;
         this.subject = app;
@@ -92,17 +93,7 @@ public final class GlassPanelContent implements Function3 {
         extra = state;
     }
 
-    /** The settings card (variant 1), given the states under their made-up name. */
-    public GlassPanelContent(SolmelioApp app, GlassPalette palette, app.compose.runtime.MutableState enabled,
-            app.compose.runtime.MutableState dryRun) {
-        this(app, palette, (I.d0_2) enabled, (I.d0_2) dryRun);
-    }
 
-    /** The model card (variant 2), given the scope and state under their made-up names. */
-    public GlassPanelContent(GlassPalette palette, SolmelioApp app, CoroutineScope scope,
-            app.compose.runtime.MutableState state) {
-        this(palette, app, scope, (I.d0_2) state);
-    }
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
@@ -174,7 +165,7 @@ public final class GlassPanelContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        I.d0_2 enabledState = (I.d0_2) detail;
+                        MutableState enabledState = (MutableState) detail;
                         boolean enabled = (Boolean) enabledState.getValue();
                         // The callback is rebuilt only when the app changes or the slot still
                         // holds the empty marker. enabledState is not checked, so a new state
@@ -194,7 +185,7 @@ public final class GlassPanelContent implements Function3 {
                         AppTheme.ThemedSwitchRow("Filtering enabled", enabled, onEnabledChange,
                                 "Off means every notification is kept and nothing is scored.", composer, 3078);
                         SettingsScreensKt.SectionDivider(0, composer);
-                        I.d0_2 dryRunState = (I.d0_2) extra;
+                        MutableState dryRunState = (MutableState) extra;
                         boolean dryRun = (Boolean) dryRunState.getValue();
                         composer.startReplaceGroup(1524598117);
                         boolean appChanged1 = composer.changedInstance(app);
@@ -231,7 +222,7 @@ public final class GlassPanelContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        U0_2 state = (I.d0_2) extra;
+                        State state = (MutableState) extra;
                         DownloadState downloadState = (DownloadState) state.getValue();
                         String label;
                         // The chain covers Ready, Downloading, Decompressing, Verifying and

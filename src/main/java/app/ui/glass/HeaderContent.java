@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.MutableIntState;
 import app.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Pair;
@@ -14,9 +15,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class HeaderContent implements Function2 {
     public final int kind;
-    public final I.i0_2 selectedRule$delegate;
+    public final MutableIntState selectedRule$delegate;
 
-    public HeaderContent(I.i0_2 mutableIntState, int kind) {
+    public HeaderContent(MutableIntState mutableIntState, int kind) {
         this.kind = kind;
         this.selectedRule$delegate = mutableIntState;
     }
@@ -25,7 +26,7 @@ public final class HeaderContent implements Function2 {
         if ((num & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int tab = this.selectedRule$delegate.g();
+            int tab = this.selectedRule$delegate.getIntValue();
             // Index 0 and index 1 each have their own line. Every other index, including
             // out-of-range values, falls to the on-device line.
             String string = tab != 0
@@ -43,7 +44,7 @@ public final class HeaderContent implements Function2 {
             // This order defines the tab indexes 0, 1 and 2. The subtitle text and the screen
             // switch in SettingsScreenContent depend on it.
             List list = ArraysKt.asList(new Pair[]{new Pair("History", TabIconLambdas.historyIconLambda), new Pair("Stats", TabIconLambdas.statsIconLambda), new Pair("Settings", TabIconLambdas.settingsIconLambda)});
-            int n = this.selectedRule$delegate.g();
+            int n = this.selectedRule$delegate.getIntValue();
             composer.startReplaceGroup(406735423);
             Object next = composer.rememberedValue();
             // The setter is built only when the stored value is Composer.EMPTY. After that the same

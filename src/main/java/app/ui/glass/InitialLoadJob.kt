@@ -1,5 +1,7 @@
 package app.ui.glass
 
+import androidx.compose.runtime.MutableDoubleState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import dev.solmelio.android.SolmelioApp
 import kotlinx.coroutines.Dispatchers
@@ -8,11 +10,11 @@ import kotlinx.coroutines.withContext
 // Runs the initial load on the IO dispatcher.
 internal suspend fun initialLoad(
   app: SolmelioApp,
-  sortOrderFlow: I.j0_2,
-  startTimestampFlow: I.j0_2,
-  messageFlow: I.j0_2,
-  modeFlow: I.j0_2,
-  errorFlow: I.g0,
+  sortOrderFlow: MutableLongState,
+  startTimestampFlow: MutableLongState,
+  messageFlow: MutableLongState,
+  modeFlow: MutableLongState,
+  errorFlow: MutableDoubleState,
   textFlow: MutableState<*>,
   busyFlow: MutableState<*>,
 ) {
@@ -25,26 +27,26 @@ internal suspend fun initialLoad(
 /** Reads the stats into the stats tab's states (StatsLoader's body). */
 internal fun loadInitialState(
   app: SolmelioApp,
-  total: I.j0_2,
-  blocked: I.j0_2,
-  byGate: I.j0_2,
-  overridden: I.j0_2,
-  avgLatency: I.g0,
+  total: MutableLongState,
+  blocked: MutableLongState,
+  byGate: MutableLongState,
+  overridden: MutableLongState,
+  avgLatency: MutableDoubleState,
   perApp: MutableState<*>,
   perDay: MutableState<*>,
 ) {
-  StatsLoader(app, total, blocked, byGate, overridden, avgLatency, perApp as I.d0_2<*>, perDay as I.d0_2<*>, null)
+  StatsLoader(app, total, blocked, byGate, overridden, avgLatency, perApp as MutableState<*>, perDay as MutableState<*>, null)
     .invokeSuspend(Unit)
 }
 
 /** The stats tab's load effect, as the LaunchedEffect block: initialLoad with the tab's states. */
 class InitialLoadJob(
   private val app: SolmelioApp,
-  private val total: I.j0_2,
-  private val blocked: I.j0_2,
-  private val byGate: I.j0_2,
-  private val overridden: I.j0_2,
-  private val avgLatency: I.g0,
+  private val total: MutableLongState,
+  private val blocked: MutableLongState,
+  private val byGate: MutableLongState,
+  private val overridden: MutableLongState,
+  private val avgLatency: MutableDoubleState,
   private val perApp: MutableState<*>,
   private val perDay: MutableState<*>,
   @Suppress("UNUSED_PARAMETER") continuation: Any?,

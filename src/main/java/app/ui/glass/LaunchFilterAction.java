@@ -1,6 +1,7 @@
 package app.ui.glass;
 
 import F.T0_2;
+import androidx.compose.runtime.MutableState;
 
 import dev.solmelio.android.SolmelioApp;
 import kotlin.Unit;
@@ -21,10 +22,10 @@ public final class LaunchFilterAction implements Function0 {
     public final T0_2 $navState;
     public final SolmelioApp $app;
     public final Function1 $onBack;
-    public final I.d0_2 $selectedFilter$delegate;
-    public final I.d0_2 $draftText$delegate;
+    public final MutableState $selectedFilter$delegate;
+    public final MutableState $draftText$delegate;
 
-    public LaunchFilterAction(CoroutineScope $scope, T0_2 $navState, SolmelioApp $app, Function1 $onBack, I.d0_2 mutableState, I.d0_2 mutableState2, int kind) {
+    public LaunchFilterAction(CoroutineScope $scope, T0_2 $navState, SolmelioApp $app, Function1 $onBack, MutableState mutableState, MutableState mutableState2, int kind) {
         this.kind = kind;
         this.$scope = $scope;
         this.$navState = $navState;

@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.MutableState;
 import app.classify.PendingRule;
 import app.classify.Verdict;
 
@@ -18,22 +19,22 @@ import kotlinx.coroutines.CoroutineStart;
 public final class LaunchRuleAction implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
-    public final I.d0_2 ruleState;
-    public final I.d0_2 loadingState;
+    public final MutableState ruleState;
+    public final MutableState loadingState;
     public final SolmelioApp app;
     public final FeedbackTarget rule;
     public final Object mode;
-    public final I.d0_2 resultState;
-    public final I.d0_2 errorState;
+    public final MutableState resultState;
+    public final MutableState errorState;
 
     /**
      * The two constructors differ in parameter order and in the type of mode. Argument types
      * decide which kind is built.
      */
     public LaunchRuleAction(CoroutineScope scope, SolmelioApp app, DoneState mode,
-                            FeedbackTarget rule, I.d0_2 ruleState,
-                            I.d0_2 loadingState, I.d0_2 resultState,
-                            I.d0_2 errorState) {
+                            FeedbackTarget rule, MutableState ruleState,
+                            MutableState loadingState, MutableState resultState,
+                            MutableState errorState) {
         this.kind = 0;
         this.scope = scope;
         this.app = app;
@@ -45,10 +46,10 @@ public final class LaunchRuleAction implements Function0 {
         this.errorState = errorState;
     }
 
-    public LaunchRuleAction(CoroutineScope scope, I.d0_2 ruleState,
-                            I.d0_2 loadingState, SolmelioApp app,
+    public LaunchRuleAction(CoroutineScope scope, MutableState ruleState,
+                            MutableState loadingState, SolmelioApp app,
                             FeedbackTarget rule, Verdict mode,
-                            I.d0_2 resultState, I.d0_2 errorState) {
+                            MutableState resultState, MutableState errorState) {
         this.kind = 1;
         this.scope = scope;
         this.ruleState = ruleState;
@@ -65,11 +66,11 @@ public final class LaunchRuleAction implements Function0 {
         SolmelioApp app = this.app;
         FeedbackTarget rule = this.rule;
 
-        I.d0_2 resultState = this.resultState;
-        I.d0_2 errorState = this.errorState;
+        MutableState resultState = this.resultState;
+        MutableState errorState = this.errorState;
 
-        I.d0_2 ruleState = this.ruleState;
-        I.d0_2 loadingState = this.loadingState;
+        MutableState ruleState = this.ruleState;
+        MutableState loadingState = this.loadingState;
         switch (this.kind) {
             case 0: {
                 DoneState mode = (DoneState) this.mode;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 class ListContentLambda(
     private val entries: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-    private val pendingDelete: I.d0_2<*>,
+    private val pendingDelete: MutableState<*>,
 ) : (Any?) -> Any? {
     override fun invoke(receiver: Any?): Any? {
         @Suppress("UNCHECKED_CAST")

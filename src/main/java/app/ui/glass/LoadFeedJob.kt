@@ -20,7 +20,7 @@ internal suspend fun loadFeed(
 
 /** Reads the recent entries for the filter in firstState into secondState (LoadRecentEntries' body). */
 internal fun fetchFeed(app: SolmelioApp, firstState: MutableState<*>, secondState: MutableState<*>) {
-  LoadRecentEntries(app, firstState as I.d0_2<*>, secondState as I.d0_2<*>, null).invokeSuspend(Unit)
+  LoadRecentEntries(app, firstState as MutableState<*>, secondState as MutableState<*>, null).invokeSuspend(Unit)
 }
 
 /** The history tab's load effect, as the LaunchedEffect block: loadFeed with its filter and list. */

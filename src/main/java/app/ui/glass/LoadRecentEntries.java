@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.MutableState;
 import dev.solmelio.android.SolmelioApp;
 import dev.solmelio.core.db.NotifiQueries;
 import dev.solmelio.core.db.Notification;
@@ -22,10 +23,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LoadRecentEntries extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SolmelioApp $app;
-    public final I.d0_2 $filter$delegate;
-    public final I.d0_2 $entries$delegate;
+    public final MutableState $filter$delegate;
+    public final MutableState $entries$delegate;
 
-    public LoadRecentEntries(SolmelioApp solmelioApp, I.d0_2 mutableState, I.d0_2 mutableState2, Continuation continuation) {
+    public LoadRecentEntries(SolmelioApp solmelioApp, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$app = solmelioApp;
         this.$filter$delegate = mutableState;

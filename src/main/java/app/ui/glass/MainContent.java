@@ -1,5 +1,7 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.compose.runtime.Composer;
 import dev.solmelio.android.SolmelioApp;
 import kotlin.Unit;
@@ -11,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * skipped only when the low two flag bits equal 2 and composer.getSkipping() holds.
  */
 public final class MainContent implements Function2 {
-    public final I.i0_2 tabState;
+    public final MutableIntState tabState;
     public final SolmelioApp app;
     public final Function0 onEditRule;
-    public final I.d0_2 themeState;
+    public final MutableState themeState;
 
-    public MainContent(I.i0_2 mutableState, SolmelioApp solmelioApp, Function0 actionCallback, I.d0_2 mutableState2) {
+    public MainContent(MutableIntState mutableState, SolmelioApp solmelioApp, Function0 actionCallback, MutableState mutableState2) {
         this.tabState = mutableState;
         this.app = solmelioApp;
         this.onEditRule = actionCallback;

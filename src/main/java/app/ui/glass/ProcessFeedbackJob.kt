@@ -1,5 +1,7 @@
 package app.ui.glass
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import dev.solmelio.android.SolmelioApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,8 +10,8 @@ import kotlinx.coroutines.withContext
 class ProcessFeedbackJob(
     private val app: SolmelioApp,
     private val feedbackId: String,
-    private val settings: I.i0_2,
-    private val textSource: I.d0_2<String>,
+    private val settings: MutableIntState,
+    private val textSource: MutableState<String>,
 ) : (Any?, Any?) -> Any? {
     suspend operator fun invoke() {
         // The feedback step finishes on IO before the model state is refreshed, so the refresh
@@ -20,9 +22,9 @@ class ProcessFeedbackJob(
 
     /** As FlushFeedbackAction launches it: the count and list states under their made-up names. */
     constructor(
-        app: SolmelioApp, feedbackId: String, queue: runtime.ReportQueue, status: runtime.MutableState<*>,
+        app: SolmelioApp, feedbackId: String, queue: MutableIntState, status: MutableState<*>,
         @Suppress("UNUSED_PARAMETER") continuation: Any?,
-    ) : this(app, feedbackId, queue as I.i0_2, (status as I.d0_2<String>))
+    ) : this(app, feedbackId, queue as MutableIntState, (status as MutableState<String>))
 
     /** The launched block: runs invoke(). */
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspendCall(continuation) { invoke() }

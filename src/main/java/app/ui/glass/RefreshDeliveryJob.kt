@@ -1,5 +1,7 @@
 package app.ui.glass
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import dev.solmelio.android.SolmelioApp
 
 /**
@@ -7,16 +9,16 @@ import dev.solmelio.android.SolmelioApp
  */
 class RefreshDeliveryJob(
     private val app: SolmelioApp,
-    private val settings: I.i0_2,
-    private val textSource: I.d0_2<String>,
+    private val settings: MutableIntState,
+    private val textSource: MutableState<String>,
 ) : (Any?, Any?) -> Any? {
     suspend operator fun invoke() {
         applyModelState(app, settings, textSource)
     }
 
     /** As UploadStateHandler launches it. */
-    constructor(app: SolmelioApp, settings: I.i0_2, textSource: Any?, @Suppress("UNUSED_PARAMETER") continuation: Any?) :
-        this(app, settings, (textSource as I.d0_2<String>))
+    constructor(app: SolmelioApp, settings: MutableIntState, textSource: Any?, @Suppress("UNUSED_PARAMETER") continuation: Any?) :
+        this(app, settings, (textSource as MutableState<String>))
 
     /** The launched block: runs invoke(). */
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspendCall(continuation) { invoke() }

@@ -1,7 +1,7 @@
 package app.ui.glass;
 
-import app.compose.runtime.MutableIntState;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.tasks.HistoryRepository;
 import dev.solmelio.android.SolmelioApp;
 import kotlin.Unit;

@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.MutableIntState;
 import app.compose.runtime.Composer;
 import dev.solmelio.android.SolmelioApp;
 
@@ -17,24 +18,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RetentionContentLambda implements Function3 {
     public final int variant;
     public final SolmelioApp app;
-    public final I.i0_2 $retention;
+    public final MutableIntState $retention;
 
-    public RetentionContentLambda(int variant, I.i0_2 retention,
+    public RetentionContentLambda(int variant, MutableIntState retention,
                                   SolmelioApp solmelioApp) {
         this.variant = variant;
         this.app = solmelioApp;
         this.$retention = retention;
     }
 
-    /** Given the retention state under its made-up name. */
-    public RetentionContentLambda(int variant, app.compose.runtime.MutableIntState retention, SolmelioApp solmelioApp) {
-        this(variant, (I.i0_2) retention, solmelioApp);
-    }
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         Object unit = Unit.INSTANCE;
-        I.i0_2 retention = this.$retention;
+        MutableIntState retention = this.$retention;
         SolmelioApp app = this.app;
         switch (this.variant) {
             case 0: {
@@ -51,7 +48,7 @@ public final class RetentionContentLambda implements Function3 {
                         String label = (String) option.getSecond();
                         // This is recomputed on each pass, and a stored value missing from
                         // retentionOptions leaves no chip selected.
-                        boolean selected = retention.g() == days;
+                        boolean selected = retention.getIntValue() == days;
                         composer.startReplaceGroup(-1032937947);
                         // The plain | makes both composer.changed and composer.changedInstance run on every pass, even
                         // when the first already reports a change.
@@ -91,9 +88,9 @@ public final class RetentionContentLambda implements Function3 {
                     List options = SettingsScreensKt.retentionOptions;
                     // Zero or a negative value shows the keep-everything text, and a positive
                     // value shows the count; for example, 30 gives "Keeping 30 days."
-                    AppTheme.ThemedText(retention.g() <= 0
+                    AppTheme.ThemedText(retention.getIntValue() <= 0
                                     ? "Keeping everything. History is the only copy of a blocked notification."
-                                    : "Keeping " + retention.g() + " days.",
+                                    : "Keeping " + retention.getIntValue() + " days.",
                             null, composer, 0, 2);
                 }
                 return unit;

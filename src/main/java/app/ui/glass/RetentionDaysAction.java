@@ -1,7 +1,7 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.MutableIntState;
 import dev.solmelio.android.SolmelioApp;
-import I.i0_2;
 
 import java.util.List;
 import kotlin.Unit;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class RetentionDaysAction implements Function0 {
     public final int days;
     public final SolmelioApp app;
-    public final i0_2 $retention;
+    public final MutableIntState $retention;
 
-    public RetentionDaysAction(int days, i0_2 retention, SolmelioApp solmelioApp) {
+    public RetentionDaysAction(int days, MutableIntState retention, SolmelioApp solmelioApp) {
         this.days = days;
         this.app = solmelioApp;
         this.$retention = retention;
@@ -21,11 +21,11 @@ public final class RetentionDaysAction implements Function0 {
     @Override
     public final Object invoke() {
         List list = SettingsScreensKt.retentionOptions;
-        i0_2 retention = this.$retention;
+        MutableIntState retention = this.$retention;
         int days = this.days;
         // Updates the state holder first, then stores the same day count under "retentionDays";
         // apply() writes to disk asynchronously.
-        retention.h(days);
+        retention.setIntValue(days);
         this.app.getPrefs().sharedPreferences.edit()
             .putInt("retentionDays", days)
             .apply();

@@ -1,5 +1,6 @@
 package app.ui.glass
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import dev.solmelio.android.SolmelioApp
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -9,21 +10,21 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 internal suspend fun startPipeline(
   app: SolmelioApp,
-  items: I.i0_2,
+  items: MutableIntState,
   result: MutableState<*>,
 ) {
   runPipeline(app, items, result)
 }
 
 /** Loads the queued-feedback count and the allowlist into the settings tab's states. */
-internal suspend fun runPipeline(app: SolmelioApp, count: I.i0_2, items: MutableState<*>) {
-  suspendCoroutineUninterceptedOrReturn<Any?> { SettingsScreensKt.loadSettingsData(app, count, items as I.d0_2<*>, it) }
+internal suspend fun runPipeline(app: SolmelioApp, count: MutableIntState, items: MutableState<*>) {
+  suspendCoroutineUninterceptedOrReturn<Any?> { SettingsScreensKt.loadSettingsData(app, count, items as MutableState<*>, it) }
 }
 
 /** The settings tab's load effect, as the LaunchedEffect block: startPipeline with its states. */
 class SettingsLoadEffect(
   private val app: SolmelioApp,
-  private val count: I.i0_2,
+  private val count: MutableIntState,
   private val items: MutableState<*>,
   @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : (Any?, Any?) -> Any? {
@@ -32,6 +33,6 @@ class SettingsLoadEffect(
 }
 
 /** Reloads the queued-feedback count and the allowlist after a change (runPipeline). */
-internal suspend fun applyModelState(app: SolmelioApp, count: I.i0_2, items: MutableState<*>) {
+internal suspend fun applyModelState(app: SolmelioApp, count: MutableIntState, items: MutableState<*>) {
   runPipeline(app, count, items)
 }

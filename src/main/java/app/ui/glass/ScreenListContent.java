@@ -1,21 +1,24 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenListContent implements Function1 {
    public final GlassPalette onBack;
-   public final I.j0_2 headerState;
-   public final I.j0_2 filterState;
-   public final I.j0_2 sortState;
-   public final I.g0 listState;
-   public final I.j0_2 menuState;
-   public final I.d0_2 onStats;
-   public final I.d0_2 onSettings;
+   public final MutableLongState headerState;
+   public final MutableLongState filterState;
+   public final MutableLongState sortState;
+   public final MutableDoubleState listState;
+   public final MutableLongState menuState;
+   public final MutableState onStats;
+   public final MutableState onSettings;
 
-   public ScreenListContent(GlassPalette onBack, I.j0_2 headerState, I.j0_2 filterState, I.j0_2 sortState,
-         I.g0 listState, I.j0_2 menuState, I.d0_2 onStats, I.d0_2 onSettings) {
+   public ScreenListContent(GlassPalette onBack, MutableLongState headerState, MutableLongState filterState, MutableLongState sortState,
+         MutableDoubleState listState, MutableLongState menuState, MutableState onStats, MutableState onSettings) {
       this.onBack = onBack;
       this.headerState = headerState;
       this.filterState = filterState;

@@ -1,12 +1,12 @@
 package app.ui.glass;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.compose.lambdas.ComposableLambdas;
 import app.compose.layout.Spacers;
 import app.compose.lazy.LazyItemScope;
 import app.compose.runtime.Composer;
-import app.compose.runtime.MutableIntState;
-import app.compose.runtime.MutableState;
 import app.compose.ui.ModifierCompanion;
 import dev.solmelio.android.SolmelioApp;
 import kotlin.Unit;

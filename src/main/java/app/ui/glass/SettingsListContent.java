@@ -1,5 +1,7 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import dev.solmelio.android.SolmelioApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,23 +19,23 @@ public final class SettingsListContent implements Function1 {
    public final Function1 onBack;
    public final GlassPalette items;
    public final Function0 onOpen;
-   public final I.d0_2 query;
-   public final I.d0_2 filter;
+   public final MutableState query;
+   public final MutableState filter;
    public final CoroutineScope scope;
-   public final I.d0_2 selected;
-   public final I.d0_2 showDialog;
-   public final I.i0_2 onDismiss;
-   public final I.d0_2 loading;
-   public final I.d0_2 error;
-   public final I.i0_2 onRetry;
+   public final MutableState selected;
+   public final MutableState showDialog;
+   public final MutableIntState onDismiss;
+   public final MutableState loading;
+   public final MutableState error;
+   public final MutableIntState onRetry;
 
    /**
     * The constructor's parameter order differs from the field order: app comes fifth here. Call
     * sites must follow this signature.
     */
    public SettingsListContent(ThemeMode uiState, Function1 onBack, GlassPalette items, Function0 onOpen, SolmelioApp app,
-         I.d0_2 query, I.d0_2 filter, CoroutineScope scope, I.d0_2 selected, I.d0_2 showDialog, I.i0_2 onDismiss,
-         I.d0_2 loading, I.d0_2 error, I.i0_2 onRetry) {
+         MutableState query, MutableState filter, CoroutineScope scope, MutableState selected, MutableState showDialog, MutableIntState onDismiss,
+         MutableState loading, MutableState error, MutableIntState onRetry) {
       this.uiState = uiState;
       this.onBack = onBack;
       this.items = items;

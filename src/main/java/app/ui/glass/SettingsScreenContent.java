@@ -1,6 +1,8 @@
 package app.ui.glass;
 
 import F.K0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 
@@ -17,12 +19,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SettingsScreenContent implements Function3 {
     public final int kind;
-    public final I.i0_2 $navState;
+    public final MutableIntState $navState;
     public final SolmelioApp $app;
     public final Function0 $onEditRule;
-    public final I.d0_2 $themeState;
+    public final MutableState $themeState;
 
-    public SettingsScreenContent(I.i0_2 navState, SolmelioApp solmelioApp, Function0 actionCallback, I.d0_2 mutableState) {
+    public SettingsScreenContent(MutableIntState navState, SolmelioApp solmelioApp, Function0 actionCallback, MutableState mutableState) {
         this.kind = 1;
         this.$navState = navState;
         this.$app = solmelioApp;
@@ -30,7 +32,7 @@ public final class SettingsScreenContent implements Function3 {
         this.$themeState = mutableState;
     }
 
-    public SettingsScreenContent(SolmelioApp solmelioApp, Function0 actionCallback, I.i0_2 navState, I.d0_2 mutableState) {
+    public SettingsScreenContent(SolmelioApp solmelioApp, Function0 actionCallback, MutableIntState navState, MutableState mutableState) {
         this.kind = 0;
         this.$app = solmelioApp;
         this.$onEditRule = actionCallback;
@@ -72,7 +74,7 @@ public final class SettingsScreenContent implements Function3 {
                     I.d_2.P(composer, s0.j_2.d, materialized);
                     // Tab 0 shows History and tab 1 shows Stats. Any other value, including an
                     // out-of-range index, shows Settings.
-                    int tab = this.$navState.g();
+                    int tab = this.$navState.getIntValue();
                     if (tab != 0) {
                         if (tab != 1) {
                             composer.startReplaceGroup(-94549180);

@@ -5,6 +5,15 @@ import F.k1_2;
 import F.l1_2;
 
 import I.V0_2;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotDoubleStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.RestartScope;
@@ -121,26 +130,26 @@ public abstract class SettingsScreensKt {
             composer.startReplaceGroup(759588846);
             Object rememberedQuery = composer.rememberedValue();
             Object empty = Composer.EMPTY;
-            I.X_2 policy = I.X_2.i;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedQuery == empty) {
                 // The query starts on "ALL", which must equal the first chip key, or no chip shows
                 // as selected.
-                rememberedQuery = I.d_2.I("ALL", policy);
+                rememberedQuery = SnapshotStateKt.mutableStateOf("ALL", policy);
                 composer.updateRememberedValue(rememberedQuery);
             }
-            I.d0_2 query = (I.d0_2) rememberedQuery;
+            MutableState query = (MutableState) rememberedQuery;
             Object rememberedAll = ComposeHelpers.endAndStartReplaceGroup(composer, false, 759590491);
             if (rememberedAll == empty) {
-                rememberedAll = I.d_2.I(CollectionsKt.emptyList(), policy);
+                rememberedAll = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
                 composer.updateRememberedValue(rememberedAll);
             }
-            I.d0_2 all = (I.d0_2) rememberedAll;
+            MutableState all = (MutableState) rememberedAll;
             Object rememberedPending = ComposeHelpers.endAndStartReplaceGroup(composer, false, 759592606);
             if (rememberedPending == empty) {
-                rememberedPending = I.d_2.I(null, policy);
+                rememberedPending = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedPending);
             }
-            I.d0_2 pendingDelete = (I.d0_2) rememberedPending;
+            MutableState pendingDelete = (MutableState) rememberedPending;
             composer.end(false);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
@@ -327,10 +336,10 @@ public abstract class SettingsScreensKt {
             Object empty = Composer.EMPTY;
             if (rememberedTab == empty) {
                 // The tab index starts at 0 on first creation and is never read from preferences.
-                rememberedTab = I.d_2.G(0);
+                rememberedTab = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedTab);
             }
-            I.i0_2 selectedTab = (I.i0_2) rememberedTab;
+            MutableIntState selectedTab = (MutableIntState) rememberedTab;
             Object rememberedMode = ComposeHelpers.endAndStartReplaceGroup(composer, false, -1575747930);
             if (rememberedMode == empty) {
                 app.tasks.Preferences prefs = app.getPrefs();
@@ -346,10 +355,10 @@ public abstract class SettingsScreensKt {
                 }
                 // An unreadable stored value falls back to the system theme.
                 ThemeMode fallback = ThemeMode.SYSTEM;
-                rememberedMode = I.d_2.I((ThemeMode) (storedMode instanceof Result.Failure ? fallback : storedMode), I.X_2.i);
+                rememberedMode = SnapshotStateKt.mutableStateOf((ThemeMode) (storedMode instanceof Result.Failure ? fallback : storedMode), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedMode);
             }
-            I.d0_2 mode = (I.d0_2) rememberedMode;
+            MutableState mode = (MutableState) rememberedMode;
             composer.end(false);
             // MainContent receives the mode holder itself. GlassTheme is given its current value
             // on each pass.
@@ -398,61 +407,61 @@ public abstract class SettingsScreensKt {
             CoroutineScope scope = ((I.y_2) rememberedScope).d;
             composer.startReplaceGroup(-11467599);
             Object rememberedEnabled = composer.rememberedValue();
-            I.X_2 policy = I.X_2.i;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedEnabled == empty) {
                 // By default, enabled and dryRun start true and telemetry starts false. Each
                 // preference is read once, when its state is created. After that, only these state
                 // holders carry the value on screen.
-                rememberedEnabled = I.d_2.I(app.getPrefs().sharedPreferences.getBoolean("enabled", true), policy);
+                rememberedEnabled = SnapshotStateKt.mutableStateOf(app.getPrefs().sharedPreferences.getBoolean("enabled", true), policy);
                 composer.updateRememberedValue(rememberedEnabled);
             }
-            I.d0_2 enabled = (I.d0_2) rememberedEnabled;
+            MutableState enabled = (MutableState) rememberedEnabled;
             Object rememberedDryRun = ComposeHelpers.endAndStartReplaceGroup(composer, false, -11465520);
             if (rememberedDryRun == empty) {
-                rememberedDryRun = I.d_2.I(app.getPrefs().sharedPreferences.getBoolean("dryRun", true), policy);
+                rememberedDryRun = SnapshotStateKt.mutableStateOf(app.getPrefs().sharedPreferences.getBoolean("dryRun", true), policy);
                 composer.updateRememberedValue(rememberedDryRun);
             }
-            I.d0_2 dryRun = (I.d0_2) rememberedDryRun;
+            MutableState dryRun = (MutableState) rememberedDryRun;
             Object rememberedTelemetry = ComposeHelpers.endAndStartReplaceGroup(composer, false, -11463366);
             if (rememberedTelemetry == empty) {
-                rememberedTelemetry = I.d_2.I(app.getPrefs().sharedPreferences.getBoolean("telemetryEnabled", false), policy);
+                rememberedTelemetry = SnapshotStateKt.mutableStateOf(app.getPrefs().sharedPreferences.getBoolean("telemetryEnabled", false), policy);
                 composer.updateRememberedValue(rememberedTelemetry);
             }
-            I.d0_2 telemetryEnabled = (I.d0_2) rememberedTelemetry;
+            MutableState telemetryEnabled = (MutableState) rememberedTelemetry;
             Object rememberedRetention = ComposeHelpers.endAndStartReplaceGroup(composer, false, -11460902);
             if (rememberedRetention == empty) {
                 // The default of 30 matches an entry of retentionOptions. A stored value other
                 // than 7, 30, 90 or 0 is still loaded as it is.
-                rememberedRetention = I.d_2.G(app.getPrefs().sharedPreferences.getInt("retentionDays", 30));
+                rememberedRetention = SnapshotIntStateKt.mutableIntStateOf(app.getPrefs().sharedPreferences.getInt("retentionDays", 30));
                 composer.updateRememberedValue(rememberedRetention);
             }
-            I.i0_2 retention = (I.i0_2) rememberedRetention;
+            MutableIntState retention = (MutableIntState) rememberedRetention;
             Object rememberedModel = ComposeHelpers.endAndStartReplaceGroup(composer, false, -11458578);
             if (rememberedModel == empty) {
-                rememberedModel = I.d_2.I(app.getModelState(), policy);
+                rememberedModel = SnapshotStateKt.mutableStateOf(app.getModelState(), policy);
                 composer.updateRememberedValue(rememberedModel);
             }
-            I.d0_2 modelState = (I.d0_2) rememberedModel;
+            MutableState modelState = (MutableState) rememberedModel;
             Object rememberedCount = ComposeHelpers.endAndStartReplaceGroup(composer, false, -11456572);
             if (rememberedCount == empty) {
                 // The count starts at 0 and the items start as the empty list until the load
                 // effect runs.
-                rememberedCount = I.d_2.G(0);
+                rememberedCount = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedCount);
             }
-            I.i0_2 loadedCount = (I.i0_2) rememberedCount;
+            MutableIntState loadedCount = (MutableIntState) rememberedCount;
             Object rememberedItems = ComposeHelpers.endAndStartReplaceGroup(composer, false, -11454797);
             if (rememberedItems == empty) {
-                rememberedItems = I.d_2.I(CollectionsKt.emptyList(), policy);
+                rememberedItems = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
                 composer.updateRememberedValue(rememberedItems);
             }
-            I.d0_2 loadedItems = (I.d0_2) rememberedItems;
+            MutableState loadedItems = (MutableState) rememberedItems;
             Object rememberedSelection = ComposeHelpers.endAndStartReplaceGroup(composer, false, -11452595);
             if (rememberedSelection == empty) {
-                rememberedSelection = I.d_2.I(null, policy);
+                rememberedSelection = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedSelection);
             }
-            I.d0_2 selectedItem = (I.d0_2) rememberedSelection;
+            MutableState selectedItem = (MutableState) rememberedSelection;
             composer.end(false);
             Object unit = Unit.INSTANCE;
             composer.startReplaceGroup(-11444816);
@@ -524,48 +533,48 @@ public abstract class SettingsScreensKt {
             if (rememberedTotal == empty) {
                 // All five counters start at 0, so "No stats yet." shows until total is set above
                 // 0.
-                rememberedTotal = I.d_2.H(0L);
+                rememberedTotal = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(rememberedTotal);
             }
-            I.j0_2 total = (I.j0_2) rememberedTotal;
+            MutableLongState total = (MutableLongState) rememberedTotal;
             Object rememberedAllowed = ComposeHelpers.endAndStartReplaceGroup(composer, false, 1541643833);
             if (rememberedAllowed == empty) {
-                rememberedAllowed = I.d_2.H(0L);
+                rememberedAllowed = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(rememberedAllowed);
             }
-            I.j0_2 allowed = (I.j0_2) rememberedAllowed;
+            MutableLongState allowed = (MutableLongState) rememberedAllowed;
             Object rememberedBlocked = ComposeHelpers.endAndStartReplaceGroup(composer, false, 1541645529);
             if (rememberedBlocked == empty) {
-                rememberedBlocked = I.d_2.H(0L);
+                rememberedBlocked = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(rememberedBlocked);
             }
-            I.j0_2 blocked = (I.j0_2) rememberedBlocked;
+            MutableLongState blocked = (MutableLongState) rememberedBlocked;
             Object rememberedKept = ComposeHelpers.endAndStartReplaceGroup(composer, false, 1541647353);
             if (rememberedKept == empty) {
-                rememberedKept = I.d_2.H(0L);
+                rememberedKept = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(rememberedKept);
             }
-            I.j0_2 kept = (I.j0_2) rememberedKept;
+            MutableLongState kept = (MutableLongState) rememberedKept;
             Object rememberedAverage = ComposeHelpers.endAndStartReplaceGroup(composer, false, 1541649021);
             if (rememberedAverage == empty) {
-                rememberedAverage = new I.g0(0.0);
+                rememberedAverage = SnapshotDoubleStateKt.mutableDoubleStateOf(0.0);
                 composer.updateRememberedValue(rememberedAverage);
             }
-            I.g0 average = (I.g0) rememberedAverage;
+            MutableDoubleState average = (MutableDoubleState) rememberedAverage;
             Object rememberedTopFilter = ComposeHelpers.endAndStartReplaceGroup(composer, false, 1541650811);
             Object emptyList = CollectionsKt.emptyList();
-            I.X_2 policy = I.X_2.i;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedTopFilter == empty) {
-                rememberedTopFilter = I.d_2.I(emptyList, policy);
+                rememberedTopFilter = SnapshotStateKt.mutableStateOf(emptyList, policy);
                 composer.updateRememberedValue(rememberedTopFilter);
             }
-            I.d0_2 topFilter = (I.d0_2) rememberedTopFilter;
+            MutableState topFilter = (MutableState) rememberedTopFilter;
             Object rememberedTopFilter2 = ComposeHelpers.endAndStartReplaceGroup(composer, false, 1541653529);
             if (rememberedTopFilter2 == empty) {
-                rememberedTopFilter2 = I.d_2.I(emptyList, policy);
+                rememberedTopFilter2 = SnapshotStateKt.mutableStateOf(emptyList, policy);
                 composer.updateRememberedValue(rememberedTopFilter2);
             }
-            I.d0_2 topFilter2 = (I.d0_2) rememberedTopFilter2;
+            MutableState topFilter2 = (MutableState) rememberedTopFilter2;
             composer.end(false);
             Object unit = Unit.INSTANCE;
             composer.startReplaceGroup(1541656968);
@@ -583,7 +592,7 @@ public abstract class SettingsScreensKt {
             // With no recorded total, only the label is shown. The open group is closed and the
             // restart lambda is installed here because this return skips the shared tail at the
             // end of the method.
-            if (total.g() == 0L) {
+            if (total.getLongValue() == 0L) {
                 AppTheme.ThemedSectionLabel("No stats yet.", composer, 6);
                 composer.end(false);
                 RestartScope restartScope = composer.endRestartGroup();
@@ -619,7 +628,7 @@ public abstract class SettingsScreensKt {
         }
     }
 
-    public static final Object loadSettingsData(SolmelioApp app, I.i0_2 loadedCount, I.d0_2 loadedItems, kotlin.coroutines.Continuation continuation) {
+    public static final Object loadSettingsData(SolmelioApp app, MutableIntState loadedCount, MutableState loadedItems, kotlin.coroutines.Continuation continuation) {
         // The job's own return value is dropped. A call that does not suspend yields unit, while
         // the suspension marker is passed back unchanged so the caller suspends.
         Object result = BuildersKt.withContext(Dispatchers.getIO(), new RefreshStateLoader(app, loadedCount, loadedItems, null), continuation);

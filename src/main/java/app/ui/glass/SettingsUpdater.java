@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.MutableState;
 import app.tasks.Preferences;
 
 import dev.solmelio.android.SolmelioApp;
@@ -13,18 +14,14 @@ import kotlin.jvm.functions.Function1;
 public final class SettingsUpdater implements Function1 {
     public final int kind;
     public final SolmelioApp $app;
-    public final I.d0_2 state;
+    public final MutableState state;
 
-    public SettingsUpdater(SolmelioApp solmelioApp, I.d0_2 mutableState, int i) {
+    public SettingsUpdater(SolmelioApp solmelioApp, MutableState mutableState, int i) {
         this.kind = i;
         this.$app = solmelioApp;
         this.state = mutableState;
     }
 
-    /** Given the state under its made-up name. */
-    public SettingsUpdater(SolmelioApp solmelioApp, runtime.MutableState mutableState, int i) {
-        this(solmelioApp, (I.d0_2) mutableState, i);
-    }
 
     @Override
     public final Object invoke(Object o) {

@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +20,7 @@ public final class StateSetter implements Function1 {
     @Override
     public Object invoke(Object value) {
         if (this.kind == 3) {
-            ((I.i0_2) this.state).h(((Number) value).intValue());
+            ((MutableIntState) this.state).setIntValue(((Number) value).intValue());
         } else {
             ((androidx.compose.runtime.MutableState) this.state).setValue(value);
         }

@@ -1,5 +1,7 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableLongState;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import java.util.Arrays;
@@ -12,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StatsListItem implements Function3 {
     public final GlassPalette $viewModel;
-    public final I.j0_2 $total;
-    public final I.j0_2 $blocked;
-    public final I.j0_2 $byGate;
-    public final I.g0 $avgLatency;
-    public final I.j0_2 $activeDays;
+    public final MutableLongState $total;
+    public final MutableLongState $blocked;
+    public final MutableLongState $byGate;
+    public final MutableDoubleState $avgLatency;
+    public final MutableLongState $activeDays;
 
-    public StatsListItem(GlassPalette viewModel, I.j0_2 total, I.j0_2 blocked, I.j0_2 byGate,
-                  I.g0 avgLatency, I.j0_2 activeDays) {
+    public StatsListItem(GlassPalette viewModel, MutableLongState total, MutableLongState blocked, MutableLongState byGate,
+                  MutableDoubleState avgLatency, MutableLongState activeDays) {
         this.$viewModel = viewModel;
         this.$total = total;
         this.$blocked = blocked;
@@ -69,17 +71,17 @@ public final class StatsListItem implements Function3 {
             }
             s0.h_2 setModifier = s0.j_2.d;
             I.d_2.P($composer, setModifier, modifier2);
-            I.j0_2 total = this.$total;
-            AppTheme.ThemedValueRow("Seen", String.valueOf(total.g()), q.M_2.a(), null, $composer, 6, 8);
-            I.j0_2 blocked = this.$blocked;
-            String blockedText = String.valueOf(blocked.g());
+            MutableLongState total = this.$total;
+            AppTheme.ThemedValueRow("Seen", String.valueOf(total.getLongValue()), q.M_2.a(), null, $composer, 6, 8);
+            MutableLongState blocked = this.$blocked;
+            String blockedText = String.valueOf(blocked.getLongValue());
             U.o_2 blockedModifier = q.M_2.a();
             GlassPalette palette = this.$viewModel;
             long blockedColor = palette.block;
             AppTheme.ThemedValueRow("Blocked", blockedText, blockedModifier, new b0.w_2(blockedColor), $composer, 6, 0);
             // Kept is computed without a clamp. For example, 120 seen and 30 blocked gives 90, but
             // blocked above total would show a negative number.
-            AppTheme.ThemedValueRow("Kept", String.valueOf(total.g() - blocked.g()), q.M_2.a(), new b0.w_2(palette.keep), $composer, 6, 0);
+            AppTheme.ThemedValueRow("Kept", String.valueOf(total.getLongValue() - blocked.getLongValue()), q.M_2.a(), new b0.w_2(palette.keep), $composer, 6, 0);
             $composer.end(true);
             q.c_2.a($composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
             q.d0_2 measurePolicy2 = q.c0_2.b(new q.g_2(spacing), alignment, $composer, 6);
@@ -100,11 +102,11 @@ public final class StatsListItem implements Function3 {
             I.d_2.P($composer, setModifier, modifier3);
             // Guarded against a zero total. 30 of 120 gives "25.0%" and a total of 0 gives "0.0%".
             // The decimal separator follows the default locale.
-            String ratio = String.format("%.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(total.g() > 0L ? blocked.g() * 100.0 / total.g() : 0.0)}, 1));
+            String ratio = String.format("%.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(total.getLongValue() > 0L ? blocked.getLongValue() * 100.0 / total.getLongValue() : 0.0)}, 1));
             AppTheme.ThemedValueRow("Blocked %", ratio, q.M_2.a(), null, $composer, 6, 8);
-            AppTheme.ThemedValueRow("By gate", String.valueOf(this.$byGate.g()), q.M_2.a(), null, $composer, 6, 8);
+            AppTheme.ThemedValueRow("By gate", String.valueOf(this.$byGate.getLongValue()), q.M_2.a(), null, $composer, 6, 8);
             Object[] args = new Object[1];
-            I.g0 avgLatency = this.$avgLatency;
+            MutableDoubleState avgLatency = this.$avgLatency;
             args[0] = avgLatency.getDoubleValue();
             // Rounded to whole milliseconds, so 12.6 is shown as "13 ms".
             String avgLatencyText = String.format("%.0f ms", Arrays.copyOf(args, 1));
@@ -114,9 +116,9 @@ public final class StatsListItem implements Function3 {
             // outcomes stay balanced.
             $composer.startReplaceGroup(-1623763702);
 
-            I.j0_2 activeDaysCopy = this.$activeDays;
+            MutableLongState activeDaysCopy = this.$activeDays;
             // The progress card appears only after at least one active day.
-            if (activeDaysCopy.g() > 0L) {
+            if (activeDaysCopy.getLongValue() > 0L) {
                 q.c_2.a($composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
                 AppTheme.GlassCard(null, null, 0.0F, Q.g_2.b(504965327, new GlassListContent(palette, activeDaysCopy, total), $composer), $composer, 3072, 7);
             }

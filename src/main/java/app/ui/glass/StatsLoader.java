@@ -1,5 +1,8 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 import dev.solmelio.android.SolmelioApp;
 import dev.solmelio.core.db.NotifiQueries;
 import dev.solmelio.core.db.PerApp;
@@ -26,16 +29,16 @@ public final class StatsLoader extends SuspendLambda implements Function2<Object
      * holders handed in, in the order totals, per-app, per-day.
      */
     public final SolmelioApp $app;
-    public final I.g0 $avgLatency$delegate;
-    public final I.j0_2 $blocked$delegate;
-    public final I.j0_2 $byGate$delegate;
-    public final I.j0_2 $overridden$delegate;
-    public final I.d0_2 $perApp$delegate;
-    public final I.d0_2 $perDay$delegate;
-    public final I.j0_2 $total$delegate;
+    public final MutableDoubleState $avgLatency$delegate;
+    public final MutableLongState $blocked$delegate;
+    public final MutableLongState $byGate$delegate;
+    public final MutableLongState $overridden$delegate;
+    public final MutableState $perApp$delegate;
+    public final MutableState $perDay$delegate;
+    public final MutableLongState $total$delegate;
 
-    public StatsLoader(SolmelioApp app, I.j0_2 total, I.j0_2 blocked, I.j0_2 byGate,
-                I.j0_2 overridden, I.g0 avgLatency, I.d0_2 perApp, I.d0_2 perDay,
+    public StatsLoader(SolmelioApp app, MutableLongState total, MutableLongState blocked, MutableLongState byGate,
+                MutableLongState overridden, MutableDoubleState avgLatency, MutableState perApp, MutableState perDay,
                 Continuation continuation) {
         // The arity 2 matches invoke(obj, obj2).
         super(2, continuation);
@@ -70,13 +73,13 @@ public final class StatsLoader extends SuspendLambda implements Function2<Object
         // are still replaced.
         if (totals != null) {
             long total = totals.getTotal();
-            this.$total$delegate.h(total);
+            this.$total$delegate.setLongValue(total);
             // A null blocked, by-gate or overridden count is shown as 0. Total needs no check
             // because getTotal returns a primitive.
-            this.$blocked$delegate.h(totals.getBlocked() != null ? totals.getBlocked().longValue() : 0L);
-            this.$byGate$delegate.h(totals.getByGate() != null ? totals.getByGate().longValue() : 0L);
-            this.$overridden$delegate.h(totals.getOverridden() != null ? totals.getOverridden().longValue() : 0L);
-            this.$avgLatency$delegate.g(totals.getAvgLatency() != null ? totals.getAvgLatency().doubleValue() : 0.0);
+            this.$blocked$delegate.setLongValue(totals.getBlocked() != null ? totals.getBlocked().longValue() : 0L);
+            this.$byGate$delegate.setLongValue(totals.getByGate() != null ? totals.getByGate().longValue() : 0L);
+            this.$overridden$delegate.setLongValue(totals.getOverridden() != null ? totals.getOverridden().longValue() : 0L);
+            this.$avgLatency$delegate.setDoubleValue(totals.getAvgLatency() != null ? totals.getAvgLatency().doubleValue() : 0.0);
         }
         Iterable<PerApp> listPerApp = (Iterable<PerApp>) queries.perApp(12L).executeAsList();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listPerApp, 10));

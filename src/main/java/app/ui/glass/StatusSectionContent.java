@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.MutableState;
 import app.classify.PendingRule;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
@@ -24,7 +25,6 @@ import node.NodeOps;
 import node.NodeSetter;
 import node.UiNode;
 
-import runtime.MutableState;
 import runtime.Updater;
 
 import kotlin.Unit;

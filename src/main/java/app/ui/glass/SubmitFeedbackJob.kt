@@ -1,5 +1,6 @@
 package app.ui.glass
 
+import androidx.compose.runtime.MutableState
 import app.classify.PendingRule
 import app.classify.Verdict
 import app.tasks.HistoryRepository
@@ -14,7 +15,7 @@ class SubmitFeedbackJob(
     private val feedback: FeedbackTarget,
     private val source: Verdict,
     private val permission: PendingRule,
-    private val textSource: I.d0_2<String>,
+    private val textSource: MutableState<String>,
 ) {
     /**
      * The rule is written first, so if that write throws, no feedback item is queued.

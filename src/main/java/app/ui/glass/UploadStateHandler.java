@@ -1,5 +1,7 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import dev.solmelio.android.SolmelioApp;
 
 import java.util.List;
@@ -14,15 +16,15 @@ public final class UploadStateHandler implements Function1 {
    // 0: result of a confirmation, 1: number of uploaded entries (negative on failure)
    public final int mode;
    public final CoroutineScope scope;
-   public final I.d0_2 status;
+   public final MutableState status;
    public final SolmelioApp app;
    public final Object queued;
-   public final I.d0_2 pending;
+   public final MutableState pending;
 
    /**
-    * This constructor fixes mode 1 and takes queued as I.i0_2; mode 1 casts it back to that type.
+    * This constructor fixes mode 1 and takes queued as MutableIntState; mode 1 casts it back to that type.
     */
-   public UploadStateHandler(I.d0_2 status, I.d0_2 pending, I.i0_2 queued, CoroutineScope scope, SolmelioApp app) {
+   public UploadStateHandler(MutableState status, MutableState pending, MutableIntState queued, CoroutineScope scope, SolmelioApp app) {
       this.mode = 1;
       this.scope = scope;
       this.status = status;
@@ -31,7 +33,7 @@ public final class UploadStateHandler implements Function1 {
       this.pending = pending;
    }
 
-   public UploadStateHandler(CoroutineScope scope, I.d0_2 status, SolmelioApp app, I.d0_2 pending, I.d0_2 queued) {
+   public UploadStateHandler(CoroutineScope scope, MutableState status, SolmelioApp app, MutableState pending, MutableState queued) {
       this.mode = 0;
       this.scope = scope;
       this.status = status;
@@ -40,20 +42,15 @@ public final class UploadStateHandler implements Function1 {
       this.queued = queued;
    }
 
-   /** The mode 1 handler, given the states under their made-up names. */
-   public UploadStateHandler(runtime.MutableState status, runtime.MutableState pending, runtime.ReportQueue queued,
-         CoroutineScope scope, SolmelioApp app) {
-      this((I.d0_2) status, (I.d0_2) pending, (I.i0_2) queued, scope, app);
-   }
 
    @Override
    public final Object invoke(Object value) {
       Object unit = Unit.INSTANCE;
       CoroutineScope scope = this.scope;
-      I.d0_2 pending = this.pending;
+      MutableState pending = this.pending;
       Object queued = this.queued;
       SolmelioApp app = this.app;
-      I.d0_2 status = this.status;
+      MutableState status = this.status;
       switch (this.mode) {
       case 0: {
          boolean confirmed = (Boolean) value;
@@ -72,7 +69,7 @@ public final class UploadStateHandler implements Function1 {
          String message = uploaded < 0 ? "Upload failed \u2014 still queued." : "Uploaded " + uploaded + ".";
          status.setValue(message);
          // The refresh job is launched on both success and failure, after the message is set.
-         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDeliveryJob(app, (I.i0_2) queued, pending, null));
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDeliveryJob(app, (MutableIntState) queued, pending, null));
          return unit;
       }
       }
