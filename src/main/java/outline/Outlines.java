@@ -1,9 +1,6 @@
 package outline;
 
-import app.compose.runtime.ComposeHelpers;
-import app.compose.runtime.Composer;
-
-/** Made-up name of A.m_2 (outlined hash and composer steps). */
+/** Made-up name of A.m_2 (outlined hash steps). */
 public final class Outlines {
     private Outlines() {
     }
@@ -14,9 +11,5 @@ public final class Outlines {
 
     public static int mixFloat(float value, int h, int m) {
         return A.m_2.a(value, h, m);
-    }
-
-    public static void updateKeyHash(int hash, Composer composer, int value, s0.h_2 setter) {
-        ComposeHelpers.updateKeyHash(hash, composer, value, setter);
     }
 }

@@ -1,5 +1,7 @@
 package app.compose.runtime;
 
+import kotlin.jvm.functions.Function2;
+
 /** Composer steps the compiled build shares between composables. */
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -13,8 +15,8 @@ public final class ComposeHelpers {
     }
 
     /** Stores a layout node's composite key hash: remembers it and applies the setter to the node. */
-    public static void updateKeyHash(int hash, Composer composer, int value, s0.h_2 setter) {
+    public static void updateKeyHash(int hash, Composer composer, int value, Function2 setter) {
         composer.updateRememberedValue(hash);
-        composer.real.apply(value, setter.a);
+        composer.real.apply(value, setter);
     }
 }

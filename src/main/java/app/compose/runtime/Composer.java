@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The composer the Java composables are given: wraps the androidx.compose.runtime.Composer Compose
  * hands them and hands every call on to it. The fields inserting and compoundKeyHash are refreshed
- * after each call; end, consume(local), currentCompositionLocalMap and createNode(factory) are the
- * composer calls of the compiled code that the library interface does not have in that form.
+ * after each call; end, consume(local) and currentCompositionLocalMap are the composer calls of
+ * the compiled code that the library interface does not have in that form.
  */
 public final class Composer implements androidx.compose.runtime.Composer {
     /** Composer.Empty: what rememberedValue gives for a slot nothing was remembered in yet. */
@@ -103,11 +103,6 @@ public final class Composer implements androidx.compose.runtime.Composer {
         return new I.p0(real.getCurrentCompositionLocalMap());
     }
 
-    /** createNode */
-    public void createNode(s0.i_2 factory) {
-        real.createNode(factory.a);
-        sync();
-    }
 
     // ── Composer, handed on ─────────────────────────────────────────
 

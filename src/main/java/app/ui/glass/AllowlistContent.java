@@ -6,9 +6,11 @@ import F.l1_2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
+import app.compose.runtime.NodeUpdater;
 
 import dev.solmelio.android.SolmelioApp;
 
@@ -16,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -68,8 +71,8 @@ public final class AllowlistContent implements Function3 {
                     int compositeKeyHash = composer.compoundKeyHash;
                     I.p0 localMap = composer.currentCompositionLocalMap();
                     U.o_2 materialized = U.a_2.d(composer, modifier);
-                    s0.k_2.c.getClass();
-                    s0.i_2 set = s0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 set = ComposeUiNode.Companion.getConstructor();
                     // Each row is its own layout node, opened here and closed by the
                     // composer.end(true) at the end of the iteration.
                     composer.startNode();
@@ -78,13 +81,13 @@ public final class AllowlistContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    I.d_2.P(composer, s0.j_2.f, rowPolicy);
-                    I.d_2.P(composer, s0.j_2.e, localMap);
-                    s0.h_2 setKeyHash = s0.j_2.g;
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         ComposeHelpers.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
-                    I.d_2.P(composer, s0.j_2.d, materialized);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     U.o_2 fillMaxWidth = q.M_2.a();
                     GlassPalette theme = this.theme;
                     e1_2.b(pkg, fillMaxWidth, theme.text, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((k1_2) composer.consume(l1_2.a)).k, composer, 0, 0, 65528);

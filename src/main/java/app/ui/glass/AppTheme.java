@@ -8,8 +8,10 @@ import F.l1_2;
 import I.V0_2;
 
 import android.os.Build;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
+import app.compose.runtime.NodeUpdater;
 import app.compose.runtime.RestartScope;
 
 import java.util.ArrayList;
@@ -19,6 +21,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppTheme {
@@ -131,21 +134,21 @@ public abstract class AppTheme {
             int compositeKey = composer.compoundKeyHash;
             I.p0 localMap = composer.currentCompositionLocalMap();
             U.o_2 materialized = U.a_2.d(composer, background);
-            s0.k_2.c.getClass();
-            s0.i_2 factory = s0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            I.d_2.P(composer, s0.j_2.f, measurePolicy);
-            I.d_2.P(composer, s0.j_2.e, localMap);
-            s0.h_2 setCompositeKey = s0.j_2.g;
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeHelpers.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            I.d_2.P(composer, s0.j_2.d, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             content.d(androidx.compose.foundation.layout.a_2.a, composer, contentFlags >> 6 & 0x70 | 6);
             composer.end(true);
         }
@@ -368,21 +371,21 @@ public abstract class AppTheme {
             int compositeKey = composer.compoundKeyHash;
             I.p0 localMap = composer.currentCompositionLocalMap();
             U.o_2 materialized = U.a_2.d(composer, padded);
-            s0.k_2.c.getClass();
-            s0.i_2 factory = s0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            I.d_2.P(composer, s0.j_2.f, measurePolicy);
-            I.d_2.P(composer, s0.j_2.e, localMap);
-            s0.h_2 setCompositeKey = s0.j_2.g;
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeHelpers.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            I.d_2.P(composer, s0.j_2.d, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             q.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.o(androidx.compose.foundation.layout.c_2.h(emptyModifier, 38, handleHeight),
                     v.e_2.a(AppDimens.controlRadius)), b0.w_2.b(palette.textDim, 0.45F), app.compose.graphics.N_2.a_3), composer, 0);
             composer.end(true);
@@ -411,21 +414,21 @@ public abstract class AppTheme {
             int compositeKey = composer.compoundKeyHash;
             I.p0 localMap = composer.currentCompositionLocalMap();
             U.o_2 materialized = U.a_2.d(composer, modifier);
-            s0.k_2.c.getClass();
-            s0.i_2 factory = s0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            I.d_2.P(composer, s0.j_2.f, measurePolicy);
-            I.d_2.P(composer, s0.j_2.e, localMap);
-            s0.h_2 setCompositeKey = s0.j_2.g;
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeHelpers.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            I.d_2.P(composer, s0.j_2.d, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             e1_2.b(text, null, palette.textDim, 0L, null, null, null, 0L, null, new M0.i_2(3), 0L, 0, false, 0, 0, null,
                     ((k1_2) composer.consume(l1_2.a)).k, composer, dirty & 0xe, 0, 65018);
             composer.end(true);
@@ -579,21 +582,21 @@ public abstract class AppTheme {
             int compositeKey = composer.compoundKeyHash;
             I.p0 localMap = composer.currentCompositionLocalMap();
             U.o_2 materialized = U.a_2.d(composer, modifier);
-            s0.k_2.c.getClass();
-            s0.i_2 factory = s0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            I.d_2.P(composer, s0.j_2.f, columnPolicy);
-            I.d_2.P(composer, s0.j_2.e, localMap);
-            s0.h_2 setCompositeKey = s0.j_2.g;
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeHelpers.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            I.d_2.P(composer, s0.j_2.d, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String upperTitle = title.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperTitle, "toUpperCase(...)");
             long titleColor = palette.textDim;
@@ -808,21 +811,21 @@ public abstract class AppTheme {
             int compositeKey = composer.compoundKeyHash;
             I.p0 localMap = composer.currentCompositionLocalMap();
             U.o_2 materialized = U.a_2.d(composer, panelModifier);
-            s0.k_2.c.getClass();
-            s0.i_2 factory = s0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            I.d_2.P(composer, s0.j_2.f, measurePolicy);
-            I.d_2.P(composer, s0.j_2.e, localMap);
-            s0.h_2 setCompositeKey = s0.j_2.g;
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeHelpers.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            I.d_2.P(composer, s0.j_2.d, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             // Layers are emitted in this order: background drawer, fill, top highlight, upper
             // shade, lower shade, border, and content last after every decoration. Passing 6 marks
@@ -941,24 +944,24 @@ public abstract class AppTheme {
             int rowKey = composer.compoundKeyHash;
             I.p0 rowLocals = composer.currentCompositionLocalMap();
             U.o_2 rowMaterialized = U.a_2.d(composer, rowModifier);
-            s0.k_2.c.getClass();
-            s0.i_2 factory = s0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            s0.h_2 setMeasurePolicy = s0.j_2.f;
-            I.d_2.P(composer, setMeasurePolicy, rowPolicy);
-            s0.h_2 setLocalMap = s0.j_2.e;
-            I.d_2.P(composer, setLocalMap, rowLocals);
-            s0.h_2 setCompositeKey = s0.j_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composer, setLocalMap, rowLocals);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 ComposeHelpers.updateKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
-            s0.h_2 setModifier = s0.j_2.d;
-            I.d_2.P(composer, setModifier, rowMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composer, setModifier, rowMaterialized);
             // The nested column reuses the row's factory and setters.
             U.o_2 columnModifier = q.M_2.a();
             q.s_2 columnPolicy = q.q_2.a(composer);
@@ -971,12 +974,12 @@ public abstract class AppTheme {
             } else {
                 composer.useNode();
             }
-            I.d_2.P(composer, setMeasurePolicy, columnPolicy);
-            I.d_2.P(composer, setLocalMap, columnLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocalMap, columnLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 ComposeHelpers.updateKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
-            I.d_2.P(composer, setModifier, columnMaterialized);
+            NodeUpdater.set(composer, setModifier, columnMaterialized);
             long labelColor = palette.text;
             V0_2 localTypography = l1_2.a;
             e1_2.b(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((k1_2) composer.consume(localTypography)).j, composer,
@@ -1062,21 +1065,21 @@ public abstract class AppTheme {
             int compositeKey = composer.compoundKeyHash;
             I.p0 localMap = composer.currentCompositionLocalMap();
             U.o_2 materialized = U.a_2.d(composer, modifier);
-            s0.k_2.c.getClass();
-            s0.i_2 factory = s0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            I.d_2.P(composer, s0.j_2.f, measurePolicy);
-            I.d_2.P(composer, s0.j_2.e, localMap);
-            s0.h_2 setCompositeKey = s0.j_2.g;
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeHelpers.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            I.d_2.P(composer, s0.j_2.d, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // dirty << 3 & 0x380 moves color's bits into e1_2's third group, where color is
             // passed.
             e1_2.b(text, null, color, L1.a_2.T(10), null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,

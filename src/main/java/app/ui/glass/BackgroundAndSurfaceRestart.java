@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,11 +26,11 @@ public final class BackgroundAndSurfaceRestart implements Function2 {
             case 0:
                 ((Integer) obj2).intValue();
                 // The low bit is forced on in the flags passed back.
-                AppTheme.ThemedSurface(this.$modifier, this.$content, (Composer) obj, I.d_2.S(this.$$changed | 1));
+                AppTheme.ThemedSurface(this.$modifier, this.$content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                AppTheme.GlassBackground(this.$modifier, this.$content, (Composer) obj, I.d_2.S(this.$$changed | 1));
+                AppTheme.GlassBackground(this.$modifier, this.$content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

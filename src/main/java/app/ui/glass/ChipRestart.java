@@ -1,7 +1,7 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.runtime.Composer;
-import app.compose.runtime.RuntimeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,11 +32,11 @@ public final class ChipRestart implements Function2 {
         switch (this.kind) {
             case 0:
                 // changed is ORed with 1 before updateChangedFlags, as in both branches.
-                int changedFlags = RuntimeHelpers.updateChangedFlags(this.$$changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 AppTheme.ThemedChip(this.$label, this.$enabled, this.$onClick, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                int changedFlags2 = RuntimeHelpers.updateChangedFlags(this.$$changed | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 AppTheme.ThemedTextButton(this.$label, this.$enabled, this.$onClick, composer, changedFlags2);
                 return Unit.INSTANCE;
         }

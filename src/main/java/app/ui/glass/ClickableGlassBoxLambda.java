@@ -1,9 +1,12 @@
 package app.ui.glass;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
+import app.compose.runtime.NodeUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +44,7 @@ public final class ClickableGlassBoxLambda implements Function3 {
             int i = composer.compoundKeyHash;
             I.p0 compositionContext = composer.currentCompositionLocalMap();
             U.o_2 materialized = U.a_2.d(composer, modifier);
-            s0.i_2 constructor = s0.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // T() and the p(true) after the content call must stay paired. The setters keep the
             // order measure policy, locals, key hash, then modifier.
             composer.startNode();
@@ -50,15 +53,15 @@ public final class ClickableGlassBoxLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            I.d_2.P(composer, s0.j_2.f, columnPolicy);
-            I.d_2.P(composer, s0.j_2.e, compositionContext);
-            s0.h_2 setKeyHash = s0.j_2.g;
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on the O path or when the stored value differs from
             // composer.compoundKeyHash.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 ComposeHelpers.updateKeyHash(i, composer, i, setKeyHash);
             }
-            I.d_2.P(composer, s0.j_2.d, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             q.t_2 scope = q.t_2.a;
             Integer flags = 6;
             // Content always receives scope q.t_2.a and the fixed flags 6, whatever flags this

@@ -4,8 +4,10 @@ import F.e1_2;
 import F.k1_2;
 import F.l1_2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
+import app.compose.runtime.NodeUpdater;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -13,6 +15,8 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,8 +72,8 @@ public final class DailyChartItem implements Function3 {
                         int compositeKeyHash = composer.compoundKeyHash;
                         I.p0 currentCompositeLocals = composer.currentCompositionLocalMap();
                         U.o_2 modifier3 = U.a_2.d(composer, modifier2);
-                        s0.k_2.c.getClass();
-                        s0.i_2 factory = s0.j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Opens the column for one day. It is closed by the last p(true) of the
                         // loop body.
                         composer.startNode();
@@ -78,16 +82,16 @@ public final class DailyChartItem implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        s0.h_2 setMeasurePolicy = s0.j_2.f;
-                        I.d_2.P(composer, setMeasurePolicy, columnMeasurePolicy);
-                        s0.h_2 setLocals = s0.j_2.e;
-                        I.d_2.P(composer, setLocals, currentCompositeLocals);
-                        s0.h_2 setter = s0.j_2.g;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeUpdater.set(composer, setMeasurePolicy, columnMeasurePolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeUpdater.set(composer, setLocals, currentCompositeLocals);
+                        Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             ComposeHelpers.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                         }
-                        s0.h_2 setModifier = s0.j_2.d;
-                        I.d_2.P(composer, setModifier, modifier3);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        NodeUpdater.set(composer, setModifier, modifier3);
                         U.f_2 alignment = U.b_2.n;
                         q.d0_2 rowMeasurePolicy = q.c0_2.b(q.j_2.a, alignment, composer, 48);
                         int compositeKeyHash2 = composer.compoundKeyHash;
@@ -100,12 +104,12 @@ public final class DailyChartItem implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        I.d_2.P(composer, setMeasurePolicy, rowMeasurePolicy);
-                        I.d_2.P(composer, setLocals, currentCompositeLocals2);
+                        NodeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy);
+                        NodeUpdater.set(composer, setLocals, currentCompositeLocals2);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                             ComposeHelpers.updateKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setter);
                         }
-                        I.d_2.P(composer, setModifier, rowModifier);
+                        NodeUpdater.set(composer, setModifier, rowModifier);
                         // The day count is of UTC days since the epoch. For example, day 19000 is
                         // 08 Jan 2022 in every time zone.
                         String fmtDay = DateTimeFormatter.ofPattern("dd MMM", Locale.getDefault()).format(LocalDate.ofEpochDay(day));
@@ -179,12 +183,12 @@ public final class DailyChartItem implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        I.d_2.P(composer, setMeasurePolicy, boxMeasurePolicy);
-                        I.d_2.P(composer, setLocals, boxCompositionLocals);
+                        NodeUpdater.set(composer, setMeasurePolicy, boxMeasurePolicy);
+                        NodeUpdater.set(composer, setLocals, boxCompositionLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxCompositeKeyHash)) {
                             ComposeHelpers.updateKeyHash(boxCompositeKeyHash, composer, boxCompositeKeyHash, setter);
                         }
-                        I.d_2.P(composer, setModifier, boxModifier);
+                        NodeUpdater.set(composer, setModifier, boxModifier);
                         // filled part of the bar: the blocked share of the day
                         q.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.o(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
                                 percentage), trackHeight), v.e_2.a(cornerRadius)), palette.block, rectangleShape), composer, 0);
@@ -227,8 +231,8 @@ public final class DailyChartItem implements Function3 {
                         int compositeKeyHash = composer.compoundKeyHash;
                         I.p0 currentCompositeLocals = composer.currentCompositionLocalMap();
                         U.o_2 modifierMaterialized = U.a_2.d(composer, rowModifier);
-                        s0.k_2.c.getClass();
-                        s0.i_2 factory = s0.j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Opens one app row, which is closed by the p(true) at the end of the loop
                         // body.
                         composer.startNode();
@@ -237,13 +241,13 @@ public final class DailyChartItem implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        I.d_2.P(composer, s0.j_2.f, rowMeasurePolicy);
-                        I.d_2.P(composer, s0.j_2.e, currentCompositeLocals);
-                        s0.h_2 setter = s0.j_2.g;
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositeLocals);
+                        Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             ComposeHelpers.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                         }
-                        I.d_2.P(composer, s0.j_2.d, modifierMaterialized);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierMaterialized);
                         e1_2.b(appName, q.M_2.a(), palette.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((k1_2) composer.consume(l1_2.a)).k, composer, 0, 0, 65528);
                         String blockedText = blocked + " blocked";

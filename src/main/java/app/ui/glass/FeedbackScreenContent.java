@@ -2,8 +2,10 @@ package app.ui.glass;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
+import app.compose.runtime.NodeUpdater;
 import dev.solmelio.android.SolmelioApp;
 
 import foundation.Arrangements;
@@ -20,16 +22,12 @@ import material.AndroidTypography;
 import material.LocalTypography;
 import material.TextKt;
 
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
-import node.UiNode;
 
-import runtime.Updater;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -114,21 +112,21 @@ public final class FeedbackScreenContent implements Function3 {
             int keyHash = composer.compoundKeyHash;
             I.p0 locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, NodeOps.SET_MEASURE_POLICY, rowMeasurePolicy);
-            Updater.set(composer, NodeOps.SET_COMPOSITION_LOCALS, locals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, NodeOps.SET_MODIFIER, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Only the text column gets the fillWeight modifier, and the spacer and button follow
             // it.
             Modifier weighted = RowScope.fillWeight();
@@ -142,12 +140,12 @@ public final class FeedbackScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, NodeOps.SET_MEASURE_POLICY, columnMeasurePolicy);
-            Updater.set(composer, NodeOps.SET_COMPOSITION_LOCALS, locals2);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 ComposeHelpers.updateKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
-            Updater.set(composer, NodeOps.SET_MODIFIER, materialized2);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized2);
             // For example, a count of 0 gives "Nothing waiting to upload", 1 gives "1 report
             // waiting to upload", and 3 gives "3 reports waiting to upload".
             String str = this.queue.getIntValue() == 0 ? "Nothing waiting to upload" : this.queue.getIntValue() + " report" + (this.queue.getIntValue() == 1 ? "" : "s") + " waiting to upload";

@@ -6,6 +6,7 @@ import F.e1_2;
 import F.k1_2;
 import F.l1_2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import dev.solmelio.android.SolmelioApp;
 
@@ -16,11 +17,13 @@ import app.classify.PendingRule;
 import app.classify.Verdict;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
+import app.compose.runtime.NodeUpdater;
 
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -93,8 +96,8 @@ public final class FeedbackSheetContent implements Function3 {
                     int compositeKeyHash = composer.compoundKeyHash;
                     I.p0 localMap = composer.currentCompositionLocalMap();
                     U.o_2 materialized = U.a_2.d(composer, modifier);
-                    s0.k_2.c.getClass();
-                    s0.i_2 set = s0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 set = ComposeUiNode.Companion.getConstructor();
                     // Starts the column node. A fresh node is created while inserting and the
                     // existing one is reused otherwise. It stays open until the composer.end(true)
                     // after the content, and that order must be kept.
@@ -104,18 +107,18 @@ public final class FeedbackSheetContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    s0.h_2 setMeasurePolicy = s0.j_2.f;
-                    I.d_2.P(composer, setMeasurePolicy, measurePolicy);
-                    s0.h_2 setLocalMap = s0.j_2.e;
-                    I.d_2.P(composer, setLocalMap, localMap);
-                    s0.h_2 setKeyHash = s0.j_2.g;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(composer, setLocalMap, localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the stored value differs, so
                     // unchanged recompositions skip that write.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         ComposeHelpers.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
-                    s0.h_2 setModifier = s0.j_2.d;
-                    I.d_2.P(composer, setModifier, materialized);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater.set(composer, setModifier, materialized);
                     AppTheme.SheetHandle(0, composer);
                     {
                         // The current feedbackResult picks the view: a DoneState shows the
@@ -318,12 +321,12 @@ public final class FeedbackSheetContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            I.d_2.P(composer, setMeasurePolicy, measurePolicy2);
-                            I.d_2.P(composer, setLocalMap, localMap2);
+                            NodeUpdater.set(composer, setMeasurePolicy, measurePolicy2);
+                            NodeUpdater.set(composer, setLocalMap, localMap2);
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                                 ComposeHelpers.updateKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
                             }
-                            I.d_2.P(composer, setModifier, materialized2);
+                            NodeUpdater.set(composer, setModifier, materialized2);
                             composer.startReplaceGroup(-1209362637);
                             boolean invalid$iv4 = composer.changedInstance(this.viewModel) | composer.changed(this.toastState) | composer.changedInstance(this.app) | composer.changed(this.navigator);
                             Object object4 = composer.rememberedValue();

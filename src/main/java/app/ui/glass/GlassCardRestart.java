@@ -2,6 +2,7 @@ package app.ui.glass;
 
 import Q.b_2;
 import U.o_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +38,7 @@ public final class GlassCardRestart implements Function2 {
                 this.$checked, this.$interactionSource,
                 this.$enabled, this.$colors,
                 $composer,
-                I.d_2.S(this.$modifier | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.$modifier | 1),
                 this.$shape
         );
         return Unit.INSTANCE;

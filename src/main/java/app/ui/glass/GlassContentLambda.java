@@ -4,8 +4,10 @@ import F.e1_2;
 import F.k1_2;
 import F.l1_2;
 import I.V0_2;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
+import app.compose.runtime.NodeUpdater;
 import app.tasks.ComposeActionLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,6 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -85,7 +88,7 @@ public final class GlassContentLambda implements Function3 {
                     int keyHash = composer.compoundKeyHash;
                     I.p0 locals = composer.currentCompositionLocalMap();
                     U.o_2 rowModifier = U.a_2.d(composer, mod);
-                    s0.i_2 constructor = s0.j_2.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // T() opens the header row, and its matching p(true) follows the time text.
                     // The setters below run in a fixed order: measure policy, locals, key hash,
                     // then modifier.
@@ -95,18 +98,18 @@ public final class GlassContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    s0.h_2 setMeasurePolicy = s0.j_2.f;
-                    I.d_2.P(composer, setMeasurePolicy, rowPolicy);
-                    s0.h_2 setLocals = s0.j_2.e;
-                    I.d_2.P(composer, setLocals, locals);
-                    s0.h_2 setKeyHash = s0.j_2.g;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(composer, setLocals, locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on the O path or when the stored value differs
                     // from composer.compoundKeyHash.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    s0.h_2 setModifier = s0.j_2.d;
-                    I.d_2.P(composer, setModifier, rowModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater.set(composer, setModifier, rowModifier);
                     float small = 4;
                     U.o_2 barModifier = a.a_2.o(androidx.compose.foundation.layout.c_2.h(mod, small, 16), v.e_2.a(AppDimens.cornerRadius));
                     boolean bl = this.active;
@@ -174,12 +177,12 @@ public final class GlassContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    I.d_2.P(composer, setMeasurePolicy, footerPolicy);
-                    I.d_2.P(composer, setLocals, footerLocals);
+                    NodeUpdater.set(composer, setMeasurePolicy, footerPolicy);
+                    NodeUpdater.set(composer, setLocals, footerLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
                         ComposeHelpers.updateKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash);
                     }
-                    I.d_2.P(composer, setModifier, footerModifier);
+                    NodeUpdater.set(composer, setModifier, footerModifier);
                     // The badge text and colour follow the same active flag as the status bar.
                     AppTheme.ThemedBadge(bl ? "BLOCKED" : "KEPT", bl ? palette.block : palette.keep, composer, 0);
                     q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(6));

@@ -4,7 +4,10 @@ import F.e1_2;
 import F.k1_2;
 import F.l1_2;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
+import app.compose.runtime.NodeUpdater;
 
 import outline.Outlines;
 
@@ -14,6 +17,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,21 +88,21 @@ public final class GlassListContent implements Function3 {
                         int keyHash = composer.compoundKeyHash;
                         I.p0 locals = composer.currentCompositionLocalMap();
                         U.o_2 materialized = U.a_2.d(composer, rowModifier);
-                        s0.k_2.c.getClass();
-                        s0.i_2 factory = s0.j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        I.d_2.P(composer, s0.j_2.f, rowPolicy);
-                        I.d_2.P(composer, s0.j_2.e, locals);
-                        s0.h_2 setKeyHash = s0.j_2.g;
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            Outlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        I.d_2.P(composer, s0.j_2.d, materialized);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         composer.startReplaceGroup(-730231128);
                         // One chip per theme mode; the selected chip gets a gradient background.
                         for (ThemeMode themeMode : (Iterable<ThemeMode>) ThemeMode.ENTRIES) {
@@ -155,24 +159,24 @@ public final class GlassListContent implements Function3 {
                             int boxKeyHash = composer.compoundKeyHash;
                             I.p0 boxLocals = composer.currentCompositionLocalMap();
                             U.o_2 boxModifier = U.a_2.d(composer, clickable);
-                            s0.k_2.c.getClass();
-                            s0.i_2 nodeFactory = s0.j_2.b;
+                            ComposeUiNode.Companion.getClass();
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            s0.h_2 setPolicy = s0.j_2.f;
-                            I.d_2.P(composer, setPolicy, boxPolicy);
-                            s0.h_2 setLocals = s0.j_2.e;
-                            I.d_2.P(composer, setLocals, boxLocals);
-                            s0.h_2 setHash = s0.j_2.g;
+                            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            NodeUpdater.set(composer, setPolicy, boxPolicy);
+                            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            NodeUpdater.set(composer, setLocals, boxLocals);
+                            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                                Outlines.updateKeyHash(boxKeyHash, composer, boxKeyHash, setHash);
+                                ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setHash);
                             }
-                            s0.h_2 setModifier = s0.j_2.d;
-                            I.d_2.P(composer, setModifier, boxModifier);
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            NodeUpdater.set(composer, setModifier, boxModifier);
                             q.b_2 innerArrangement = q.j_2.a;
                             q.d0_2 innerPolicy = q.c0_2.b(new q.g_2(5), verticalAlignment, composer, 54);
                             int innerKeyHash = composer.compoundKeyHash;
@@ -184,12 +188,12 @@ public final class GlassListContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            I.d_2.P(composer, setPolicy, innerPolicy);
-                            I.d_2.P(composer, setLocals, innerLocals);
+                            NodeUpdater.set(composer, setPolicy, innerPolicy);
+                            NodeUpdater.set(composer, setLocals, innerLocals);
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                                Outlines.updateKeyHash(innerKeyHash, composer, innerKeyHash, setHash);
+                                ComposeHelpers.updateKeyHash(innerKeyHash, composer, innerKeyHash, setHash);
                             }
-                            I.d_2.P(composer, setModifier, innerModifier);
+                            NodeUpdater.set(composer, setModifier, innerModifier);
                             // Selected chips use the full text colour and a heavier weight; the
                             // others use textDim.
                             AppTheme.ThemeModeGlyph(themeMode, selected ? palette.text : palette.textDim, composer, 0);

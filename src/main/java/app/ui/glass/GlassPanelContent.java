@@ -5,6 +5,7 @@ import F.k1_2;
 import F.l1_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
 
 
 import dev.solmelio.android.SolmelioApp;
@@ -17,7 +18,9 @@ import app.classify.DownloadState;
 import app.classify.DownloadingState;
 import app.classify.FailedState;
 import app.classify.ReadyState;
+import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
+import app.compose.runtime.NodeUpdater;
 import download.Verifying;
 
 import outline.Outlines;
@@ -29,6 +32,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -121,21 +125,21 @@ public final class GlassPanelContent implements Function3 {
                         int keyHash = composer.compoundKeyHash;
                         I.p0 locals = composer.currentCompositionLocalMap();
                         U.o_2 materialized = U.a_2.d(composer, padded);
-                        s0.k_2.c.getClass();
-                        s0.i_2 factory = s0.j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        I.d_2.P(composer, s0.j_2.f, measurePolicy);
-                        I.d_2.P(composer, s0.j_2.e, locals);
-                        s0.h_2 setKeyHash = s0.j_2.g;
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            Outlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        I.d_2.P(composer, s0.j_2.d, materialized);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         b0.w_2 dotColor = (b0.w_2) extra;
                         // A null dot colour means the label uses the palette's normal text colour.
                         long labelColor = dotColor != null ? dotColor.a : palette.text;

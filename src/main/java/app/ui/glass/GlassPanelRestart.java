@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class GlassPanelRestart implements Function2 {
         Composer composer = (Composer) object;
         // The lowest bit is always set on the stored flags before they go through S. The defaults
         // value passes through untouched.
-        int flags = I.d_2.S(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Q.b_2 content = this.content;
         int n = this.defaults;
         AppTheme.ThemedGlassPanel(this.modifier, this.shape, this.color, this.size, content, composer, flags, n);

@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,13 +32,13 @@ public final class GlyphAndBadgeRestart implements Function2 {
                 {
                     // Bit 0 is added to the stored flags on every call. The fields never change
                     // after construction, so each invocation passes the same value.
-                    int updatedFlags = I.d_2.S(flags | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     AppTheme.ThemeModeGlyph((ThemeMode) payload, token, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int updatedFlags = I.d_2.S(flags | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     AppTheme.ThemedBadge((String) payload, token, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }

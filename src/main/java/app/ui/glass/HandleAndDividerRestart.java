@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,11 +22,11 @@ public final class HandleAndDividerRestart implements Function2 {
             case 0:
                 ((Integer) obj2).intValue();
                 // The low bit is forced on in the flags passed back.
-                AppTheme.SheetHandle(I.d_2.S(this.$$changed | 1), (Composer) obj);
+                AppTheme.SheetHandle(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), (Composer) obj);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                SettingsScreensKt.SectionDivider(I.d_2.S(this.$$changed | 1), (Composer) obj);
+                SettingsScreensKt.SectionDivider(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), (Composer) obj);
                 return Unit.INSTANCE;
         }
     }

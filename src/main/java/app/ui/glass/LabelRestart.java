@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,17 +28,17 @@ public final class LabelRestart implements Function2 {
             case 0:
                 ((Number) object2).intValue();
                 // Every branch sets the lowest bit of the captured flags before the call.
-                changedFlags = I.d_2.S(this.changedFlags | 1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AppTheme.ThemedHeading(this.label, $composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 ((Number) object2).intValue();
-                changedFlags = I.d_2.S(this.changedFlags | 1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AppTheme.ThemedSectionLabel(this.label, $composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 ((Number) object2).intValue();
-                changedFlags = I.d_2.S(this.changedFlags | 1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SettingsScreensKt.InfoRow(this.label, $composer, changedFlags);
                 return Unit.INSTANCE;
         }

@@ -3,8 +3,10 @@ package app.ui.glass;
 import F.e1_2;
 import F.k1_2;
 import F.l1_2;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
+import app.compose.runtime.NodeUpdater;
 import app.tasks.ComposeActionLambda;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -50,20 +52,20 @@ public final class OptionListLambda implements Function3 {
             int i = composer.compoundKeyHash;
             I.p0 compositionContext = composer.currentCompositionLocalMap();
             U.o_2 modifier = U.a_2.d(composer, padded);
-            s0.i_2 constructor = s0.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            I.d_2.P(composer, s0.j_2.f, rowPolicy);
-            I.d_2.P(composer, s0.j_2.e, compositionContext);
-            s0.h_2 setRowKeyHash = s0.j_2.g;
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+            Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 ComposeHelpers.updateKeyHash(i, composer, i, setRowKeyHash);
             }
-            I.d_2.P(composer, s0.j_2.d, modifier);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             // This Q pairs with the p(false) after the loop. The final p(true) closes the row
             // opened by T().
             composer.startReplaceGroup(-127505297);
@@ -116,7 +118,7 @@ public final class OptionListLambda implements Function3 {
                 int boxKeyHash = composer.compoundKeyHash;
                 I.p0 boxContext = composer.currentCompositionLocalMap();
                 U.o_2 boxModifier = U.a_2.d(composer, itemModifier);
-                s0.i_2 nodeConstructor = s0.j_2.b;
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 // Each item opens two nodes, the clickable box and the inner row. Both are closed
                 // by the two p(true) calls at the end of the iteration.
                 composer.startNode();
@@ -125,16 +127,16 @@ public final class OptionListLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                s0.h_2 setMeasurePolicy = s0.j_2.f;
-                I.d_2.P(composer, setMeasurePolicy, boxPolicy);
-                s0.h_2 setLocals = s0.j_2.e;
-                I.d_2.P(composer, setLocals, boxContext);
-                s0.h_2 setKeyHash = s0.j_2.g;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                NodeUpdater.set(composer, setLocals, boxContext);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                s0.h_2 setModifier = s0.j_2.d;
-                I.d_2.P(composer, setModifier, boxModifier);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                NodeUpdater.set(composer, setModifier, boxModifier);
                 U.o_2 contentPadding = androidx.compose.foundation.layout.b_2.e(mod, 8, 10);
                 U.f_2 centerVertically = U.b_2.n;
                 q.d0_2 contentPolicy = q.c0_2.b(q.j_2.a, centerVertically, composer, 48);
@@ -147,12 +149,12 @@ public final class OptionListLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                I.d_2.P(composer, setMeasurePolicy, contentPolicy);
-                I.d_2.P(composer, setLocals, contentContext);
+                NodeUpdater.set(composer, setMeasurePolicy, contentPolicy);
+                NodeUpdater.set(composer, setLocals, contentContext);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                     ComposeHelpers.updateKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
                 }
-                I.d_2.P(composer, setModifier, contentModifier);
+                NodeUpdater.set(composer, setModifier, contentModifier);
                 I.z_2 contentColor = F.i_2.a;
                 long l = bl ? palette.text : palette.textDim;
                 // The icon colour follows selection: palette.text when selected and textDim

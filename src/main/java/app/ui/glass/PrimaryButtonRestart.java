@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +32,7 @@ public final class PrimaryButtonRestart implements Function2 {
         Composer composer = (Composer) object;
         // As in the other wrappers, bit 1 is forced on in the stored changed flags. The defaults
         // value is passed on as is.
-        int flags = I.d_2.S(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String label = this.label;
         boolean bl = this.enabled;
         int n = this.defaults;

@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +31,7 @@ public final class SecondaryButtonRestart implements Function2 {
         ((Integer) obj2).intValue();
         // The low bit is forced on in the flags passed back, and $$default is forwarded unchanged.
         AppTheme.SecondaryButton(this.$label, this.$onClick, this.$modifier, this.$enabled,
-                this.$valueColor, (Composer) obj, I.d_2.S(this.$$changed | 1), this.$$default);
+                this.$valueColor, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,16 @@ package app.ui.glass;
 import F.K0_2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
+import app.compose.runtime.NodeUpdater;
 
 import dev.solmelio.android.SolmelioApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,20 +61,20 @@ public final class SettingsScreenContent implements Function3 {
                     int compositeKeyHash = composer.compoundKeyHash;
                     I.p0 localMap = composer.currentCompositionLocalMap();
                     U.o_2 materialized = U.a_2.d(composer, modifier);
-                    s0.i_2 factory = s0.j_2.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    I.d_2.P(composer, s0.j_2.f, measurePolicy);
-                    I.d_2.P(composer, s0.j_2.e, localMap);
-                    s0.h_2 setCompositeKeyHash = s0.j_2.g;
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         ComposeHelpers.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    I.d_2.P(composer, s0.j_2.d, materialized);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Tab 0 shows History and tab 1 shows Stats. Any other value, including an
                     // out-of-range index, shows Settings.
                     int tab = this.$navState.getIntValue();

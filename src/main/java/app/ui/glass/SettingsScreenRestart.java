@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.runtime.Composer;
 import dev.solmelio.android.SolmelioApp;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class SettingsScreenRestart implements Function2 {
       ((Integer) second).intValue();
       // The incoming int is unboxed and discarded. The value passed on comes from the stored flags
       // with bit 0 forced on, so flags 6 becomes 7 before I.d_2.S.
-      int changed = I.d_2.S(this.flags | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       SettingsScreensKt.SettingsScreen(this.app, this.onOpen, this.uiState, this.onBack, composer, changed);
       return Unit.INSTANCE;
    }

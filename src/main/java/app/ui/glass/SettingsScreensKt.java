@@ -14,8 +14,10 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
+import app.compose.runtime.NodeUpdater;
 import app.compose.runtime.RestartScope;
 
 import dev.solmelio.android.SolmelioApp;
@@ -66,20 +68,20 @@ public abstract class SettingsScreensKt {
             int keyHash = composer.compoundKeyHash;
             I.p0 localMap = composer.currentCompositionLocalMap();
             U.o_2 materialized = U.a_2.d(composer, rowModifier);
-            s0.i_2 constructor = s0.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            I.d_2.P(composer, s0.j_2.f, rowPolicy);
-            I.d_2.P(composer, s0.j_2.e, localMap);
-            s0.h_2 setKeyHash = s0.j_2.g;
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            I.d_2.P(composer, s0.j_2.d, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             long accent = palette.accent;
             V0_2 localTypography = l1_2.a;
             B0.L_2 bulletStyle = ((k1_2) composer.consume(localTypography)).k;
@@ -180,23 +182,23 @@ public abstract class SettingsScreensKt {
             int keyHash = composer.compoundKeyHash;
             I.p0 localMap = composer.currentCompositionLocalMap();
             U.o_2 materialized = U.a_2.d(composer, modifier);
-            s0.i_2 constructor = s0.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            s0.h_2 setMeasurePolicy = s0.j_2.f;
-            I.d_2.P(composer, setMeasurePolicy, columnPolicy);
-            s0.h_2 setLocalMap = s0.j_2.e;
-            I.d_2.P(composer, setLocalMap, localMap);
-            s0.h_2 setKeyHash = s0.j_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            s0.h_2 setModifier = s0.j_2.d;
-            I.d_2.P(composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composer, setModifier, materialized);
             U.o_2 chipRowModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
                     AppDimens.screenPadding, 6);
             q.d0_2 chipRowPolicy = q.c0_2.b(new q.g_2(8), U.b_2.m, composer, 6);
@@ -209,12 +211,12 @@ public abstract class SettingsScreensKt {
             } else {
                 composer.useNode();
             }
-            I.d_2.P(composer, setMeasurePolicy, chipRowPolicy);
-            I.d_2.P(composer, setLocalMap, chipLocalMap);
+            NodeUpdater.set(composer, setMeasurePolicy, chipRowPolicy);
+            NodeUpdater.set(composer, setLocalMap, chipLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
                 ComposeHelpers.updateKeyHash(chipKeyHash, composer, chipKeyHash, setKeyHash);
             }
-            I.d_2.P(composer, setModifier, chipMaterialized);
+            NodeUpdater.set(composer, setModifier, chipMaterialized);
             composer.startReplaceGroup(746322796);
             // The keys "ALL", "BLOCK" and "KEEP" are stored in query and compared by string
             // equality. "ALL" must match the initial query value. "BLOCK" is also the verdict

@@ -2,10 +2,14 @@ package app.ui.glass;
 
 import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
+import app.compose.runtime.NodeUpdater;
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,8 +54,8 @@ public final class StatsListItem implements Function3 {
             int compositeKeyHash = $composer.compoundKeyHash;
             I.p0 currentCompositeLocals = $composer.currentCompositionLocalMap();
             U.o_2 modifier2 = U.a_2.d($composer, modifier);
-            s0.k_2.c.getClass();
-            s0.i_2 factory = s0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Opens the first row. It is closed by p(true) further down, and every opening here
             // needs exactly one matching close.
             $composer.startNode();
@@ -60,17 +64,17 @@ public final class StatsListItem implements Function3 {
             } else {
                 $composer.useNode();
             }
-            s0.h_2 setMeasurePolicy = s0.j_2.f;
-            I.d_2.P($composer, setMeasurePolicy, measurePolicy);
-            s0.h_2 setLocals = s0.j_2.e;
-            I.d_2.P($composer, setLocals, currentCompositeLocals);
-            s0.h_2 setCompositeKeyHash = s0.j_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set($composer, setMeasurePolicy, measurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set($composer, setLocals, currentCompositeLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on a fresh insert or when the stored value differs.
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.updateKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
-            s0.h_2 setModifier = s0.j_2.d;
-            I.d_2.P($composer, setModifier, modifier2);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set($composer, setModifier, modifier2);
             MutableLongState total = this.$total;
             AppTheme.ThemedValueRow("Seen", String.valueOf(total.getLongValue()), q.M_2.a(), null, $composer, 6, 8);
             MutableLongState blocked = this.$blocked;
@@ -94,12 +98,12 @@ public final class StatsListItem implements Function3 {
             } else {
                 $composer.useNode();
             }
-            I.d_2.P($composer, setMeasurePolicy, measurePolicy2);
-            I.d_2.P($composer, setLocals, currentCompositeLocals2);
+            NodeUpdater.set($composer, setMeasurePolicy, measurePolicy2);
+            NodeUpdater.set($composer, setLocals, currentCompositeLocals2);
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash2)) {
                 ComposeHelpers.updateKeyHash(compositeKeyHash2, $composer, compositeKeyHash2, setCompositeKeyHash);
             }
-            I.d_2.P($composer, setModifier, modifier3);
+            NodeUpdater.set($composer, setModifier, modifier3);
             // Guarded against a zero total. 30 of 120 gives "25.0%" and a total of 0 gives "0.0%".
             // The decimal separator follows the default locale.
             String ratio = String.format("%.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(total.getLongValue() > 0L ? blocked.getLongValue() * 100.0 / total.getLongValue() : 0.0)}, 1));

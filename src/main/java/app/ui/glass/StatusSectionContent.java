@@ -1,9 +1,11 @@
 package app.ui.glass;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.classify.PendingRule;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
+import app.compose.runtime.NodeUpdater;
 
 import font.FontWeight;
 
@@ -20,12 +22,7 @@ import material.AndroidTypography;
 import material.LocalTypography;
 import material.TextKt;
 
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
-import node.UiNode;
 
-import runtime.Updater;
 
 import kotlin.Unit;
 
@@ -38,6 +35,7 @@ import ui.ModifierCompanion;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -123,8 +121,8 @@ public final class StatusSectionContent implements Function3 {
                     int keyHash = composer2.compoundKeyHash;
                     I.p0 locals = composer2.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer2, padded);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The first composition creates the node and later passes reuse it. The
                     // matching end(true) closes it at the bottom of this branch.
                     composer2.startNode();
@@ -133,15 +131,15 @@ public final class StatusSectionContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(composer2, NodeOps.SET_MEASURE_POLICY, measurePolicy);
-                    Updater.set(composer2, NodeOps.SET_COMPOSITION_LOCALS, locals);
-                    NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                    NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insert, or when it differs from the remembered
                     // value, and not otherwise.
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         ComposeHelpers.updateKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    Updater.set(composer2, NodeOps.SET_MODIFIER, materialized);
+                    NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                     FeedbackTarget target = (FeedbackTarget) selectedRule;
                     GlassPalette glassPalette2 = (GlassPalette) ruleCandidates;
                     long color = glassPalette2.textDim;
@@ -184,21 +182,21 @@ public final class StatusSectionContent implements Function3 {
                     int keyHash2 = composer3.compoundKeyHash;
                     I.p0 locals2 = composer3.currentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifiers.materialize(composer3, padded2);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory2 = NodeOps.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(factory2);
                     } else {
                         composer3.useNode();
                     }
-                    Updater.set(composer3, NodeOps.SET_MEASURE_POLICY, measurePolicy2);
-                    Updater.set(composer3, NodeOps.SET_COMPOSITION_LOCALS, locals2);
-                    NodeSetter setKeyHash2 = NodeOps.SET_KEY_HASH;
+                    NodeUpdater.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                    NodeUpdater.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
+                    Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash2)) {
                         ComposeHelpers.updateKeyHash(keyHash2, composer3, keyHash2, setKeyHash2);
                     }
-                    Updater.set(composer3, NodeOps.SET_MODIFIER, materialized2);
+                    NodeUpdater.set(composer3, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     GlassPalette glassPalette3 = (GlassPalette) selectedRule;
                     TextStyle titleLarge = ((AndroidTypography) composer3.consume(LocalTypography.LOCAL)).titleLarge;
                     TextKt.Text("Solmelio", null, glassPalette3.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer3, 0, 0, 65530);

@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.classify.FeedbackKind;
 import app.compose.runtime.Composer;
 import app.feedback.FeedbackSheetKt;
@@ -39,14 +40,14 @@ public final class SwitchRowRestart implements Function2 {
                 ((Integer) obj2).intValue();
                 // The low bit of changed is set before it passes through I.d_2.S, the same way in
                 // both variants.
-                int updated = I.d_2.S(this.changed | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 FeedbackSheetKt.SubmittedContent((FeedbackKind) this.first, this.checked, (Function0) this.callback, (Function0) this.second, composer, updated);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updated = I.d_2.S(this.changed | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String str = (String) this.first;
                 Function1 onChange = (Function1) this.callback;
                 String str2 = (String) this.second;

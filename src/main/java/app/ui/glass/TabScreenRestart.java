@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.runtime.Composer;
 import dev.solmelio.android.SolmelioApp;
 import kotlin.Unit;
@@ -25,17 +26,17 @@ public final class TabScreenRestart implements Function2 {
       switch (mode) {
       case 0: {
          // Bit 0 of flags is always set before I.d_2.S; the incoming int is unboxed and ignored.
-         int changed = I.d_2.S(this.flags | 1);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          SettingsScreensKt.HistoryScreen(this.app, composer, changed);
          return Unit.INSTANCE;
       }
       case 1: {
-         int changed = I.d_2.S(this.flags | 1);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          SettingsScreensKt.StatsScreen(this.app, composer, changed);
          return Unit.INSTANCE;
       }
       default: {
-         int changed = I.d_2.S(this.flags | 1);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          SettingsScreensKt.StatsScreen(this.app, composer, changed);
          return Unit.INSTANCE;
       }

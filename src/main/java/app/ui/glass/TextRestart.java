@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
@@ -49,17 +50,17 @@ public final class TextRestart implements Function2 {
             case 0:
                 integer.intValue();
                 AppTheme.ThemedText((String) this.$value, (b0.w_2) this.$onSelect,
-                        $composer, I.d_2.S(this.number | 1), this.flags);
+                        $composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
                 return Unit.INSTANCE;
             case 1:
                 integer.intValue();
                 AppTheme.TabBar((List) this.$value, this.number, (Function1) this.$onSelect,
-                        $composer, I.d_2.S(this.flags | 1));
+                        $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 integer.intValue();
                 AppTheme.TitledLabel((String) this.$value, (String) this.$onSelect,
-                        $composer, I.d_2.S(this.number | 1), this.flags);
+                        $composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
                 return Unit.INSTANCE;
         }
     }

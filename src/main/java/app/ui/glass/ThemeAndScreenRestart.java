@@ -1,8 +1,8 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.lambdas.ComposableLambda;
 import app.compose.runtime.Composer;
-import app.compose.runtime.RuntimeHelpers;
 import dev.solmelio.android.SolmelioApp;
 import kotlin.Function;
 import kotlin.Unit;
@@ -36,17 +36,17 @@ public final class ThemeAndScreenRestart implements Function2 {
                 // Each branch dereferences the int, so a null second argument throws before
                 // anything is emitted.
                 num.getClass();
-                int changedFlags = RuntimeHelpers.updateChangedFlags(this.$$changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 AppTheme.GlassTheme((ThemeMode) this.$isSelected, (ComposableLambda) this.$value, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 num.intValue();
-                int changedFlags2 = RuntimeHelpers.updateChangedFlags(this.$$changed | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 SettingsScreensKt.ThemeSettings((SolmelioApp) this.$isSelected, (Function0) this.$value, composer, changedFlags2);
                 return Unit.INSTANCE;
             default:
                 num.intValue();
-                int changedFlags3 = RuntimeHelpers.updateChangedFlags(this.$$changed | 1);
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 SettingsScreensKt.EntryRow((NotificationEntry) this.$isSelected, (Function0) this.$value, composer, changedFlags3);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.runtime.Composer;
 import app.feedback.FeedbackSheetKt;
 
@@ -49,21 +50,21 @@ public final class ThemeModeSelectorRestart implements Function2 {
       case 0: {
          changedBoxed.intValue();
          // Bit 0 of the stored flags is always set before I.d_2.S; the incoming int is discarded.
-         int changed = I.d_2.S(this.flags | 1);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          FeedbackSheetKt.FeedbackSheet((SolmelioApp) this.app, (FeedbackTarget) this.state, this.onAction, composer,
                changed);
          return Unit.INSTANCE;
       }
       case 1: {
          changedBoxed.intValue();
-         int changed = I.d_2.S(this.flags | 1);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          FeedbackSheetKt.FeedbackSheet((SolmelioApp) this.app, (FeedbackTarget) this.state, this.onAction, composer,
                changed);
          return Unit.INSTANCE;
       }
       default: {
          changedBoxed.getClass();
-         int changed = I.d_2.S(this.flags | 1);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          Function1 onAction = this.onAction;
          U.o_2 modifier = (U.o_2) this.state;
          AppTheme.ThemeModeSelector((ThemeMode) this.app, onAction, modifier, composer, changed);

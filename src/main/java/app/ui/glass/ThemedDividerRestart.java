@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.runtime.Composer;
 import app.feedback.FeedbackSheetKt;
 import kotlin.Unit;
@@ -28,19 +29,19 @@ public final class ThemedDividerRestart implements Function2 {
          changedBoxed.intValue();
          // Bit 0 of the stored flags is always set before I.d_2.S; the incoming value is only
          // unboxed or null-checked.
-         int changed = I.d_2.S(this.flags | 1);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          FeedbackSheetKt.NotificationPreview((FeedbackTarget) this.state, composer, changed);
          return Unit.INSTANCE;
       }
       case 1: {
          changedBoxed.intValue();
-         int changed = I.d_2.S(this.flags | 1);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          FeedbackSheetKt.VerdictRow((FeedbackTarget) this.state, composer, changed);
          return Unit.INSTANCE;
       }
       default: {
          changedBoxed.getClass();
-         int changed = I.d_2.S(this.flags | 1);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          AppTheme.ThemedDivider((GlassPalette) this.state, composer, changed);
          return Unit.INSTANCE;
       }

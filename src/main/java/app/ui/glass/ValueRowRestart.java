@@ -1,8 +1,8 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.graphics.Color;
 import app.compose.runtime.Composer;
-import app.compose.runtime.RuntimeHelpers;
 import app.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class ValueRowRestart implements Function2 {
         ((Integer) obj2).getClass();
         // changed is ORed with 1 before updateChangedFlags, the same step the other wrappers in
         // this package take.
-        int changedFlags = RuntimeHelpers.updateChangedFlags(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         AppTheme.ThemedValueRow(this.$title, this.$subtitle, this.modifier, this.$value, composer, changedFlags, this.$$default);
         return Unit.INSTANCE;
     }

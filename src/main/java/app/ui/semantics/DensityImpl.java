@@ -1,7 +1,7 @@
 package app.ui.semantics;
 
+import androidx.compose.runtime.SnapshotFloatStateKt;
 import app.compose.runtime.MutableFloatState;
-import app.compose.runtime.RuntimeHelpers;
 import app.compose.ui.DensityElement;
 import app.coroutines.context.ElementDefaults;
 import kotlin.coroutines.CoroutineContext;
@@ -15,7 +15,7 @@ public final class DensityImpl implements DensityElement {
     /**
      * Starts at 1.0, meaning text is not scaled.
      */
-    public final MutableFloatState fontScale = RuntimeHelpers.mutableFloatStateOf(1.0f);
+    public final MutableFloatState fontScale = SnapshotFloatStateKt.mutableFloatStateOf(1.0f);
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
