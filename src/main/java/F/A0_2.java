@@ -1,5 +1,6 @@
 package F;
 
+import androidx.compose.ui.Modifier;
 import app.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
@@ -14,12 +15,12 @@ public final class A0_2 {
     private A0_2() {
     }
 
-    public static void a(String value, Function1 onValueChange, U.o_2 modifier, boolean enabled, boolean readOnly,
+    public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
             Object textStyle, Q.b_2 label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
             Object suffix, Q.b_2 supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
             app.compose.graphics.U_2 shape, a1_2 colors, Composer composer, int changed, int changed1, int changed2) {
-        A0_2Compose.outlinedTextField(value, onValueChange, modifier.m, label.a, supportingText.a, singleLine, maxLines,
+        A0_2Compose.outlinedTextField(value, onValueChange, modifier, label.a, supportingText.a, singleLine, maxLines,
                 minLines, shape.a, colors.colors, composer.real, 0);
         composer.sync();
     }

@@ -1,5 +1,6 @@
 package F;
 
+import androidx.compose.ui.Modifier;
 import app.compose.runtime.Composer;
 
 /**
@@ -11,7 +12,7 @@ public final class K0_2 {
     private K0_2() {
     }
 
-    public static void a(U.o_2 modifier, Q.b_2 topBar, Q.b_2 bottomBar, Object snackbarHost, Object floatingActionButton,
+    public static void a(Modifier modifier, Q.b_2 topBar, Q.b_2 bottomBar, Object snackbarHost, Object floatingActionButton,
             int floatingActionButtonPosition, long containerColor, long contentColor, Object contentWindowInsets,
             Q.b_2 content, Composer composer, int changed) {
         K0_2Compose.scaffold(topBar.a, bottomBar.a, containerColor, contentColor, content.a, composer.real, 0);

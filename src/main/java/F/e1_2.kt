@@ -12,6 +12,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import L1.rawValue
 
+import androidx.compose.ui.Modifier
 /**
  * Short name of material3's TextKt: b is Text(String, ...) with the colour and the text units as
  * packed longs and the short-named modifier, weight, alignment and style. The parameters and their
@@ -22,7 +23,7 @@ object e1_2 {
     @Composable
     fun b(
         text: String,
-        modifier: U.o_2? = null,
+        modifier: Modifier? = null,
         color: Long = Color.Unspecified.value.toLong(),
         fontSize: Long = TextUnit.Unspecified.rawValue(),
         fontStyle: Any? = null,
@@ -42,7 +43,7 @@ object e1_2 {
         @Suppress("UNCHECKED_CAST")
         Text(
             text = text,
-            modifier = U.o_2.of(modifier),
+            modifier = (modifier ?: Modifier),
             color = Color(color.toULong()),
             fontSize = L1.textUnit(fontSize),
             fontStyle = fontStyle as FontStyle?,

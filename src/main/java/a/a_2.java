@@ -1,5 +1,6 @@
 package a;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 
 /** Short name of ClipKt: o is Modifier.clip(shape). */
@@ -7,7 +8,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static U.o_2 o(U.o_2 modifier, app.compose.graphics.U_2 shape) {
-        return new U.o_2(ClipKt.clip(modifier.m, shape.a));
+    public static Modifier o(Modifier modifier, app.compose.graphics.U_2 shape) {
+        return ClipKt.clip(modifier, shape.a);
     }
 }

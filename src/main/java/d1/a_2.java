@@ -1,6 +1,7 @@
 package d1;
 
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.Modifier;
 import app.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
@@ -12,8 +13,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static void a(U.o_2 modifier, Function1 onDraw, Composer composer, int changed) {
-        a_2Compose.canvas(modifier.m, onDraw, composer.real, changed);
+    public static void a(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        a_2Compose.canvas(modifier, onDraw, composer.real, changed);
         composer.sync();
     }
 
@@ -23,7 +24,7 @@ public final class a_2 {
         return insets;
     }
 
-    public static U.o_2 w(U.o_2 modifier, WindowInsets insets) {
-        return new U.o_2(a_2Compose.windowInsetsPadding(modifier.m, insets));
+    public static Modifier w(Modifier modifier, WindowInsets insets) {
+        return a_2Compose.windowInsetsPadding(modifier, insets);
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
@@ -20,7 +21,7 @@ object f_2 {
     @JvmStatic
     @Composable
     fun c(
-        modifier: U.o_2? = null,
+        modifier: Modifier? = null,
         state: Any? = null,
         contentPadding: q.X_2? = null,
         reverseLayout: Boolean = false,
@@ -34,14 +35,14 @@ object f_2 {
         val arrangement: Arrangement.Vertical = verticalArrangement?.b ?: if (!reverseLayout) Arrangement.Top else Arrangement.Bottom
         if (flingBehavior == null) {
             LazyColumn(
-                modifier = U.o_2.of(modifier), state = listState, contentPadding = contentPadding?.a ?: PaddingValues(0.dp),
+                modifier = (modifier ?: Modifier), state = listState, contentPadding = contentPadding?.a ?: PaddingValues(0.dp),
                 reverseLayout = reverseLayout, verticalArrangement = arrangement,
                 horizontalAlignment = horizontalAlignment as Alignment.Horizontal? ?: Alignment.Start,
                 userScrollEnabled = userScrollEnabled,
             ) { content.invoke(r.f_2(this)) }
         } else {
             LazyColumn(
-                modifier = U.o_2.of(modifier), state = listState, contentPadding = contentPadding?.a ?: PaddingValues(0.dp),
+                modifier = (modifier ?: Modifier), state = listState, contentPadding = contentPadding?.a ?: PaddingValues(0.dp),
                 reverseLayout = reverseLayout, verticalArrangement = arrangement,
                 horizontalAlignment = horizontalAlignment as Alignment.Horizontal? ?: Alignment.Start,
                 flingBehavior = flingBehavior as FlingBehavior, userScrollEnabled = userScrollEnabled,

@@ -1,5 +1,6 @@
 package foundation;
 
+import androidx.compose.ui.Modifier;
 import app.compose.runtime.Composer;
 
 /** Made-up name of SpacerKt: Spacer(composer, modifier) is q.c_2.a. */
@@ -7,7 +8,7 @@ public final class Spacers {
     private Spacers() {
     }
 
-    public static void Spacer(Composer composer, ui.Modifier modifier) {
-        q.c_2.a(composer, (U.o_2) modifier);
+    public static void Spacer(Composer composer, Modifier modifier) {
+        q.c_2.a(composer, (Modifier) modifier);
     }
 }

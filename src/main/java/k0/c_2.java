@@ -1,5 +1,6 @@
 package k0;
 
+import androidx.compose.ui.Modifier;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -16,10 +17,10 @@ public final class c_2 {
     }
 
     /** Modifier.shadow(elevation, shape, ambientColor, spotColor); mask bit 4 leaves clip at its default. */
-    public static U.o_2 I(U.o_2 modifier, float elevation, app.compose.graphics.U_2 shape, long ambientColor,
+    public static Modifier I(Modifier modifier, float elevation, app.compose.graphics.U_2 shape, long ambientColor,
             long spotColor, int mask) {
-        return new U.o_2(Shadows.shadow(modifier.m, elevation, shape.a, (mask & 4) != 0 ? elevation > 0 : false,
-                ambientColor, spotColor));
+        return Shadows.shadow(modifier, elevation, shape.a, (mask & 4) != 0 ? elevation > 0 : false,
+                ambientColor, spotColor);
     }
 
     /** nullable */

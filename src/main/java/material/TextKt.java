@@ -1,5 +1,6 @@
 package material;
 
+import androidx.compose.ui.Modifier;
 import app.compose.runtime.Composer;
 
 /** Made-up name of material3's TextKt: Text is F.e1_2.b. */
@@ -7,7 +8,7 @@ public final class TextKt {
     private TextKt() {
     }
 
-    public static void Text(String text, U.o_2 modifier, long color, long fontSize, Object fontStyle, font.FontWeight fontWeight,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, font.FontWeight fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, M0.i_2 textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object onTextLayout, text.TextStyle style, Composer composer,
             int changed, int changed1, int defaults) {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.Composable
 
+import androidx.compose.ui.Modifier
 /**
  * Short name of FlowLayoutKt: a is FlowRow(modifier, horizontalArrangement, verticalArrangement,
  * content) (the row scope reaches content as a foundation.RowScope). The compiled call passes
@@ -15,13 +16,13 @@ object F_2 {
     @JvmStatic
     @Composable
     fun a(
-        modifier: U.o_2, horizontalArrangement: g_2, verticalArrangement: g_2,
+        modifier: Modifier, horizontalArrangement: g_2, verticalArrangement: g_2,
         @Suppress("UNUSED_PARAMETER") maxItemsInEachRow: Int, @Suppress("UNUSED_PARAMETER") maxLines: Int,
         @Suppress("UNUSED_PARAMETER") overflow: Any?, content: Q.b_2,
     ) {
         @Suppress("UNCHECKED_CAST")
         FlowRow(
-            modifier = modifier.m, horizontalArrangement = horizontalArrangement.b, verticalArrangement = verticalArrangement.b,
+            modifier = modifier, horizontalArrangement = horizontalArrangement.b, verticalArrangement = verticalArrangement.b,
             content = Q.composable<@Composable FlowRowScope.() -> Unit>(content.a),
         )
     }

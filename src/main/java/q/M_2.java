@@ -11,7 +11,7 @@ public class M_2 {
     protected M_2() {
     }
 
-    public static U.o_2 a() {
-        return new U.o_2(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true));
+    public static Modifier a() {
+        return RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
     }
 }

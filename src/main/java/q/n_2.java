@@ -2,6 +2,7 @@ package q;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.compose.runtime.Composer;
 
 /** Short name of BoxKt: e maybeCachedBoxMeasurePolicy, a Box(modifier). */
@@ -14,8 +15,8 @@ public final class n_2 {
     }
 
     /** Box(modifier), a box with no content */
-    public static void a(U.o_2 modifier, Composer composer, int changed) {
-        BoxKt.Box(modifier.m, composer.real, changed);
+    public static void a(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer.real, changed);
         composer.sync();
     }
 }

@@ -95,7 +95,7 @@ fun SubmittedContent(kind: FeedbackKind, allowlisted: Boolean, allow: () -> Any?
     Spacer(Modifier.height(18.dp))
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
         AppTheme.SecondaryButton("Undo", allow, null, false, null, Composer.of(currentComposer), 6, 28)
-        AppTheme.PrimaryButton("Done", viewFiltered, U.l_2.a, false, Composer.of(currentComposer), 6, 8)
+        AppTheme.PrimaryButton("Done", viewFiltered, Modifier.Companion, false, Composer.of(currentComposer), 6, 8)
     }
 }
 
@@ -105,7 +105,7 @@ fun NotificationPreview(target: FeedbackTarget) {
     val composer = Composer.of(currentComposer)
     val palette = AppTheme.LocalAppColors.local.current as GlassPalette
     AppTheme.ThemedGlassPanel(
-        androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0f), null, null, 0.0f,
+        androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0f), null, null, 0.0f,
         Q.g_2.b(1873004413, StatusSectionContent(target, 1, palette), composer), composer, 0, 14,
     )
 }

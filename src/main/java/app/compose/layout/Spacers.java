@@ -1,5 +1,6 @@
 package app.compose.layout;
 
+import androidx.compose.ui.Modifier;
 import app.compose.runtime.Composer;
 
 /** Made-up name of SpacerKt: spacer(composer, modifier) is q.c_2.a. */
@@ -7,7 +8,7 @@ public final class Spacers {
     private Spacers() {
     }
 
-    public static void spacer(Composer composer, U.o_2 modifier) {
+    public static void spacer(Composer composer, Modifier modifier) {
         q.c_2.a(composer, modifier);
     }
 }

@@ -1,5 +1,7 @@
 package app.compose.runtime;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /** Composer steps the compiled build shares between composables. */
@@ -18,5 +20,10 @@ public final class ComposeHelpers {
     public static void updateKeyHash(int hash, Composer composer, int value, Function2 setter) {
         composer.updateRememberedValue(hash);
         composer.real.apply(value, setter);
+    }
+
+    /** Composer.materializeModifier(modifier), on the library composer */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer.real, modifier);
     }
 }

@@ -6,6 +6,7 @@ import F.l1_2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.compose.runtime.ComposeHelpers;
@@ -65,12 +66,12 @@ public final class AllowlistContent implements Function3 {
                 Iterator iterator = ((List) allowlist.getValue()).iterator();
                 while (iterator.hasNext()) {
                     String pkg = (String) iterator.next();
-                    U.o_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0f), 0.0f, 0x4, 1);
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0f), 0.0f, 0x4, 1);
                     U.f_2 alignment = U.b_2.n;
                     q.d0_2 rowPolicy = q.c0_2.b(q.j_2.a, alignment, composer, 0x30);
                     int compositeKeyHash = composer.compoundKeyHash;
                     I.p0 localMap = composer.currentCompositionLocalMap();
-                    U.o_2 materialized = U.a_2.d(composer, modifier);
+                    Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 set = ComposeUiNode.Companion.getConstructor();
                     // Each row is its own layout node, opened here and closed by the
@@ -88,7 +89,7 @@ public final class AllowlistContent implements Function3 {
                         ComposeHelpers.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    U.o_2 fillMaxWidth = q.M_2.a();
+                    Modifier fillMaxWidth = q.M_2.a();
                     GlassPalette theme = this.theme;
                     e1_2.b(pkg, fillMaxWidth, theme.text, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((k1_2) composer.consume(l1_2.a)).k, composer, 0, 0, 65528);
                     composer.startReplaceGroup(-1032976051);
@@ -106,7 +107,7 @@ public final class AllowlistContent implements Function3 {
                     composer.end(false);
                     // The remove button is 32 square, and its content is built from the row's
                     // package and the theme.
-                    F.z_2.a(remove, androidx.compose.foundation.layout.c_2.g(U.l_2.a, (float) 32), false, null, null, Q.g_2.b(20978434, new FeedbackFieldContent(pkg, theme), composer), composer, 196656);
+                    F.z_2.a(remove, androidx.compose.foundation.layout.c_2.g(Modifier.Companion, (float) 32), false, null, null, Q.g_2.b(20978434, new FeedbackFieldContent(pkg, theme), composer), composer, 196656);
                     composer.end(true);
                 }
                 // Closes the group opened with key 23441848 after all rows.

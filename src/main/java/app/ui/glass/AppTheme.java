@@ -8,6 +8,7 @@ import F.l1_2;
 import I.V0_2;
 
 import android.os.Build;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
@@ -96,7 +97,7 @@ public abstract class AppTheme {
 
     // ── Themed, reusable UI primitives ──────────────────────────────
 
-    public static final void GlassBackground(U.o_2 modifier, Q.b_2 content, Composer composer, int changed) {
+    public static final void GlassBackground(Modifier modifier, Q.b_2 content, Composer composer, int changed) {
         // Each parameter owns a bit group in changed and dirty: 0xe for the first, 0x70 for the
         // second, 0x380 for the third, and so on; bit 0 stands alone. Within a group the code
         // writes 4 (shifted) when composer.changed or composer.changedInstance reports a change, 2
@@ -111,9 +112,9 @@ public abstract class AppTheme {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            modifier = U.l_2.a;
+            modifier = Modifier.Companion;
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
-            U.o_2 fillSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillSize = androidx.compose.foundation.layout.c_2.c;
             composer.startReplaceGroup(2069842368);
             boolean paletteChanged = composer.changed(palette);
             Object cached = composer.rememberedValue();
@@ -125,7 +126,7 @@ public abstract class AppTheme {
             }
             Function1 drawBlock = (Function1) cached;
             composer.end(false);
-            U.o_2 background = androidx.compose.ui.draw.a_2.a(fillSize, drawBlock);
+            Modifier background = androidx.compose.ui.draw.a_2.a(fillSize, drawBlock);
             // Round trip: content's bits move from 0x70 to 0x1c00 here and back with >> 6 at the
             // content.d call, so content receives its own bits. Example: dirty 0x36 gives 0xc00
             // here, then 0x30 | 6 = 0x36 there.
@@ -133,7 +134,7 @@ public abstract class AppTheme {
             q0.F_2 measurePolicy = q.n_2.e(U.b_2.d, false);
             int compositeKey = composer.compoundKeyHash;
             I.p0 localMap = composer.currentCompositionLocalMap();
-            U.o_2 materialized = U.a_2.d(composer, background);
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, background);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -182,7 +183,7 @@ public abstract class AppTheme {
             int changedFlag = 1;
             if (blurSupported) {
                 composer.startReplaceGroup(860640253);
-                U.o_2 modifier = boxScope.b();
+                Modifier modifier = boxScope.b();
                 float blurRadius = AppDimens.blurRadius;
                 float zero = 0;
                 if (Float.compare(blurRadius, zero) > 0 && Float.compare(blurRadius, zero) > 0) {
@@ -204,7 +205,7 @@ public abstract class AppTheme {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(861079864);
-                U.o_2 modifier = boxScope.b();
+                Modifier modifier = boxScope.b();
                 composer.startReplaceGroup(304873433);
                 int invalid = (dirty & 0x70) != 32 ? 0 : changedFlag;
                 Object cached = composer.rememberedValue();
@@ -228,7 +229,7 @@ public abstract class AppTheme {
      * With defaults bit 8, enabled becomes true. With bit 0x10, textColor becomes null before
      * ButtonContent receives it.
      */
-    public static final void SecondaryButton(String text, Function0 onClick, U.o_2 modifier, boolean enabled, b0.w_2 textColor, Composer composer, int changed, int defaults) {
+    public static final void SecondaryButton(String text, Function0 onClick, Modifier modifier, boolean enabled, b0.w_2 textColor, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1308277219);
         int textDirty;
@@ -259,19 +260,19 @@ public abstract class AppTheme {
         } else {
             color = textColor;
         }
-        U.o_2 restartModifier;
+        Modifier restartModifier;
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         } else {
-            U.l_2 emptyModifier = U.l_2.a;
+            Modifier emptyModifier = Modifier.Companion;
             enabled = enabledDefault != 0 ? true : enabled;
             if (colorDefault != 0) {
                 color = null;
             }
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             float radius = AppDimens.controlRadius;
-            U.o_2 clickable = androidx.compose.foundation.a_2.d(a.a_2.o(emptyModifier, v.e_2.a(radius)), enabled, null, onClick, 6);
+            Modifier clickable = androidx.compose.foundation.a_2.d(a.a_2.o(emptyModifier, v.e_2.a(radius)), enabled, null, onClick, 6);
             v.d_2 shape = v.e_2.a(radius);
             long background = palette.glassTintStrong;
             // 27648 is 0x6c00: the elevation and content groups are marked fixed, so
@@ -286,7 +287,7 @@ public abstract class AppTheme {
         }
     }
 
-    public static final void GlassCard(U.o_2 modifier, Function0 onClick, float shapeRadius, Q.b_2 content, Composer composer, int changed, int defaults) {
+    public static final void GlassCard(Modifier modifier, Function0 onClick, float shapeRadius, Q.b_2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1976244809);
         int dirty = changed | 0x36;
         int radiusDefault = defaults & 4;
@@ -295,14 +296,14 @@ public abstract class AppTheme {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.changed(shapeRadius) ? 256 : 128;
         }
-        U.o_2 restartModifier;
+        Modifier restartModifier;
         Function0 restartOnClick;
         if ((((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(content) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             restartModifier = modifier;
             restartOnClick = onClick;
         } else {
-            restartModifier = U.l_2.a;
+            restartModifier = Modifier.Companion;
             if (radiusDefault != 0) {
                 // 14 is used only when defaults bit 4 is set.
                 shapeRadius = 14;
@@ -336,9 +337,9 @@ public abstract class AppTheme {
             composer.skipToGroupEnd();
         } else {
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
-            U.l_2 emptyModifier = U.l_2.a;
+            Modifier emptyModifier = Modifier.Companion;
             float radius = AppDimens.controlRadius;
-            U.o_2 clickable = androidx.compose.foundation.a_2.d(a.a_2.o(emptyModifier, v.e_2.a(radius)), false, null, onClick, 7);
+            Modifier clickable = androidx.compose.foundation.a_2.d(a.a_2.o(emptyModifier, v.e_2.a(radius)), false, null, onClick, 7);
             v.d_2 shape = v.e_2.a(radius);
             // Selected chips take the accent at 0.3 on dark palettes and 0.22 on light ones and
             // get raised elevation. Unselected chips use glassTint at elevation 2.
@@ -360,17 +361,17 @@ public abstract class AppTheme {
             composer.skipToGroupEnd();
         } else {
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
-            U.l_2 emptyModifier = U.l_2.a;
-            U.o_2 fullWidth = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
             float bottomPadding;
             // The handle height and the bottom padding share this 4; changing it here changes
             // both.
             float handleHeight = bottomPadding = 4;
-            U.o_2 padded = androidx.compose.foundation.layout.b_2.g(fullWidth, 0.0F, 12, 0.0F, bottomPadding, 5);
+            Modifier padded = androidx.compose.foundation.layout.b_2.g(fullWidth, 0.0F, 12, 0.0F, bottomPadding, 5);
             q0.F_2 measurePolicy = q.n_2.e(U.b_2.h, false);
             int compositeKey = composer.compoundKeyHash;
             I.p0 localMap = composer.currentCompositionLocalMap();
-            U.o_2 materialized = U.a_2.d(composer, padded);
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -409,11 +410,11 @@ public abstract class AppTheme {
             composer.skipToGroupEnd();
         } else {
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
-            U.o_2 modifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.c, 36);
+            Modifier modifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.c, 36);
             q0.F_2 measurePolicy = q.n_2.e(U.b_2.h, false);
             int compositeKey = composer.compoundKeyHash;
             I.p0 localMap = composer.currentCompositionLocalMap();
-            U.o_2 materialized = U.a_2.d(composer, modifier);
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -455,7 +456,7 @@ public abstract class AppTheme {
             composer.skipToGroupEnd();
         } else {
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
-            U.o_2 modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0F),
+            Modifier modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F),
                     AppDimens.screenPadding, 10);
             v.d_2 shape = v.e_2.a(AppDimens.controlRadius);
             long background = palette.glassTintStrong;
@@ -508,7 +509,7 @@ public abstract class AppTheme {
         }
     }
 
-    public static final void PrimaryButton(String text, Function0 onClick, U.o_2 modifier, boolean enabled, Composer composer, int changed, int defaults) {
+    public static final void PrimaryButton(String text, Function0 onClick, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-2013302828);
         int dirty;
@@ -537,7 +538,7 @@ public abstract class AppTheme {
             }
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             float radius = AppDimens.controlRadius;
-            U.o_2 clickable = androidx.compose.foundation.a_2.d(a.a_2.o(modifier, v.e_2.a(radius)), enabled, null, onClick, 6);
+            Modifier clickable = androidx.compose.foundation.a_2.d(a.a_2.o(modifier, v.e_2.a(radius)), enabled, null, onClick, 6);
             v.d_2 shape = v.e_2.a(radius);
             // A disabled button keeps the accent at 0.35 and loses its elevation.
             long background = b0.w_2.b(palette.accent, enabled ? 1.0F : 0.35F);
@@ -576,12 +577,12 @@ public abstract class AppTheme {
                 shownSubtitle = null;
             }
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
-            U.o_2 modifier = androidx.compose.foundation.layout.b_2.g(U.l_2.a, 6, 22, 0.0F, 8, 4);
+            Modifier modifier = androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 6, 22, 0.0F, 8, 4);
             q.b_2 topArrangement = q.j_2.a;
             q.s_2 columnPolicy = q.q_2.a(composer);
             int compositeKey = composer.compoundKeyHash;
             I.p0 localMap = composer.currentCompositionLocalMap();
-            U.o_2 materialized = U.a_2.d(composer, modifier);
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -639,9 +640,9 @@ public abstract class AppTheme {
             composer.skipToGroupEnd();
         } else {
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
-            U.l_2 emptyModifier = U.l_2.a;
+            Modifier emptyModifier = Modifier.Companion;
             float radius = AppDimens.chipRadius;
-            U.o_2 clickable = androidx.compose.foundation.a_2.d(a.a_2.o(emptyModifier, v.e_2.a(radius)), false, null, onClick, 7);
+            Modifier clickable = androidx.compose.foundation.a_2.d(a.a_2.o(emptyModifier, v.e_2.a(radius)), false, null, onClick, 7);
             v.d_2 shape = v.e_2.a(radius);
             long background = selected ? b0.w_2.b(palette.accent, palette.dark ? 0.34F : 0.24F) : palette.glassTint;
             ThemedGlassPanel(clickable, shape, new b0.w_2(background), selected ? AppDimens.raisedElevation : 2,
@@ -653,7 +654,7 @@ public abstract class AppTheme {
         }
     }
 
-    public static final void ThemedSurface(U.o_2 modifier, Q.b_2 content, Composer composer, int changed) {
+    public static final void ThemedSurface(Modifier modifier, Q.b_2 content, Composer composer, int changed) {
         composer.startRestartGroup(1033628145);
         int dirty;
         if ((changed & 6) == 0) {
@@ -680,7 +681,7 @@ public abstract class AppTheme {
         }
     }
 
-    public static final void ThemedValueRow(String label, String value, U.o_2 modifier, b0.w_2 valueColor, Composer composer, int changed, int defaults) {
+    public static final void ThemedValueRow(String label, String value, Modifier modifier, b0.w_2 valueColor, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(value, "value");
         composer.startRestartGroup(-2003912480);
         int dirty;
@@ -730,7 +731,7 @@ public abstract class AppTheme {
      * is drawn) and 8 the elevation (AppDimens.panelElevation). A caller that passes defaults 8
      * with elevation 0.0F therefore still gets panelElevation.
      */
-    public static final void ThemedGlassPanel(U.o_2 modifier, app.compose.graphics.U_2 shape, b0.w_2 color, float elevation, Q.b_2 content, Composer composer, int changed, int defaults) {
+    public static final void ThemedGlassPanel(Modifier modifier, app.compose.graphics.U_2 shape, b0.w_2 color, float elevation, Q.b_2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1009443512);
         int dirty;
         if ((changed & 6) == 0) {
@@ -806,11 +807,11 @@ public abstract class AppTheme {
             long shadowColor = palette.shadow;
             // The shadow and the clip share panelShape, and the border below reuses it, so all
             // three follow one outline.
-            U.o_2 panelModifier = a.a_2.o(k0.c_2.I(modifier, elevation, panelShape, shadowColor, shadowColor, 4), panelShape);
+            Modifier panelModifier = a.a_2.o(k0.c_2.I(modifier, elevation, panelShape, shadowColor, shadowColor, 4), panelShape);
             q0.F_2 measurePolicy = q.n_2.e(U.b_2.d, false);
             int compositeKey = composer.compoundKeyHash;
             I.p0 localMap = composer.currentCompositionLocalMap();
-            U.o_2 materialized = U.a_2.d(composer, panelModifier);
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, panelModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -835,7 +836,7 @@ public abstract class AppTheme {
             // palette.glassTint.
             q.n_2.a(androidx.compose.foundation.a_2.b(boxScope.b(), panelColor != null ? panelColor.a : palette.glassTint, app.compose.graphics.N_2.a_3), composer, 0);
             // Top highlight
-            U.o_2 topGlow = boxScope.b();
+            Modifier topGlow = boxScope.b();
             Pair[] topStops = new Pair[2];
             Float topStart = 0.0F;
             long white = b0.w_2.c;
@@ -850,7 +851,7 @@ public abstract class AppTheme {
             topStops[1] = new Pair(topEnd, topEndColor);
             q.n_2.a(androidx.compose.foundation.a_2.a(topGlow, G0.a_2.l(topStops)), composer, 0);
             // Thin shade just below the top edge
-            U.o_2 upperShade = boxScope.b();
+            Modifier upperShade = boxScope.b();
             Float upperStart = 0.0F;
             b0.w_2 upperStartColor = new b0.w_2(transparent);
             Pair upperStartStop = new Pair(upperStart, upperStartColor);
@@ -867,7 +868,7 @@ public abstract class AppTheme {
             q.n_2.a(androidx.compose.foundation.a_2.a(upperShade, G0.a_2.l(new Pair[]{upperStartStop, upperMidStop, new Pair(upperEnd, upperEndColor)})), composer,
                     0);
             // Shade toward the bottom edge
-            U.o_2 lowerShade = boxScope.b();
+            Modifier lowerShade = boxScope.b();
             Float lowerStart = 0.78F;
             b0.w_2 lowerStartColor = new b0.w_2(transparent);
             Pair lowerStartStop = new Pair(lowerStart, lowerStartColor);
@@ -876,7 +877,7 @@ public abstract class AppTheme {
             b0.w_2 lowerEndColor = new b0.w_2(lowerEndValue);
             q.n_2.a(androidx.compose.foundation.a_2.a(lowerShade, G0.a_2.l(new Pair[]{lowerStartStop, new Pair(lowerEnd, lowerEndColor)})), composer, 0);
             // Gradient border
-            U.o_2 edge = boxScope.b();
+            Modifier edge = boxScope.b();
             float borderWidth = AppDimens.borderWidth;
             Float edgeStart = 0.0F;
             long edgeStartValue = b0.w_2.b(white, highlight * 0.9F);
@@ -902,7 +903,7 @@ public abstract class AppTheme {
             edgeStops[3] = new Pair(edgeEnd, edgeEndColor);
             app.compose.graphics.F_2 edgeBrush = G0.a_2.h(edgeStops, 0L, 9187343241974906880L, 0);
             app.compose.graphics.U_2 borderShape;
-            q.n_2.a(edge.f(androidx.compose.foundation.a_2.c(borderWidth, edgeBrush, borderShape = panelShape)), composer, 0);
+            q.n_2.a(edge.then(androidx.compose.foundation.a_2.c(borderWidth, edgeBrush, borderShape = panelShape)), composer, 0);
             // Moves content's bits from 0xe000 down to 0x70, its group as the second parameter of
             // content.d; 6 fills the first group for the box scope. Example: 0x4000 >> 9 = 0x20.
             content.d(boxScope, composer, dirty >> 9 & 0x70 | 6);
@@ -937,13 +938,13 @@ public abstract class AppTheme {
             composer.skipToGroupEnd();
         } else {
             GlassPalette palette = (GlassPalette) composer.consume(AppTheme.LocalAppColors);
-            U.o_2 rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0F),
+            Modifier rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F),
                     0.0F, 4, 1);
             U.f_2 verticalAlignment = U.b_2.n;
             q.d0_2 rowPolicy = q.c0_2.b(q.j_2.a, verticalAlignment, composer, 48);
             int rowKey = composer.compoundKeyHash;
             I.p0 rowLocals = composer.currentCompositionLocalMap();
-            U.o_2 rowMaterialized = U.a_2.d(composer, rowModifier);
+            Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -963,11 +964,11 @@ public abstract class AppTheme {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, rowMaterialized);
             // The nested column reuses the row's factory and setters.
-            U.o_2 columnModifier = q.M_2.a();
+            Modifier columnModifier = q.M_2.a();
             q.s_2 columnPolicy = q.q_2.a(composer);
             int columnKey = composer.compoundKeyHash;
             I.p0 columnLocals = composer.currentCompositionLocalMap();
-            U.o_2 columnMaterialized = U.a_2.d(composer, columnModifier);
+            Modifier columnMaterialized = ComposeHelpers.materializeModifier(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1050,21 +1051,21 @@ public abstract class AppTheme {
             composer.skipToGroupEnd();
         } else {
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
-            U.l_2 emptyModifier = U.l_2.a;
+            Modifier emptyModifier = Modifier.Companion;
             float radius = AppDimens.controlRadius;
             // The fill uses color at 0.2 on dark palettes and 0.14 on light ones, the border uses
             // it at 0.3, and the text uses it unchanged.
-            U.o_2 filled = androidx.compose.foundation.a_2.b(a.a_2.o(emptyModifier, v.e_2.a(radius)), b0.w_2.b(color, palette.dark ? 0.2F : 0.14F),
+            Modifier filled = androidx.compose.foundation.a_2.b(a.a_2.o(emptyModifier, v.e_2.a(radius)), b0.w_2.b(color, palette.dark ? 0.2F : 0.14F),
                     app.compose.graphics.N_2.a_3);
             float borderWidth = AppDimens.borderWidth;
             long borderColor = b0.w_2.b(color, 0.3F);
             v.d_2 shape = v.e_2.a(radius);
             app.compose.graphics.W_2 borderBrush = new app.compose.graphics.W_2(borderColor);
-            U.o_2 modifier = androidx.compose.foundation.layout.b_2.e(filled.f(androidx.compose.foundation.a_2.c(borderWidth, borderBrush, shape)), 8, 3);
+            Modifier modifier = androidx.compose.foundation.layout.b_2.e(filled.then(androidx.compose.foundation.a_2.c(borderWidth, borderBrush, shape)), 8, 3);
             q0.F_2 measurePolicy = q.n_2.e(U.b_2.d, false);
             int compositeKey = composer.compoundKeyHash;
             I.p0 localMap = composer.currentCompositionLocalMap();
-            U.o_2 materialized = U.a_2.d(composer, modifier);
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1092,7 +1093,7 @@ public abstract class AppTheme {
         }
     }
 
-    public static final void ThemeModeSelector(ThemeMode mode, Function1 onChange, U.o_2 modifier, Composer composer, int changed) {
+    public static final void ThemeModeSelector(ThemeMode mode, Function1 onChange, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(mode, "mode");
         Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.startRestartGroup(-192631842);
@@ -1131,7 +1132,7 @@ public abstract class AppTheme {
             composer.skipToGroupEnd();
         } else {
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
-            U.o_2 modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0F),
+            Modifier modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F),
                     AppDimens.screenPadding, 8);
             v.d_2 shape = v.e_2.a(AppDimens.panelRadius);
             long background = palette.glassTintStrong;
@@ -1290,7 +1291,7 @@ public abstract class AppTheme {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            U.o_2 modifier = androidx.compose.foundation.layout.c_2.g(U.l_2.a, 13);
+            Modifier modifier = androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 13);
             composer.startReplaceGroup(-344383945);
             // The draw block is rebuilt only when mode's group is 4 or color's group is 32. A
             // caller that passes 6 for mode never triggers a rebuild through mode.
@@ -1362,18 +1363,13 @@ public abstract class AppTheme {
         drawRadialGlow(d0.d_2.of(drawScope.scope), color, centerX, centerY, radius);
     }
 
-    public static final void ThemedValueRow(String label, String value, app.compose.ui.Modifier modifier,
+    public static final void ThemedValueRow(String label, String value, Modifier modifier,
             app.compose.graphics.Color valueColor, Composer composer, int changed, int defaults) {
-        ThemedValueRow(label, value, (U.o_2) modifier, (b0.w_2) valueColor, composer, changed, defaults);
+        ThemedValueRow(label, value, (Modifier) modifier, (b0.w_2) valueColor, composer, changed, defaults);
     }
 
     public static final void GlassTheme(ThemeMode mode, app.compose.lambdas.ComposableLambda content, Composer composer,
             int changed) {
         GlassTheme(mode, (Q.b_2) content, composer, changed);
-    }
-
-    public static final void ThemeModeSelector(ThemeMode mode, kotlin.jvm.functions.Function1 onChange,
-            androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ThemeModeSelector(mode, (Function1) onChange, new U.o_2(modifier), composer, changed);
     }
 }

@@ -1,17 +1,18 @@
 package app.ui.glass;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class BackgroundAndSurfaceRestart implements Function2 {
     public final int kind;
-    public final U.o_2 $modifier;
+    public final Modifier $modifier;
     public final Q.b_2 $content;
     public final int $$changed;
 
-    public BackgroundAndSurfaceRestart(U.o_2 modifier, Q.b_2 content, int i, int i2) {
+    public BackgroundAndSurfaceRestart(Modifier modifier, Q.b_2 content, int i, int i2) {
         // The argument order is (modifier, content, flags, kind). Kind 0 draws a surface and any
         // other value draws a background.
         this.kind = i2;

@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
@@ -34,16 +35,16 @@ public final class ClickableGlassBoxLambda implements Function3 {
         if ((n & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            U.o_2 mod = U.l_2.a;
+            Modifier mod = Modifier.Companion;
             Function0 onClick = this.onClick;
             // Only clickable when a click handler is given
-            U.o_2 modifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b(onClick != null
+            Modifier modifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b(onClick != null
                     ? androidx.compose.foundation.a_2.d(mod, false, null, onClick, 7) : mod, 1.0F), this.padding);
             q.b_2 arrangement = q.j_2.a;
             q.s_2 columnPolicy = q.q_2.a(composer);
             int i = composer.compoundKeyHash;
             I.p0 compositionContext = composer.currentCompositionLocalMap();
-            U.o_2 materialized = U.a_2.d(composer, modifier);
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // T() and the p(true) after the content call must stay paired. The setters keep the
             // order measure policy, locals, key hash, then modifier.

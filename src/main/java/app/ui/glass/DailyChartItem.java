@@ -4,6 +4,7 @@ import F.e1_2;
 import F.k1_2;
 import F.l1_2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
@@ -44,7 +45,7 @@ public final class DailyChartItem implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        U.l_2 modifier = U.l_2.a;
+        Modifier modifier = Modifier.Companion;
         Object unit = Unit.INSTANCE;
         GlassPalette palette = this.$viewModel;
         MutableState days = this.$days;
@@ -66,12 +67,12 @@ public final class DailyChartItem implements Function3 {
                         // bar. A zero total gives 0 instead of NaN. Blocked above total would
                         // overflow the track.
                         float percentage = total > 0L ? (float) blocked / total : 0.0F;
-                        U.o_2 modifier2 = androidx.compose.foundation.layout.b_2.f(modifier, 0.0F, 5, 1);
+                        Modifier modifier2 = androidx.compose.foundation.layout.b_2.f(modifier, 0.0F, 5, 1);
                         q.b_2 top = q.j_2.a;
                         q.s_2 columnMeasurePolicy = q.q_2.a(composer);
                         int compositeKeyHash = composer.compoundKeyHash;
                         I.p0 currentCompositeLocals = composer.currentCompositionLocalMap();
-                        U.o_2 modifier3 = U.a_2.d(composer, modifier2);
+                        Modifier modifier3 = ComposeHelpers.materializeModifier(composer, modifier2);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Opens the column for one day. It is closed by the last p(true) of the
@@ -96,7 +97,7 @@ public final class DailyChartItem implements Function3 {
                         q.d0_2 rowMeasurePolicy = q.c0_2.b(q.j_2.a, alignment, composer, 48);
                         int compositeKeyHash2 = composer.compoundKeyHash;
                         I.p0 currentCompositeLocals2 = composer.currentCompositionLocalMap();
-                        U.o_2 rowModifier = U.a_2.d(composer, modifier);
+                        Modifier rowModifier = ComposeHelpers.materializeModifier(composer, modifier);
                         // Opens the label row, which is closed by the first p(true) below.
                         composer.startNode();
                         if (composer.inserting) {
@@ -164,18 +165,18 @@ public final class DailyChartItem implements Function3 {
                         q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 3));
                         // The track spans the full width. The fill below reuses trackHeight and
                         // cornerRadius so it sits flush inside it.
-                        U.o_2 trackWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                        Modifier trackWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                         float trackHeight = 6;
-                        U.o_2 height = androidx.compose.foundation.layout.c_2.c(trackWidth, trackHeight);
+                        Modifier height = androidx.compose.foundation.layout.c_2.c(trackWidth, trackHeight);
                         float cornerRadius = AppDimens.cornerRadius;
-                        U.o_2 clipped = a.a_2.o(height, v.e_2.a(cornerRadius));
+                        Modifier clipped = a.a_2.o(height, v.e_2.a(cornerRadius));
                         long trackColor = b0.w_2.b(palette.keep, 0.28F);
                         G0.a_2 rectangleShape = app.compose.graphics.N_2.a_3;
-                        U.o_2 trackBackground = androidx.compose.foundation.a_2.b(clipped, trackColor, rectangleShape);
+                        Modifier trackBackground = androidx.compose.foundation.a_2.b(clipped, trackColor, rectangleShape);
                         q0.F_2 boxMeasurePolicy = q.n_2.e(U.b_2.d, false);
                         int boxCompositeKeyHash = composer.compoundKeyHash;
                         I.p0 boxCompositionLocals = composer.currentCompositionLocalMap();
-                        U.o_2 boxModifier = U.a_2.d(composer, trackBackground);
+                        Modifier boxModifier = ComposeHelpers.materializeModifier(composer, trackBackground);
                         // Opens the track box, which is closed by the next p(true) below.
                         composer.startNode();
                         if (composer.inserting) {
@@ -224,13 +225,13 @@ public final class DailyChartItem implements Function3 {
                         String appName = (String) entry.getFirst();
                         long total = ((Number) entry.getSecond()).longValue();
                         long blocked = ((Number) entry.getThird()).longValue();
-                        U.o_2 rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(modifier,
+                        Modifier rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(modifier,
                                 1.0F), 0.0F, 6, 1);
                         U.f_2 alignment = U.b_2.n;
                         q.d0_2 rowMeasurePolicy = q.c0_2.b(q.j_2.a, alignment, composer, 48);
                         int compositeKeyHash = composer.compoundKeyHash;
                         I.p0 currentCompositeLocals = composer.currentCompositionLocalMap();
-                        U.o_2 modifierMaterialized = U.a_2.d(composer, rowModifier);
+                        Modifier modifierMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Opens one app row, which is closed by the p(true) at the end of the loop

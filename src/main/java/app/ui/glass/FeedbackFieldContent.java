@@ -1,6 +1,7 @@
 package app.ui.glass;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import app.compose.runtime.Composer;
 import composables.ComposableContent;
 
@@ -23,7 +24,6 @@ import kotlin.jvm.functions.Function2;
 
 import text.TextStyle;
 
-import ui.ModifierCompanion;
 
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
@@ -128,7 +128,7 @@ public final class FeedbackFieldContent implements Function2 {
                     // "Remove null".
                     String str2 = "Remove " + ((String) sourceValue);
                     long color2 = ((GlassPalette) ActionCallback).textDim;
-                    IconKt.Icon(icon, str2, androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 16), color2, composer3, 384, 0);
+                    IconKt.Icon(icon, str2, androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 16), color2, composer3, 384, 0);
                 }
                 return unit;
             }

@@ -2,6 +2,7 @@ package app.ui.glass;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
@@ -35,9 +36,6 @@ import kotlinx.coroutines.CoroutineScope;
 import text.TextStyle;
 
 import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.Modifier;
-import ui.ModifierCompanion;
 
 // Card content listing what data leaves the device, with the usage-counts
 // switch and the report upload queue.
@@ -73,7 +71,7 @@ public final class FeedbackScreenContent implements Function3 {
             long color = glassPalette.text;
             TextStyle titleSmall = ((AndroidTypography) composer.consume(LocalTypography.LOCAL)).titleSmall;
             TextKt.Text("What leaves this device", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composer, 6, 0, 65530);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // 6 and 10 are reused below as spacer sizes, so both sections get the same gaps.
             float f2 = 6;
             Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, f2));
@@ -111,7 +109,7 @@ public final class FeedbackScreenContent implements Function3 {
             RowMeasurePolicy rowMeasurePolicy = Rows.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
             int keyHash = composer.compoundKeyHash;
             I.p0 locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -133,7 +131,7 @@ public final class FeedbackScreenContent implements Function3 {
             ColumnMeasurePolicy columnMeasurePolicy = Columns.measurePolicy(composer);
             int keyHash2 = composer.compoundKeyHash;
             I.p0 locals2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifiers.materialize(composer, weighted);
+            Modifier materialized2 = ComposeHelpers.materializeModifier(composer, weighted);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);

@@ -1,8 +1,8 @@
 package app.ui.glass;
 
 import Q.b_2;
-import U.o_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,24 +10,24 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the six captured values to GlassCard in constructor order, with the lowest bit
- * of $modifier set.
+ * of changed set.
  */
 public final class GlassCardRestart implements Function2 {
-    public final o_2 $checked;
-    public final Function0 $interactionSource;
-    public final float $enabled;
-    public final b_2 $colors;
-    public final int $modifier;
-    public final int $shape;
+    public final Modifier modifier;
+    public final Function0 onClick;
+    public final float shapeRadius;
+    public final b_2 content;
+    public final int changed;
+    public final int defaults;
 
-    public GlassCardRestart(o_2 $checked, Function0 $interactionSource, float $enabled,
-                           b_2 $colors, int $modifier, int $shape) {
-        this.$checked = $checked;
-        this.$interactionSource = $interactionSource;
-        this.$enabled = $enabled;
-        this.$colors = $colors;
-        this.$modifier = $modifier;
-        this.$shape = $shape;
+    public GlassCardRestart(Modifier modifier, Function0 onClick, float shapeRadius,
+                           b_2 content, int changed, int defaults) {
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.shapeRadius = shapeRadius;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -35,11 +35,11 @@ public final class GlassCardRestart implements Function2 {
         Composer $composer = (Composer) object;
         ((Number) object2).intValue();
         AppTheme.GlassCard(
-                this.$checked, this.$interactionSource,
-                this.$enabled, this.$colors,
+                this.modifier, this.onClick,
+                this.shapeRadius, this.content,
                 $composer,
-                RecomposeScopeImplKt.updateChangedFlags(this.$modifier | 1),
-                this.$shape
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+                this.defaults
         );
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import F.e1_2;
 import F.k1_2;
 import F.l1_2;
 import I.V0_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
@@ -62,7 +63,7 @@ public final class GlassContentLambda implements Function3 {
                 if ((n & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    U.o_2 modifier = androidx.compose.foundation.layout.b_2.e(U.l_2.a, 18, 11);
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.e(Modifier.Companion, 18, 11);
                     b0.w_2 tint = (b0.w_2) this.extra;
                     // A null tint falls back to colors.text. Inactive labels are drawn at 40%
                     // alpha and active ones at full alpha.
@@ -81,13 +82,13 @@ public final class GlassContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     U.f_2 centerVertically = U.b_2.n;
-                    U.l_2 mod = U.l_2.a;
+                    Modifier mod = Modifier.Companion;
                     q.b_2 arrangement = q.j_2.a;
                     // Header row: status bar, app name and time
                     q.d0_2 rowPolicy = q.c0_2.b(arrangement, centerVertically, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     I.p0 locals = composer.currentCompositionLocalMap();
-                    U.o_2 rowModifier = U.a_2.d(composer, mod);
+                    Modifier rowModifier = ComposeHelpers.materializeModifier(composer, mod);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // T() opens the header row, and its matching p(true) follows the time text.
                     // The setters below run in a fixed order: measure policy, locals, key hash,
@@ -111,7 +112,7 @@ public final class GlassContentLambda implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer, setModifier, rowModifier);
                     float small = 4;
-                    U.o_2 barModifier = a.a_2.o(androidx.compose.foundation.layout.c_2.h(mod, small, 16), v.e_2.a(AppDimens.cornerRadius));
+                    Modifier barModifier = a.a_2.o(androidx.compose.foundation.layout.c_2.h(mod, small, 16), v.e_2.a(AppDimens.cornerRadius));
                     boolean bl = this.active;
                     GlassPalette palette = this.colors;
                     long statusColor;
@@ -128,7 +129,7 @@ public final class GlassContentLambda implements Function3 {
                     q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(entry));
                     NotificationEntry notificationEntry = (NotificationEntry) this.item;
                     String app = notificationEntry.app;
-                    U.o_2 modifier = q.M_2.a();
+                    Modifier modifier = q.M_2.a();
                     long l = palette.text;
                     V0_2 typography = l1_2.a;
                     e1_2.b(app, modifier, l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -170,7 +171,7 @@ public final class GlassContentLambda implements Function3 {
                     q.d0_2 footerPolicy = q.c0_2.b(arrangement, centerVertically, composer, 48);
                     int footerKeyHash = composer.compoundKeyHash;
                     I.p0 footerLocals = composer.currentCompositionLocalMap();
-                    U.o_2 footerModifier = U.a_2.d(composer, mod);
+                    Modifier footerModifier = ComposeHelpers.materializeModifier(composer, mod);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -209,7 +210,7 @@ public final class GlassContentLambda implements Function3 {
                     e1_2.b(latency, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, latencyStyle,
                             composer, 0, 0, 65530);
                     q.c_2.a(composer, q.M_2.a());
-                    U.o_2 modifier2 = androidx.compose.foundation.layout.c_2.g(mod, 34);
+                    Modifier modifier2 = androidx.compose.foundation.layout.c_2.g(mod, 34);
                     Q.b_2 buttonContent = Q.g_2.b(1097061320, new ComposeActionLambda(2, palette), composer);
                     // extra is the click handler passed to the second constructor.
                     F.z_2.a((Function0) this.extra, modifier2, false, null, null, buttonContent, composer, 196656);

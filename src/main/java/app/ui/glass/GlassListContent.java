@@ -4,6 +4,7 @@ import F.e1_2;
 import F.k1_2;
 import F.l1_2;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
@@ -79,7 +80,7 @@ public final class GlassListContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        U.o_2 rowModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.c, 4);
+                        Modifier rowModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.c, 4);
                         q.b_2 arrangement = q.j_2.a;
                         // Chips sit 2 units apart; the row itself is padded by 4.
                         q.g_2 spacing = new q.g_2(2);
@@ -87,7 +88,7 @@ public final class GlassListContent implements Function3 {
                         q.d0_2 rowPolicy = q.c0_2.b(spacing, verticalAlignment, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         I.p0 locals = composer.currentCompositionLocalMap();
-                        U.o_2 materialized = U.a_2.d(composer, rowModifier);
+                        Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
@@ -109,10 +110,10 @@ public final class GlassListContent implements Function3 {
                             // This is a reference comparison: a null or different current value
                             // leaves every chip unselected.
                             boolean selected = themeMode == (ThemeMode) subject;
-                            U.l_2 companion = U.l_2.a;
-                            U.o_2 chip = a.a_2.o(q.M_2.a().f(androidx.compose.foundation.layout.c_2.b),
+                            Modifier companion = Modifier.Companion;
+                            Modifier chip = a.a_2.o(q.M_2.a().then(androidx.compose.foundation.layout.c_2.b),
                                     v.e_2.a(AppDimens.chipRadius));
-                            U.o_2 background;
+                            Modifier background;
                             if (selected) {
                                 Float startStop = 0.0F;
                                 long baseColor = b0.w_2.c;
@@ -140,7 +141,7 @@ public final class GlassListContent implements Function3 {
                                 // Unselected chips get no gradient.
                                 background = companion;
                             }
-                            U.o_2 chipBackground = chip.f(background);
+                            Modifier chipBackground = chip.then(background);
                             composer.startReplaceGroup(-949232914);
                             Function1 onSelect = (Function1) extra;
                             // Each chip keeps its own click callback. It is rebuilt only when the
@@ -154,11 +155,11 @@ public final class GlassListContent implements Function3 {
                             }
                             Function0 onChipClick = (Function0) remembered;
                             composer.end(false);
-                            U.o_2 clickable = androidx.compose.foundation.a_2.d(chipBackground, false, null, onChipClick, 7);
+                            Modifier clickable = androidx.compose.foundation.a_2.d(chipBackground, false, null, onChipClick, 7);
                             q0.F_2 boxPolicy = q.n_2.e(U.b_2.h, false);
                             int boxKeyHash = composer.compoundKeyHash;
                             I.p0 boxLocals = composer.currentCompositionLocalMap();
-                            U.o_2 boxModifier = U.a_2.d(composer, clickable);
+                            Modifier boxModifier = ComposeHelpers.materializeModifier(composer, clickable);
                             ComposeUiNode.Companion.getClass();
                             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startNode();
@@ -181,7 +182,7 @@ public final class GlassListContent implements Function3 {
                             q.d0_2 innerPolicy = q.c0_2.b(new q.g_2(5), verticalAlignment, composer, 54);
                             int innerKeyHash = composer.compoundKeyHash;
                             I.p0 innerLocals = composer.currentCompositionLocalMap();
-                            U.o_2 innerModifier = U.a_2.d(composer, companion);
+                            Modifier innerModifier = ComposeHelpers.materializeModifier(composer, companion);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);

@@ -5,6 +5,7 @@ import F.k1_2;
 import F.l1_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 
@@ -105,7 +106,7 @@ public final class GlassPanelContent implements Function3 {
         Object unit = Unit.INSTANCE;
         Object detail = this.detail;
         Object subject = this.subject;
-        U.l_2 companion = U.l_2.a;
+        Modifier companion = Modifier.Companion;
         GlassPalette palette = this.glassPalette;
         Object extra = this.extra;
         switch (variant) {
@@ -119,12 +120,12 @@ public final class GlassPanelContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        U.o_2 padded = androidx.compose.foundation.layout.b_2.e(companion, 12, 14);
+                        Modifier padded = androidx.compose.foundation.layout.b_2.e(companion, 12, 14);
                         q.b_2 arrangement = q.j_2.a;
                         q.s_2 measurePolicy = q.q_2.a(composer);
                         int keyHash = composer.compoundKeyHash;
                         I.p0 locals = composer.currentCompositionLocalMap();
-                        U.o_2 materialized = U.a_2.d(composer, padded);
+                        Modifier materialized = ComposeHelpers.materializeModifier(composer, padded);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();

@@ -1,6 +1,7 @@
 package app.ui.glass;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * changed flags are altered, and the second invoke argument is ignored.
  */
 public final class GlassPanelRestart implements Function2 {
-    public final U.o_2 modifier;
+    public final Modifier modifier;
     public final app.compose.graphics.U_2 shape;
     public final b0.w_2 color;
     public final float size;
@@ -18,7 +19,7 @@ public final class GlassPanelRestart implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public GlassPanelRestart(U.o_2 modifier, app.compose.graphics.U_2 shape, b0.w_2 color, float size, Q.b_2 content, int changed, int defaults) {
+    public GlassPanelRestart(Modifier modifier, app.compose.graphics.U_2 shape, b0.w_2 color, float size, Q.b_2 content, int changed, int defaults) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;

@@ -3,6 +3,7 @@ package app.ui.glass;
 import F.e1_2;
 import F.k1_2;
 import F.l1_2;
+import androidx.compose.ui.Modifier;
 import app.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -42,7 +43,7 @@ public final class GlassTextLambda implements Function3 {
                 if ((n & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    U.o_2 modifier = androidx.compose.foundation.layout.b_2.e(U.l_2.a, 14, 8);
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.e(Modifier.Companion, 14, 8);
                     GlassPalette palette = this.colors;
                     boolean bl = this.selected;
                     long l = bl ? palette.text : palette.textDim;
@@ -59,7 +60,7 @@ public final class GlassTextLambda implements Function3 {
                 if ((n & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    U.o_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(U.l_2.a,
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(Modifier.Companion,
                             1.0F), 0.0F, 14, 1);
                     GlassPalette palette = this.colors;
                     // Kind 1 always uses the heading colour and weight h. Only the alpha changes:
@@ -82,7 +83,7 @@ public final class GlassTextLambda implements Function3 {
                 if ((n & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    U.o_2 modifier = androidx.compose.foundation.layout.b_2.e(U.l_2.a, 12, 9);
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.e(Modifier.Companion, 12, 9);
                     GlassPalette palette = this.colors;
                     boolean bl = this.selected;
                     long l = bl ? palette.text : palette.textDim;

@@ -3,6 +3,7 @@ package app.ui.glass;
 import F.e1_2;
 import F.k1_2;
 import F.l1_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
@@ -44,14 +45,14 @@ public final class OptionListLambda implements Function3 {
         if ((n & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            U.l_2 mod = U.l_2.a;
-            U.o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(mod, 1.0F);
+            Modifier mod = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.b(mod, 1.0F);
             float gap = 6;
-            U.o_2 padded = androidx.compose.foundation.layout.b_2.d(fillWidth, gap);
+            Modifier padded = androidx.compose.foundation.layout.b_2.d(fillWidth, gap);
             q.d0_2 rowPolicy = q.c0_2.b(q.j_2.c, U.b_2.m, composer, 6);
             int i = composer.compoundKeyHash;
             I.p0 compositionContext = composer.currentCompositionLocalMap();
-            U.o_2 modifier = U.a_2.d(composer, padded);
+            Modifier modifier = ComposeHelpers.materializeModifier(composer, padded);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
@@ -86,7 +87,7 @@ public final class OptionListLambda implements Function3 {
                 // A selectedIndex outside 0..size-1 matches nothing, so no option is highlighted
                 // or labelled. An empty list gives an empty row.
                 boolean bl = index == this.selectedIndex;
-                U.o_2 itemModifier = a.a_2.o(q.M_2.a(), v.e_2.a(AppDimens.cornerRadius));
+                Modifier itemModifier = a.a_2.o(q.M_2.a(), v.e_2.a(AppDimens.cornerRadius));
                 GlassPalette palette = this.colors;
                 long background;
                 if (bl) {
@@ -117,7 +118,7 @@ public final class OptionListLambda implements Function3 {
                 q0.F_2 boxPolicy = q.n_2.e(U.b_2.h, false);
                 int boxKeyHash = composer.compoundKeyHash;
                 I.p0 boxContext = composer.currentCompositionLocalMap();
-                U.o_2 boxModifier = U.a_2.d(composer, itemModifier);
+                Modifier boxModifier = ComposeHelpers.materializeModifier(composer, itemModifier);
                 Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 // Each item opens two nodes, the clickable box and the inner row. Both are closed
                 // by the two p(true) calls at the end of the iteration.
@@ -137,12 +138,12 @@ public final class OptionListLambda implements Function3 {
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(composer, setModifier, boxModifier);
-                U.o_2 contentPadding = androidx.compose.foundation.layout.b_2.e(mod, 8, 10);
+                Modifier contentPadding = androidx.compose.foundation.layout.b_2.e(mod, 8, 10);
                 U.f_2 centerVertically = U.b_2.n;
                 q.d0_2 contentPolicy = q.c0_2.b(q.j_2.a, centerVertically, composer, 48);
                 int contentKeyHash = composer.compoundKeyHash;
                 I.p0 contentContext = composer.currentCompositionLocalMap();
-                U.o_2 contentModifier = U.a_2.d(composer, contentPadding);
+                Modifier contentModifier = ComposeHelpers.materializeModifier(composer, contentPadding);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);

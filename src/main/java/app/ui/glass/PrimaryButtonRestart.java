@@ -1,6 +1,7 @@
 package app.ui.glass;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,12 +14,12 @@ import kotlin.jvm.functions.Function2;
 public final class PrimaryButtonRestart implements Function2 {
     public final String label;
     public final Function0 onClick;
-    public final U.o_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public PrimaryButtonRestart(String label, Function0 onClick, U.o_2 modifier, boolean enabled, int changed, int defaults) {
+    public PrimaryButtonRestart(String label, Function0 onClick, Modifier modifier, boolean enabled, int changed, int defaults) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -1,6 +1,7 @@
 package app.ui.glass;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Modifier;
 import app.compose.runtime.Composer;
 import dev.solmelio.android.SolmelioApp;
 
@@ -75,8 +76,8 @@ public final class RetentionContentLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    U.l_2 modifier = U.l_2.a;
-                    U.o_2 fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                     q.b_2 arrangement = q.j_2.a;
                     float spacing = 8;
                     // The same spacing of 8 goes to both spacing arguments here and to the c_2.c

@@ -3,6 +3,7 @@ package app.ui.glass;
 import F.K0_2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
@@ -56,11 +57,11 @@ public final class SettingsScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Padded box that hosts the selected tab's screen
-                    U.o_2 modifier = androidx.compose.foundation.layout.b_2.c(U.l_2.a, paddingValues);
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.c(Modifier.Companion, paddingValues);
                     q0.F_2 measurePolicy = q.n_2.e(U.b_2.d, false);
                     int compositeKeyHash = composer.compoundKeyHash;
                     I.p0 localMap = composer.currentCompositionLocalMap();
-                    U.o_2 materialized = U.a_2.d(composer, modifier);
+                    Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {

@@ -14,6 +14,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
@@ -63,11 +64,11 @@ public abstract class SettingsScreensKt {
             composer.skipToGroupEnd();
         } else {
             GlassPalette palette = (GlassPalette) composer.consume(AppTheme.LocalAppColors);
-            U.o_2 rowModifier = androidx.compose.foundation.layout.b_2.f(U.l_2.a, 0.0F, 3, 1);
+            Modifier rowModifier = androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 0.0F, 3, 1);
             q.d0_2 rowPolicy = q.c0_2.b(q.j_2.a, U.b_2.m, composer, 0);
             int keyHash = composer.compoundKeyHash;
             I.p0 localMap = composer.currentCompositionLocalMap();
-            U.o_2 materialized = U.a_2.d(composer, rowModifier);
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
@@ -107,7 +108,7 @@ public abstract class SettingsScreensKt {
             composer.skipToGroupEnd();
         } else {
             GlassPalette palette = (GlassPalette) composer.consume(AppTheme.LocalAppColors);
-            U.l_2 modifier = U.l_2.a;
+            Modifier modifier = Modifier.Companion;
             q.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
                     1.0F), 1), b0.w_2.b(palette.hairlineMid, 0.55F), app.compose.graphics.N_2.a_3), composer, 0);
             q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
@@ -177,11 +178,11 @@ public abstract class SettingsScreensKt {
             // The current filter string goes in alongside the load effect as its key. The effect
             // object itself is replaced only when app changes.
             I.d_2.d(composer, lambda, str);
-            U.l_2 modifier = U.l_2.a;
+            Modifier modifier = Modifier.Companion;
             q.s_2 columnPolicy = q.q_2.a(composer);
             int keyHash = composer.compoundKeyHash;
             I.p0 localMap = composer.currentCompositionLocalMap();
-            U.o_2 materialized = U.a_2.d(composer, modifier);
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
@@ -199,12 +200,12 @@ public abstract class SettingsScreensKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, materialized);
-            U.o_2 chipRowModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
+            Modifier chipRowModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
                     AppDimens.screenPadding, 6);
             q.d0_2 chipRowPolicy = q.c0_2.b(new q.g_2(8), U.b_2.m, composer, 6);
             int chipKeyHash = composer.compoundKeyHash;
             I.p0 chipLocalMap = composer.currentCompositionLocalMap();
-            U.o_2 chipMaterialized = U.a_2.d(composer, chipRowModifier);
+            Modifier chipMaterialized = ComposeHelpers.materializeModifier(composer, chipRowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -250,7 +251,7 @@ public abstract class SettingsScreensKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1958570092);
-                U.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 float horizontalPadding = AppDimens.screenPadding;
                 // Both sides get screenPadding, with 4 on top and 24 at the bottom.
                 q.Y_2 contentPadding = new q.Y_2(horizontalPadding, 4, horizontalPadding, 24);
@@ -489,7 +490,7 @@ public abstract class SettingsScreensKt {
             Function2 modelEffect = (Function2) rememberedModelEffect;
             composer.end(false);
             I.d_2.d(composer, modelEffect, unit);
-            U.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             float horizontalPadding = AppDimens.screenPadding;
             // The bottom padding is 28, which is 4 more than the filter and stats lists.
             q.Y_2 contentPadding = new q.Y_2(horizontalPadding, 4, horizontalPadding, 28);
@@ -604,7 +605,7 @@ public abstract class SettingsScreensKt {
                 return;
             }
             composer.end(false);
-            U.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             float horizontalPadding = AppDimens.screenPadding;
             q.Y_2 contentPadding = new q.Y_2(horizontalPadding, 4, horizontalPadding, 24);
             composer.startReplaceGroup(1541685135);

@@ -2,6 +2,7 @@ package app.ui.glass;
 
 import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
@@ -48,12 +49,12 @@ public final class StatsListItem implements Function3 {
             q.b_2 top = q.j_2.a;
             float spacing = AppDimens.spacing;
             q.g_2 spacedBy = new q.g_2(spacing);
-            U.l_2 modifier = U.l_2.a;
+            Modifier modifier = Modifier.Companion;
             U.f_2 alignment = U.b_2.m;
             q.d0_2 measurePolicy = q.c0_2.b(spacedBy, alignment, $composer, 6);
             int compositeKeyHash = $composer.compoundKeyHash;
             I.p0 currentCompositeLocals = $composer.currentCompositionLocalMap();
-            U.o_2 modifier2 = U.a_2.d($composer, modifier);
+            Modifier modifier2 = ComposeHelpers.materializeModifier($composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Opens the first row. It is closed by p(true) further down, and every opening here
@@ -79,7 +80,7 @@ public final class StatsListItem implements Function3 {
             AppTheme.ThemedValueRow("Seen", String.valueOf(total.getLongValue()), q.M_2.a(), null, $composer, 6, 8);
             MutableLongState blocked = this.$blocked;
             String blockedText = String.valueOf(blocked.getLongValue());
-            U.o_2 blockedModifier = q.M_2.a();
+            Modifier blockedModifier = q.M_2.a();
             GlassPalette palette = this.$viewModel;
             long blockedColor = palette.block;
             AppTheme.ThemedValueRow("Blocked", blockedText, blockedModifier, new b0.w_2(blockedColor), $composer, 6, 0);
@@ -91,7 +92,7 @@ public final class StatsListItem implements Function3 {
             q.d0_2 measurePolicy2 = q.c0_2.b(new q.g_2(spacing), alignment, $composer, 6);
             int compositeKeyHash2 = $composer.compoundKeyHash;
             I.p0 currentCompositeLocals2 = $composer.currentCompositionLocalMap();
-            U.o_2 modifier3 = U.a_2.d($composer, modifier);
+            Modifier modifier3 = ComposeHelpers.materializeModifier($composer, modifier);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);

@@ -1,6 +1,7 @@
 package app.ui.glass;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.classify.PendingRule;
 import app.compose.runtime.ComposeHelpers;
@@ -28,9 +29,6 @@ import kotlin.Unit;
 
 import text.TextStyle;
 
-import ui.ComposedModifiers;
-import ui.Modifier;
-import ui.ModifierCompanion;
 
 import java.util.Iterator;
 import java.util.List;
@@ -68,7 +66,7 @@ public final class StatusSectionContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flags) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object ruleCandidates = this.callback;
         Object selectedRule = this.value;
@@ -120,7 +118,7 @@ public final class StatusSectionContent implements Function3 {
                     ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(composer2);
                     int keyHash = composer2.compoundKeyHash;
                     I.p0 locals = composer2.currentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer2, padded);
+                    Modifier materialized = ComposeHelpers.materializeModifier(composer2, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The first composition creates the node and later passes reuse it. The
@@ -181,7 +179,7 @@ public final class StatusSectionContent implements Function3 {
                     ColumnMeasurePolicy measurePolicy2 = Columns.measurePolicy(composer3);
                     int keyHash2 = composer3.compoundKeyHash;
                     I.p0 locals2 = composer3.currentCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifiers.materialize(composer3, padded2);
+                    Modifier materialized2 = ComposeHelpers.materializeModifier(composer3, padded2);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     composer3.startNode();

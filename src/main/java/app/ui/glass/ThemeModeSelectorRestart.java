@@ -1,6 +1,7 @@
 package app.ui.glass;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.compose.runtime.Composer;
 import app.feedback.FeedbackSheetKt;
 
@@ -31,7 +32,7 @@ public final class ThemeModeSelectorRestart implements Function2 {
     * Kind is fixed to 2 here. The ThemeMode goes into the app field and the modifier into state,
     * and the default branch casts them back to those types.
     */
-   public ThemeModeSelectorRestart(ThemeMode themeMode, Function1 onAction, U.o_2 modifier, int flags) {
+   public ThemeModeSelectorRestart(ThemeMode themeMode, Function1 onAction, Modifier modifier, int flags) {
       this.kind = 2;
       this.app = themeMode;
       this.onAction = onAction;
@@ -66,7 +67,7 @@ public final class ThemeModeSelectorRestart implements Function2 {
          changedBoxed.getClass();
          int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          Function1 onAction = this.onAction;
-         U.o_2 modifier = (U.o_2) this.state;
+         Modifier modifier = (Modifier) this.state;
          AppTheme.ThemeModeSelector((ThemeMode) this.app, onAction, modifier, composer, changed);
          return Unit.INSTANCE;
       }

@@ -1,9 +1,9 @@
 package app.ui.glass;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.compose.graphics.Color;
 import app.compose.runtime.Composer;
-import app.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
@@ -8,28 +9,28 @@ import androidx.compose.ui.unit.dp
  * bit of mask leaves that side at its default, 0.dp).
  */
 object b_2 {
-    @JvmStatic fun c(modifier: U.o_2, padding: q.X_2): U.o_2 = U.o_2(modifier.m.padding(padding.a))
+    @JvmStatic fun c(modifier: Modifier, padding: q.X_2): Modifier = modifier.padding(padding.a)
 
-    @JvmStatic fun d(modifier: U.o_2, all: Float): U.o_2 = U.o_2(modifier.m.padding(all.dp))
+    @JvmStatic fun d(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
-    @JvmStatic fun e(modifier: U.o_2, horizontal: Float, vertical: Float): U.o_2 =
-        U.o_2(modifier.m.padding(horizontal = horizontal.dp, vertical = vertical.dp))
+    @JvmStatic fun e(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
 
-    @JvmStatic fun f(modifier: U.o_2, horizontal: Float, vertical: Float, mask: Int): U.o_2 =
-        U.o_2(
-            modifier.m.padding(
+    @JvmStatic fun f(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        
+            modifier.padding(
                 horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
                 vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
             )
-        )
+        
 
-    @JvmStatic fun g(modifier: U.o_2, start: Float, top: Float, end: Float, bottom: Float, mask: Int): U.o_2 =
-        U.o_2(
-            modifier.m.padding(
+    @JvmStatic fun g(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        
+            modifier.padding(
                 start = if (mask and 1 != 0) 0.dp else start.dp,
                 top = if (mask and 2 != 0) 0.dp else top.dp,
                 end = if (mask and 4 != 0) 0.dp else end.dp,
                 bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
             )
-        )
+        
 }

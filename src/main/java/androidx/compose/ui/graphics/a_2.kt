@@ -1,6 +1,8 @@
 package androidx.compose.ui.graphics
 
+import androidx.compose.ui.Modifier
+
 /** Short name of GraphicsLayerModifierKt: a is Modifier.graphicsLayer(block) (the block a Y.a_2). */
 object a_2 {
-    @JvmStatic fun a(modifier: U.o_2, block: Y.a_2): U.o_2 = U.o_2(modifier.m.graphicsLayer(block.block))
+    @JvmStatic fun a(modifier: Modifier, block: Y.a_2): Modifier = modifier.graphicsLayer(block.block)
 }
