@@ -2,7 +2,6 @@ package Q;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -81,9 +80,6 @@ public final class g_2 {
 
         /** A scope or value the library hands a content lambda, under the short name the code casts it to. */
         static Object receiver(Object receiver) {
-            if (receiver instanceof PaddingValues) {
-                return new q.X_2((PaddingValues) receiver);
-            }
             if (receiver instanceof LazyItemScope) {
                 return new r.c_2();
             }

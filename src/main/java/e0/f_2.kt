@@ -23,26 +23,26 @@ object f_2 {
     fun c(
         modifier: Modifier? = null,
         state: Any? = null,
-        contentPadding: q.X_2? = null,
+        contentPadding: PaddingValues? = null,
         reverseLayout: Boolean = false,
-        verticalArrangement: q.g_2? = null,
+        verticalArrangement: Arrangement.HorizontalOrVertical? = null,
         horizontalAlignment: Any? = null,
         flingBehavior: Any? = null,
         userScrollEnabled: Boolean = true,
         content: (Any?) -> Any?,
     ) {
         val listState = state as LazyListState? ?: rememberLazyListState()
-        val arrangement: Arrangement.Vertical = verticalArrangement?.b ?: if (!reverseLayout) Arrangement.Top else Arrangement.Bottom
+        val arrangement: Arrangement.Vertical = verticalArrangement ?: if (!reverseLayout) Arrangement.Top else Arrangement.Bottom
         if (flingBehavior == null) {
             LazyColumn(
-                modifier = (modifier ?: Modifier), state = listState, contentPadding = contentPadding?.a ?: PaddingValues(0.dp),
+                modifier = (modifier ?: Modifier), state = listState, contentPadding = contentPadding ?: PaddingValues(0.dp),
                 reverseLayout = reverseLayout, verticalArrangement = arrangement,
                 horizontalAlignment = horizontalAlignment as Alignment.Horizontal? ?: Alignment.Start,
                 userScrollEnabled = userScrollEnabled,
             ) { content.invoke(r.f_2(this)) }
         } else {
             LazyColumn(
-                modifier = (modifier ?: Modifier), state = listState, contentPadding = contentPadding?.a ?: PaddingValues(0.dp),
+                modifier = (modifier ?: Modifier), state = listState, contentPadding = contentPadding ?: PaddingValues(0.dp),
                 reverseLayout = reverseLayout, verticalArrangement = arrangement,
                 horizontalAlignment = horizontalAlignment as Alignment.Horizontal? ?: Alignment.Start,
                 flingBehavior = flingBehavior as FlingBehavior, userScrollEnabled = userScrollEnabled,

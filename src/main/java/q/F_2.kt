@@ -1,5 +1,6 @@
 package q
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowScope
@@ -16,13 +17,13 @@ object F_2 {
     @JvmStatic
     @Composable
     fun a(
-        modifier: Modifier, horizontalArrangement: g_2, verticalArrangement: g_2,
+        modifier: Modifier, horizontalArrangement: Arrangement.HorizontalOrVertical, verticalArrangement: Arrangement.HorizontalOrVertical,
         @Suppress("UNUSED_PARAMETER") maxItemsInEachRow: Int, @Suppress("UNUSED_PARAMETER") maxLines: Int,
         @Suppress("UNUSED_PARAMETER") overflow: Any?, content: Q.b_2,
     ) {
         @Suppress("UNCHECKED_CAST")
         FlowRow(
-            modifier = modifier, horizontalArrangement = horizontalArrangement.b, verticalArrangement = verticalArrangement.b,
+            modifier = modifier, horizontalArrangement = horizontalArrangement, verticalArrangement = verticalArrangement,
             content = Q.composable<@Composable FlowRowScope.() -> Unit>(content.a),
         )
     }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Updater
 
 /**
  * Updater.set for a layout node the Java code emits: on insert or a new value, remembers it and
- * applies setter (a ComposeUiNode.Companion setter) to the node. Wrapped values (measure policy,
- * local map) are handed on as the library values they wrap.
+ * applies setter (a ComposeUiNode.Companion setter) to the node. A wrapped local map is handed on
+ * as the library map it wraps.
  */
 @Suppress("UNCHECKED_CAST")
 fun set(composer: Composer, setter: Function2<*, *, *>, value: Any?) {
@@ -15,7 +15,6 @@ fun set(composer: Composer, setter: Function2<*, *, *>, value: Any?) {
 }
 
 private fun library(value: Any?): Any? = when (value) {
-    is q0.F_2 -> value.a
     is I.p0 -> value.a
     else -> value
 }

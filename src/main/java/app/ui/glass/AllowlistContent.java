@@ -3,11 +3,15 @@ package app.ui.glass;
 import F.e1_2;
 import F.k1_2;
 import F.l1_2;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.layout.Layouts;
 
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
@@ -67,8 +71,8 @@ public final class AllowlistContent implements Function3 {
                 while (iterator.hasNext()) {
                     String pkg = (String) iterator.next();
                     Modifier modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0f), 0.0f, 0x4, 1);
-                    U.f_2 alignment = U.b_2.n;
-                    q.d0_2 rowPolicy = q.c0_2.b(q.j_2.a, alignment, composer, 0x30);
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0x30);
                     int compositeKeyHash = composer.compoundKeyHash;
                     I.p0 localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);

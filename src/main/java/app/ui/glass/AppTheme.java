@@ -8,8 +8,13 @@ import F.l1_2;
 import I.V0_2;
 
 import android.os.Build;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
@@ -131,7 +136,7 @@ public abstract class AppTheme {
             // content.d call, so content receives its own bits. Example: dirty 0x36 gives 0xc00
             // here, then 0x30 | 6 = 0x36 there.
             int contentFlags = dirty << 6 & 0x1c00;
-            q0.F_2 measurePolicy = q.n_2.e(U.b_2.d, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.compoundKeyHash;
             I.p0 localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, background);
@@ -201,7 +206,7 @@ public abstract class AppTheme {
                 }
                 Function1 drawBlock = (Function1) cached;
                 composer.end(false);
-                q.n_2.a(androidx.compose.ui.draw.a_2.a(modifier, drawBlock), composer, 0);
+                Layouts.box(androidx.compose.ui.draw.a_2.a(modifier, drawBlock), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(861079864);
@@ -215,7 +220,7 @@ public abstract class AppTheme {
                 }
                 Function1 drawBlock = (Function1) cached;
                 composer.end(false);
-                q.n_2.a(androidx.compose.ui.draw.a_2.a(modifier, drawBlock), composer, 0);
+                Layouts.box(androidx.compose.ui.draw.a_2.a(modifier, drawBlock), composer, 0);
                 composer.end(false);
             }
         }
@@ -368,7 +373,7 @@ public abstract class AppTheme {
             // both.
             float handleHeight = bottomPadding = 4;
             Modifier padded = androidx.compose.foundation.layout.b_2.g(fullWidth, 0.0F, 12, 0.0F, bottomPadding, 5);
-            q0.F_2 measurePolicy = q.n_2.e(U.b_2.h, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = composer.compoundKeyHash;
             I.p0 localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, padded);
@@ -387,7 +392,7 @@ public abstract class AppTheme {
                 ComposeHelpers.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            q.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.o(androidx.compose.foundation.layout.c_2.h(emptyModifier, 38, handleHeight),
+            Layouts.box(androidx.compose.foundation.a_2.b(a.a_2.o(androidx.compose.foundation.layout.c_2.h(emptyModifier, 38, handleHeight),
                     v.e_2.a(AppDimens.controlRadius)), b0.w_2.b(palette.textDim, 0.45F), app.compose.graphics.N_2.a_3), composer, 0);
             composer.end(true);
         }
@@ -411,7 +416,7 @@ public abstract class AppTheme {
         } else {
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             Modifier modifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.c, 36);
-            q0.F_2 measurePolicy = q.n_2.e(U.b_2.h, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = composer.compoundKeyHash;
             I.p0 localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
@@ -578,8 +583,8 @@ public abstract class AppTheme {
             }
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             Modifier modifier = androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 6, 22, 0.0F, 8, 4);
-            q.b_2 topArrangement = q.j_2.a;
-            q.s_2 columnPolicy = q.q_2.a(composer);
+            Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(composer);
             int compositeKey = composer.compoundKeyHash;
             I.p0 localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
@@ -808,7 +813,7 @@ public abstract class AppTheme {
             // The shadow and the clip share panelShape, and the border below reuses it, so all
             // three follow one outline.
             Modifier panelModifier = a.a_2.o(k0.c_2.I(modifier, elevation, panelShape, shadowColor, shadowColor, 4), panelShape);
-            q0.F_2 measurePolicy = q.n_2.e(U.b_2.d, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.compoundKeyHash;
             I.p0 localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, panelModifier);
@@ -834,7 +839,7 @@ public abstract class AppTheme {
             ThemedDivider(palette, composer, 6);
             // A null panelColor, including the one produced by defaults bit 4, falls back to
             // palette.glassTint.
-            q.n_2.a(androidx.compose.foundation.a_2.b(boxScope.b(), panelColor != null ? panelColor.a : palette.glassTint, app.compose.graphics.N_2.a_3), composer, 0);
+            Layouts.box(androidx.compose.foundation.a_2.b(boxScope.b(), panelColor != null ? panelColor.a : palette.glassTint, app.compose.graphics.N_2.a_3), composer, 0);
             // Top highlight
             Modifier topGlow = boxScope.b();
             Pair[] topStops = new Pair[2];
@@ -849,7 +854,7 @@ public abstract class AppTheme {
             long transparent = b0.w_2.f;
             b0.w_2 topEndColor = new b0.w_2(transparent);
             topStops[1] = new Pair(topEnd, topEndColor);
-            q.n_2.a(androidx.compose.foundation.a_2.a(topGlow, G0.a_2.l(topStops)), composer, 0);
+            Layouts.box(androidx.compose.foundation.a_2.a(topGlow, G0.a_2.l(topStops)), composer, 0);
             // Thin shade just below the top edge
             Modifier upperShade = boxScope.b();
             Float upperStart = 0.0F;
@@ -865,7 +870,7 @@ public abstract class AppTheme {
             Pair upperMidStop = new Pair(upperMid, upperMidColor);
             Float upperEnd = 0.16F;
             b0.w_2 upperEndColor = new b0.w_2(transparent);
-            q.n_2.a(androidx.compose.foundation.a_2.a(upperShade, G0.a_2.l(new Pair[]{upperStartStop, upperMidStop, new Pair(upperEnd, upperEndColor)})), composer,
+            Layouts.box(androidx.compose.foundation.a_2.a(upperShade, G0.a_2.l(new Pair[]{upperStartStop, upperMidStop, new Pair(upperEnd, upperEndColor)})), composer,
                     0);
             // Shade toward the bottom edge
             Modifier lowerShade = boxScope.b();
@@ -875,7 +880,7 @@ public abstract class AppTheme {
             Float lowerEnd = 1.0F;
             long lowerEndValue = b0.w_2.b(black, 0.055F * depth);
             b0.w_2 lowerEndColor = new b0.w_2(lowerEndValue);
-            q.n_2.a(androidx.compose.foundation.a_2.a(lowerShade, G0.a_2.l(new Pair[]{lowerStartStop, new Pair(lowerEnd, lowerEndColor)})), composer, 0);
+            Layouts.box(androidx.compose.foundation.a_2.a(lowerShade, G0.a_2.l(new Pair[]{lowerStartStop, new Pair(lowerEnd, lowerEndColor)})), composer, 0);
             // Gradient border
             Modifier edge = boxScope.b();
             float borderWidth = AppDimens.borderWidth;
@@ -903,7 +908,7 @@ public abstract class AppTheme {
             edgeStops[3] = new Pair(edgeEnd, edgeEndColor);
             app.compose.graphics.F_2 edgeBrush = G0.a_2.h(edgeStops, 0L, 9187343241974906880L, 0);
             app.compose.graphics.U_2 borderShape;
-            q.n_2.a(edge.then(androidx.compose.foundation.a_2.c(borderWidth, edgeBrush, borderShape = panelShape)), composer, 0);
+            Layouts.box(edge.then(androidx.compose.foundation.a_2.c(borderWidth, edgeBrush, borderShape = panelShape)), composer, 0);
             // Moves content's bits from 0xe000 down to 0x70, its group as the second parameter of
             // content.d; 6 fills the first group for the box scope. Example: 0x4000 >> 9 = 0x20.
             content.d(boxScope, composer, dirty >> 9 & 0x70 | 6);
@@ -940,8 +945,8 @@ public abstract class AppTheme {
             GlassPalette palette = (GlassPalette) composer.consume(AppTheme.LocalAppColors);
             Modifier rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F),
                     0.0F, 4, 1);
-            U.f_2 verticalAlignment = U.b_2.n;
-            q.d0_2 rowPolicy = q.c0_2.b(q.j_2.a, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKey = composer.compoundKeyHash;
             I.p0 rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
@@ -965,7 +970,7 @@ public abstract class AppTheme {
             NodeUpdater.set(composer, setModifier, rowMaterialized);
             // The nested column reuses the row's factory and setters.
             Modifier columnModifier = q.M_2.a();
-            q.s_2 columnPolicy = q.q_2.a(composer);
+            MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(composer);
             int columnKey = composer.compoundKeyHash;
             I.p0 columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposeHelpers.materializeModifier(composer, columnModifier);
@@ -996,7 +1001,7 @@ public abstract class AppTheme {
             // Closes the column. The spacer and switch that follow belong to the row, which is
             // closed last.
             composer.end(true);
-            q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(12));
+            Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.j(12));
             float switchTokenSize = H.h_2.a;
             // Icon and disabled colours come from token lookups and the colour scheme, so they do
             // not follow GlassPalette.
@@ -1062,7 +1067,7 @@ public abstract class AppTheme {
             v.d_2 shape = v.e_2.a(radius);
             app.compose.graphics.W_2 borderBrush = new app.compose.graphics.W_2(borderColor);
             Modifier modifier = androidx.compose.foundation.layout.b_2.e(filled.then(androidx.compose.foundation.a_2.c(borderWidth, borderBrush, shape)), 8, 3);
-            q0.F_2 measurePolicy = q.n_2.e(U.b_2.d, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.compoundKeyHash;
             I.p0 localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);

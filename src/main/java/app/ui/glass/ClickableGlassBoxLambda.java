@@ -1,7 +1,10 @@
 package app.ui.glass;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
@@ -40,8 +43,8 @@ public final class ClickableGlassBoxLambda implements Function3 {
             // Only clickable when a click handler is given
             Modifier modifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b(onClick != null
                     ? androidx.compose.foundation.a_2.d(mod, false, null, onClick, 7) : mod, 1.0F), this.padding);
-            q.b_2 arrangement = q.j_2.a;
-            q.s_2 columnPolicy = q.q_2.a(composer);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(composer);
             int i = composer.compoundKeyHash;
             I.p0 compositionContext = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);

@@ -3,9 +3,14 @@ package app.ui.glass;
 import F.e1_2;
 import F.k1_2;
 import F.l1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
@@ -68,8 +73,8 @@ public final class DailyChartItem implements Function3 {
                         // overflow the track.
                         float percentage = total > 0L ? (float) blocked / total : 0.0F;
                         Modifier modifier2 = androidx.compose.foundation.layout.b_2.f(modifier, 0.0F, 5, 1);
-                        q.b_2 top = q.j_2.a;
-                        q.s_2 columnMeasurePolicy = q.q_2.a(composer);
+                        Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy columnMeasurePolicy = Layouts.columnMeasurePolicy(composer);
                         int compositeKeyHash = composer.compoundKeyHash;
                         I.p0 currentCompositeLocals = composer.currentCompositionLocalMap();
                         Modifier modifier3 = ComposeHelpers.materializeModifier(composer, modifier2);
@@ -93,8 +98,8 @@ public final class DailyChartItem implements Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(composer, setModifier, modifier3);
-                        U.f_2 alignment = U.b_2.n;
-                        q.d0_2 rowMeasurePolicy = q.c0_2.b(q.j_2.a, alignment, composer, 48);
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowMeasurePolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                         int compositeKeyHash2 = composer.compoundKeyHash;
                         I.p0 currentCompositeLocals2 = composer.currentCompositionLocalMap();
                         Modifier rowModifier = ComposeHelpers.materializeModifier(composer, modifier);
@@ -162,7 +167,7 @@ public final class DailyChartItem implements Function3 {
                                 0,
                                 65530);
                         composer.end(true);
-                        q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 3));
+                        Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 3));
                         // The track spans the full width. The fill below reuses trackHeight and
                         // cornerRadius so it sits flush inside it.
                         Modifier trackWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
@@ -173,7 +178,7 @@ public final class DailyChartItem implements Function3 {
                         long trackColor = b0.w_2.b(palette.keep, 0.28F);
                         G0.a_2 rectangleShape = app.compose.graphics.N_2.a_3;
                         Modifier trackBackground = androidx.compose.foundation.a_2.b(clipped, trackColor, rectangleShape);
-                        q0.F_2 boxMeasurePolicy = q.n_2.e(U.b_2.d, false);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxCompositeKeyHash = composer.compoundKeyHash;
                         I.p0 boxCompositionLocals = composer.currentCompositionLocalMap();
                         Modifier boxModifier = ComposeHelpers.materializeModifier(composer, trackBackground);
@@ -191,7 +196,7 @@ public final class DailyChartItem implements Function3 {
                         }
                         NodeUpdater.set(composer, setModifier, boxModifier);
                         // filled part of the bar: the blocked share of the day
-                        q.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.o(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
+                        Layouts.box(androidx.compose.foundation.a_2.b(a.a_2.o(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
                                 percentage), trackHeight), v.e_2.a(cornerRadius)), palette.block, rectangleShape), composer, 0);
                         composer.end(true);
                         composer.end(true);
@@ -227,8 +232,8 @@ public final class DailyChartItem implements Function3 {
                         long blocked = ((Number) entry.getThird()).longValue();
                         Modifier rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(modifier,
                                 1.0F), 0.0F, 6, 1);
-                        U.f_2 alignment = U.b_2.n;
-                        q.d0_2 rowMeasurePolicy = q.c0_2.b(q.j_2.a, alignment, composer, 48);
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowMeasurePolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                         int compositeKeyHash = composer.compoundKeyHash;
                         I.p0 currentCompositeLocals = composer.currentCompositionLocalMap();
                         Modifier modifierMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
@@ -256,7 +261,7 @@ public final class DailyChartItem implements Function3 {
                         e1_2.b(blockedText, null, palette.block, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 0, 0, 65530);
                         // A gap of 8 separates the blocked count from the total.
-                        q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(8));
+                        Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.j(8));
                         String totalText = "of " + total;
                         B0.L_2 labelStyle2 = AppTheme.titleStyle(composer);
                         e1_2.b(totalText, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle2,

@@ -1,22 +1,20 @@
 package app.ui.glass;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
 import dev.solmelio.android.SolmelioApp;
 
-import foundation.Arrangements;
-import foundation.ColumnMeasurePolicy;
-import foundation.Columns;
 import foundation.GlassCardScope;
-import foundation.RowMeasurePolicy;
 import foundation.RowScope;
-import foundation.Rows;
-import foundation.Spacers;
 
 
 import material.AndroidTypography;
@@ -35,7 +33,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import text.TextStyle;
 
-import ui.Alignments;
 
 // Card content listing what data leaves the device, with the usage-counts
 // switch and the report upload queue.
@@ -74,19 +71,19 @@ public final class FeedbackScreenContent implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             // 6 and 10 are reused below as spacer sizes, so both sections get the same gaps.
             float f2 = 6;
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, f2));
+            Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, f2));
             SettingsScreensKt.InfoRow("When you submit feedback: that one notification's app name, title and body, the model's score and verdict, and the reason you picked.", composer, 6);
             SettingsScreensKt.InfoRow("A random ID made on first launch. Not your Android ID, not your phone number, not an advertising ID. Clearing app data makes a new one.", composer, 6);
             SettingsScreensKt.InfoRow("Your approximate city, worked out from the connection at the server end. The app asks for no location permission and sends no coordinates.", composer, 6);
             float f3 = 10;
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, f3));
+            Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, f3));
             TextStyle titleSmall2 = ((AndroidTypography) composer.consume(LocalTypography.LOCAL)).titleSmall;
             TextKt.Text("Never sent", null, glassPalette.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall2, composer, 6, 0, 65530);
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, f2));
+            Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, f2));
             SettingsScreensKt.InfoRow("Notifications you have not explicitly reported.", composer, 6);
             SettingsScreensKt.InfoRow("Your contacts, accounts, files, or the list of apps you have installed.", composer, 6);
             SettingsScreensKt.InfoRow("Anything at all while you are only reading History or Stats.", composer, 6);
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
+            Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
             SettingsScreensKt.SectionDivider(0, composer);
             MutableState mutableState = this.includeHistory;
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
@@ -103,10 +100,10 @@ public final class FeedbackScreenContent implements Function3 {
             }
             composer.end(false);
             AppTheme.ThemedSwitchRow("Share anonymous usage counts", booleanValue, (Function1) remembered, "Off by default. Totals only — how many notifications were seen, blocked, gated and corrected. Never any notification text.", composer, 3078);
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, f3));
+            Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, f3));
             SettingsScreensKt.SectionDivider(0, composer);
             // This row holds the queue text column, a spacer and the Flush button, in that order.
-            RowMeasurePolicy rowMeasurePolicy = Rows.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
+            MeasurePolicy rowMeasurePolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = composer.compoundKeyHash;
             I.p0 locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
@@ -128,7 +125,7 @@ public final class FeedbackScreenContent implements Function3 {
             // Only the text column gets the fillWeight modifier, and the spacer and button follow
             // it.
             Modifier weighted = RowScope.fillWeight();
-            ColumnMeasurePolicy columnMeasurePolicy = Columns.measurePolicy(composer);
+            MeasurePolicy columnMeasurePolicy = Layouts.columnMeasurePolicy(composer);
             int keyHash2 = composer.compoundKeyHash;
             I.p0 locals2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = ComposeHelpers.materializeModifier(composer, weighted);
@@ -156,7 +153,7 @@ public final class FeedbackScreenContent implements Function3 {
             // Closes only the column. The spacer and button below still belong to the row opened
             // earlier.
             composer.end(true);
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.j(f3));
+            Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.j(f3));
             composer.startReplaceGroup(-999574135);
             SolmelioApp solmelioApp2 = this.app;
             // Rebuilt when either the app or the scope instance changes. The queue and both states

@@ -5,8 +5,12 @@ import F.a1_2;
 import F.e1_2;
 import F.k1_2;
 import F.l1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import dev.solmelio.android.SolmelioApp;
@@ -16,6 +20,8 @@ import app.feedback.FeedbackSheetKt;
 import app.classify.FeedbackKind;
 import app.classify.PendingRule;
 import app.classify.Verdict;
+import app.compose.layout.LayoutValues;
+import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
@@ -92,8 +98,8 @@ public final class FeedbackSheetContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.f(d1.a_2.w(androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0f), d1.a_2.o(composer)), 20, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28, 7);
-                    q.b_2 arrangement = q.j_2.a;
-                    q.s_2 measurePolicy = q.q_2.a(composer);
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy measurePolicy = Layouts.columnMeasurePolicy(composer);
                     int compositeKeyHash = composer.compoundKeyHash;
                     I.p0 localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
@@ -160,7 +166,7 @@ public final class FeedbackSheetContent implements Function3 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-454665021);
-                            q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, (float) 4));
+                            Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, (float) 4));
                             // Only FALSE_BLOCK gets the "should have arrived" wording. Every other
                             // FeedbackKind gets the "should have been filtered" wording, here and
                             // in the body text below.
@@ -173,18 +179,18 @@ public final class FeedbackSheetContent implements Function3 {
                             } else {
                                 AppTheme.ThemedText("Tell us why and Solmelio will learn to filter this kind of thing.", null, composer, 0, 0x2);
                             }
-                            q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, (float) 16));
+                            Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, (float) 16));
                             FeedbackSheetKt.NotificationPreview(this.target, composer, 0);
-                            q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, (float) 12));
+                            Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, (float) 12));
                             FeedbackSheetKt.VerdictRow(this.target, composer, 0);
                             AppTheme.TitledLabel("Why", "Pick the closest one.", composer, 54, 0);
                             Modifier chipsModifier = androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0f);
-                            q.g_2 horizontalSpacing = new q.g_2((float) 0x8);
-                            q.g_2 verticalSpacing = new q.g_2((float) 0x8);
+                            Arrangement.HorizontalOrVertical horizontalSpacing = LayoutValues.spacedBy((float) 0x8);
+                            Arrangement.HorizontalOrVertical verticalSpacing = LayoutValues.spacedBy((float) 0x8);
                             // Reason chips flow in rows with 8 between items in both directions.
                             // Each chip receives decisionState so it can record the picked rule.
                             q.F_2.a(chipsModifier, horizontalSpacing, verticalSpacing, 0, 0, null, Q.g_2.b(1234006808, new StatusSectionContent(this.reasons, 0, this.decisionState), composer), composer, 1573302);
-                            q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, (float) 18));
+                            Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, (float) 18));
                             String reason = (String) this.reasonText.getValue();
                             Modifier fieldModifier = androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0f);
                             v.d_2 fieldShape = v.e_2.a(AppDimens.controlRadius);
@@ -285,11 +291,11 @@ public final class FeedbackSheetContent implements Function3 {
                             // ALWAYS_ALLOW_THIS_APP. Because the state is read here, changing the
                             // chip recomposes this block.
                             if (this.decisionState.getValue() == PendingRule.ALWAYS_ALLOW_THIS_APP) {
-                                q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, (float) 4));
+                                Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, (float) 4));
                                 AppTheme.ThemedText(new StringBuilder().append(this.target.appName).append(" will be added to the allowlist - nothing from it will ever be filtered again. You can undo this in Settings.").toString(), new b0.w_2(palette.warn), composer, 0, 0);
                             }
                             composer.end(false);
-                            q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, (float) 18));
+                            Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, (float) 18));
                             // The label switches to "Saving…" only for LoadingState. Error and
                             // idle states both show "Submit".
                             String status = this.feedbackResult.getValue() instanceof LoadingState ? "Saving…" : "Submit";
@@ -306,13 +312,13 @@ public final class FeedbackSheetContent implements Function3 {
                             Function0 submit = (Function0) object3;
                             composer.end(false);
                             AppTheme.PrimaryButton(status, submit, androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0f), this.decisionState.getValue() != null && this.feedbackResult.getValue() instanceof ErrorState, composer, 0x180, 0);
-                            q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, (float) 10));
+                            Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, (float) 10));
                             Modifier fillWidth = androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0f);
                             // Opens a second layout node for the "Not now" button. It reuses set,
                             // setMeasurePolicy, setLocalMap, setKeyHash and setModifier from the
                             // column above, and it closes at the composer.end(true) after the
                             // button.
-                            q0.F_2 measurePolicy2 = q.n_2.e(U.b_2.h, false);
+                            MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int compositeKeyHash2 = composer.compoundKeyHash;
                             I.p0 localMap2 = composer.currentCompositionLocalMap();
                             Modifier materialized2 = ComposeHelpers.materializeModifier(composer, fillWidth);
@@ -339,7 +345,7 @@ public final class FeedbackSheetContent implements Function3 {
                             composer.end(false);
                             AppTheme.SecondaryButton("Not now", notNow, null, false, null, composer, 0x6, 0x1C);
                             composer.end(true);
-                            q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, (float) 14));
+                            Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, (float) 14));
                             AppTheme.ThemedText("Submitting sends this one notification's text, the model's score and your reason. Nothing else, and nothing until you tap Submit.", null, composer, 6, 0x2);
                             // Closes the form group opened with key -454665021. The column node
                             // closes after this.

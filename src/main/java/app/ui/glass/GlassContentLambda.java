@@ -4,8 +4,12 @@ import F.e1_2;
 import F.k1_2;
 import F.l1_2;
 import I.V0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
@@ -81,11 +85,11 @@ public final class GlassContentLambda implements Function3 {
                 if ((n & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    U.f_2 centerVertically = U.b_2.n;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     Modifier mod = Modifier.Companion;
-                    q.b_2 arrangement = q.j_2.a;
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     // Header row: status bar, app name and time
-                    q.d0_2 rowPolicy = q.c0_2.b(arrangement, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = Layouts.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     I.p0 locals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ComposeHelpers.materializeModifier(composer, mod);
@@ -123,10 +127,10 @@ public final class GlassContentLambda implements Function3 {
                     } else {
                         statusColor = palette.keep;
                     }
-                    q.n_2.a(androidx.compose.foundation.a_2.b(barModifier, statusColor, app.compose.graphics.N_2.a_3), composer, 0);
+                    Layouts.box(androidx.compose.foundation.a_2.b(barModifier, statusColor, app.compose.graphics.N_2.a_3), composer, 0);
                     // entry (8) is reused as the horizontal gap between footer items.
                     float entry = 8;
-                    q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(entry));
+                    Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.j(entry));
                     NotificationEntry notificationEntry = (NotificationEntry) this.item;
                     String app = notificationEntry.app;
                     Modifier modifier = q.M_2.a();
@@ -150,7 +154,7 @@ public final class GlassContentLambda implements Function3 {
                     // isBlank is true for empty and whitespace-only text, so such titles add
                     // neither the spacer nor the text.
                     if (!StringsKt.isBlank(notificationEntry.title)) {
-                        q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(mod, 6));
+                        Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(mod, 6));
                         B0.L_2 titleStyle = ((k1_2) composer.consume(typography)).j;
                         G0.l_2 titleWeight = G0.l_2.g;
                         e1_2.b(notificationEntry.title, null, palette.text, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -160,15 +164,15 @@ public final class GlassContentLambda implements Function3 {
                     composer.startReplaceGroup(-540340016);
                     // Blank bodies are skipped the same way, together with their spacer of 2.
                     if (!StringsKt.isBlank(notificationEntry.body)) {
-                        q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(mod, 2));
+                        Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(mod, 2));
                         B0.L_2 bodyStyle = ((k1_2) composer.consume(typography)).k;
                         e1_2.b(notificationEntry.body, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 4, 0,
                                 null, bodyStyle, composer, 0, 3072, 57338);
                     }
                     composer.end(false);
-                    q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(mod, 10));
+                    Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(mod, 10));
                     // Footer row: badges, probability, latency and action button
-                    q.d0_2 footerPolicy = q.c0_2.b(arrangement, centerVertically, composer, 48);
+                    MeasurePolicy footerPolicy = Layouts.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
                     int footerKeyHash = composer.compoundKeyHash;
                     I.p0 footerLocals = composer.currentCompositionLocalMap();
                     Modifier footerModifier = ComposeHelpers.materializeModifier(composer, mod);
@@ -186,11 +190,11 @@ public final class GlassContentLambda implements Function3 {
                     NodeUpdater.set(composer, setModifier, footerModifier);
                     // The badge text and colour follow the same active flag as the status bar.
                     AppTheme.ThemedBadge(bl ? "BLOCKED" : "KEPT", bl ? palette.block : palette.keep, composer, 0);
-                    q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(6));
+                    Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.j(6));
                     long l2 = palette.textDim;
                     String string2 = notificationEntry.source;
                     AppTheme.ThemedBadge(string2, l2, composer, 0);
-                    q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(entry));
+                    Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.j(entry));
                     composer.startReplaceGroup(248966007);
                     // The probability appears only for source "model". String.format without a
                     // locale uses the default one, so a score of 0.12345 shows as "p 0.123" or "p
@@ -201,7 +205,7 @@ public final class GlassContentLambda implements Function3 {
                         B0.L_2 labelStyle = AppTheme.titleStyle(composer);
                         e1_2.b(probability, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 labelStyle, composer, 0, 0, 65530);
-                        q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(entry));
+                        Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.j(entry));
                     }
                     composer.end(false);
                     // latencyMs is appended as is, so 42 gives "42 ms".
@@ -209,7 +213,7 @@ public final class GlassContentLambda implements Function3 {
                     B0.L_2 latencyStyle = AppTheme.titleStyle(composer);
                     e1_2.b(latency, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, latencyStyle,
                             composer, 0, 0, 65530);
-                    q.c_2.a(composer, q.M_2.a());
+                    Layouts.spacer(composer, q.M_2.a());
                     Modifier modifier2 = androidx.compose.foundation.layout.c_2.g(mod, 34);
                     Q.b_2 buttonContent = Q.g_2.b(1097061320, new ComposeActionLambda(2, palette), composer);
                     // extra is the click handler passed to the second constructor.
@@ -219,7 +223,7 @@ public final class GlassContentLambda implements Function3 {
                     // The note appears only for corrected entries, after a spacer that reuses
                     // small (4).
                     if (notificationEntry.corrected) {
-                        q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(mod, small));
+                        Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(mod, small));
                         AppTheme.ThemedText("You corrected this", new b0.w_2(palette.warn), composer, 6, 0);
                     }
                 }

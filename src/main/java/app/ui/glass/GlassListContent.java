@@ -3,9 +3,15 @@ package app.ui.glass;
 import F.e1_2;
 import F.k1_2;
 import F.l1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.layout.LayoutValues;
+import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
@@ -81,11 +87,11 @@ public final class GlassListContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier rowModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.c, 4);
-                        q.b_2 arrangement = q.j_2.a;
+                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                         // Chips sit 2 units apart; the row itself is padded by 4.
-                        q.g_2 spacing = new q.g_2(2);
-                        U.f_2 verticalAlignment = U.b_2.n;
-                        q.d0_2 rowPolicy = q.c0_2.b(spacing, verticalAlignment, composer, 54);
+                        Arrangement.HorizontalOrVertical spacing = LayoutValues.spacedBy(2);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = Layouts.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         I.p0 locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
@@ -156,7 +162,7 @@ public final class GlassListContent implements Function3 {
                             Function0 onChipClick = (Function0) remembered;
                             composer.end(false);
                             Modifier clickable = androidx.compose.foundation.a_2.d(chipBackground, false, null, onChipClick, 7);
-                            q0.F_2 boxPolicy = q.n_2.e(U.b_2.h, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int boxKeyHash = composer.compoundKeyHash;
                             I.p0 boxLocals = composer.currentCompositionLocalMap();
                             Modifier boxModifier = ComposeHelpers.materializeModifier(composer, clickable);
@@ -178,8 +184,8 @@ public final class GlassListContent implements Function3 {
                             }
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             NodeUpdater.set(composer, setModifier, boxModifier);
-                            q.b_2 innerArrangement = q.j_2.a;
-                            q.d0_2 innerPolicy = q.c0_2.b(new q.g_2(5), verticalAlignment, composer, 54);
+                            Arrangement.Horizontal innerArrangement = Arrangement.INSTANCE.getStart();
+                            MeasurePolicy innerPolicy = Layouts.rowMeasurePolicy(LayoutValues.spacedBy(5), verticalAlignment, composer, 54);
                             int innerKeyHash = composer.compoundKeyHash;
                             I.p0 innerLocals = composer.currentCompositionLocalMap();
                             Modifier innerModifier = ComposeHelpers.materializeModifier(composer, companion);

@@ -3,9 +3,11 @@ package app.ui.glass;
 import F.e1_2;
 import F.k1_2;
 import F.l1_2;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 
@@ -19,6 +21,7 @@ import app.classify.DownloadState;
 import app.classify.DownloadingState;
 import app.classify.FailedState;
 import app.classify.ReadyState;
+import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
@@ -121,8 +124,8 @@ public final class GlassPanelContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier padded = androidx.compose.foundation.layout.b_2.e(companion, 12, 14);
-                        q.b_2 arrangement = q.j_2.a;
-                        q.s_2 measurePolicy = q.q_2.a(composer);
+                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy measurePolicy = Layouts.columnMeasurePolicy(composer);
                         int keyHash = composer.compoundKeyHash;
                         I.p0 locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers.materializeModifier(composer, padded);
@@ -148,7 +151,7 @@ public final class GlassPanelContent implements Function3 {
                         G0.l_2 fontWeight = G0.l_2.i;
                         e1_2.b((String) subject, null, labelColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 199680, 0, 131026);
-                        q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 2));
+                        Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(companion, 2));
                         Locale locale = Locale.ROOT;
                         // Locale.ROOT keeps upper-casing independent of the device language; in a
                         // Turkish locale, for example, "i" would otherwise become a dotted
@@ -207,7 +210,7 @@ public final class GlassPanelContent implements Function3 {
                                 ((Boolean) dryRunState.getValue()).booleanValue()
                                 ? "Classifying and recording, but removing nothing. Turn this off once History looks right."
                                 : "Promotional notifications are being removed from your shade.", composer, 6);
-                        q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 6));
+                        Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(companion, 6));
                         // In dry run the caption uses the keep colour; in live mode it uses the
                         // block colour.
                         String status = ((Boolean) dryRunState.getValue()).booleanValue()
@@ -254,7 +257,7 @@ public final class GlassPanelContent implements Function3 {
                         e1_2.b(label, null, (DownloadState) state.getValue() instanceof FailedState ? palette.warn : palette.text,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((k1_2) composer.consume(l1_2.a)).i, composer, 0, 0, 65530);
-                        q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 4));
+                        Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(companion, 4));
                         DownloadState current = (DownloadState) state.getValue();
                         boolean ready = current instanceof ReadyState;
                         SolmelioApp app = (SolmelioApp) subject;
@@ -289,7 +292,7 @@ public final class GlassPanelContent implements Function3 {
                                     : "Downloaded once, then kept on device.";
                         }
                         AppTheme.ThemedText(summary, null, composer, 0, 2);
-                        q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 12));
+                        Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(companion, 12));
                         composer.startReplaceGroup(1524658479);
                         CoroutineScope downloadScope = (CoroutineScope) detail;
                         // The single | runs both checks every time. The callback is rebuilt when

@@ -3,8 +3,13 @@ package app.ui.glass;
 import F.e1_2;
 import F.k1_2;
 import F.l1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
@@ -49,7 +54,7 @@ public final class OptionListLambda implements Function3 {
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.b(mod, 1.0F);
             float gap = 6;
             Modifier padded = androidx.compose.foundation.layout.b_2.d(fillWidth, gap);
-            q.d0_2 rowPolicy = q.c0_2.b(q.j_2.c, U.b_2.m, composer, 6);
+            MeasurePolicy rowPolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
             int i = composer.compoundKeyHash;
             I.p0 compositionContext = composer.currentCompositionLocalMap();
             Modifier modifier = ComposeHelpers.materializeModifier(composer, padded);
@@ -115,7 +120,7 @@ public final class OptionListLambda implements Function3 {
                 // Closes the Q(790041444) group around the remembered handler.
                 composer.end(false);
                 itemModifier = androidx.compose.foundation.a_2.d(itemModifier, false, null, onClick, 7);
-                q0.F_2 boxPolicy = q.n_2.e(U.b_2.h, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = composer.compoundKeyHash;
                 I.p0 boxContext = composer.currentCompositionLocalMap();
                 Modifier boxModifier = ComposeHelpers.materializeModifier(composer, itemModifier);
@@ -139,8 +144,8 @@ public final class OptionListLambda implements Function3 {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(composer, setModifier, boxModifier);
                 Modifier contentPadding = androidx.compose.foundation.layout.b_2.e(mod, 8, 10);
-                U.f_2 centerVertically = U.b_2.n;
-                q.d0_2 contentPolicy = q.c0_2.b(q.j_2.a, centerVertically, composer, 48);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy contentPolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int contentKeyHash = composer.compoundKeyHash;
                 I.p0 contentContext = composer.currentCompositionLocalMap();
                 Modifier contentModifier = ComposeHelpers.materializeModifier(composer, contentPadding);
@@ -165,7 +170,7 @@ public final class OptionListLambda implements Function3 {
                 // Only the selected option shows its label, after a gap of 6. The others show the
                 // icon alone.
                 if (bl) {
-                    q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(gap));
+                    Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.j(gap));
                     G0.l_2 fontWeight = G0.l_2.h;
                     B0.L_2 textStyle = ((k1_2) composer.consume(l1_2.a)).n;
                     e1_2.b(label, null, palette.text, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,

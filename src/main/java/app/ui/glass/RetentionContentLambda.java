@@ -1,7 +1,10 @@
 package app.ui.glass;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Modifier;
+import app.compose.layout.LayoutValues;
+import app.compose.layout.Layouts;
 import app.compose.runtime.Composer;
 import dev.solmelio.android.SolmelioApp;
 
@@ -78,14 +81,14 @@ public final class RetentionContentLambda implements Function3 {
                 } else {
                     Modifier modifier = Modifier.Companion;
                     Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-                    q.b_2 arrangement = q.j_2.a;
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     float spacing = 8;
                     // The same spacing of 8 goes to both spacing arguments here and to the c_2.c
                     // call below.
-                    q.F_2.a(fullWidth, new q.g_2(spacing), new q.g_2(spacing), 0, 0, null,
+                    q.F_2.a(fullWidth, LayoutValues.spacedBy(spacing), LayoutValues.spacedBy(spacing), 0, 0, null,
                             Q.g_2.b(-468073741, new RetentionContentLambda(0, retention, app), composer),
                             composer, 1573302);
-                    q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+                    Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
                     List options = SettingsScreensKt.retentionOptions;
                     // Zero or a negative value shows the keep-everything text, and a positive
                     // value shows the count; for example, 30 gives "Keeping 30 days."

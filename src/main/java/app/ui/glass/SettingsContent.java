@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.compose.lambdas.ComposableLambdas;
-import app.compose.layout.Spacers;
+import app.compose.layout.Layouts;
 import app.compose.lazy.LazyItemScope;
 import app.compose.runtime.Composer;
 import dev.solmelio.android.SolmelioApp;
@@ -71,7 +71,7 @@ public final class SettingsContent implements Function3 {
             // The mode selector fills the width. The spacer below it separates it from the
             // Filtering section.
             AppTheme.ThemeModeSelector(this.$themeSelector, this.$flushStatus, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 384);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, AppDimens.large));
+            Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, AppDimens.large));
             AppTheme.TitledLabel("Filtering", null, composer, 6, 2);
             // Every composableLambda call gets its own fixed key. Keep the keys distinct when
             // adding or reordering cards.

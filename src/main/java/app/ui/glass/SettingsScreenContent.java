@@ -1,9 +1,13 @@
 package app.ui.glass;
 
 import F.K0_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
@@ -48,7 +52,7 @@ public final class SettingsScreenContent implements Function3 {
     public final Object invoke(Object object, Object object2, Object object3) {
         switch (this.kind) {
             case 0: {
-                q.X_2 paddingValues = (q.X_2) object;
+                PaddingValues paddingValues = (PaddingValues) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 // If bit 6 is unset, 4 or 2 is added from composer.changed(paddingValues). Drawing is
@@ -58,7 +62,7 @@ public final class SettingsScreenContent implements Function3 {
                 } else {
                     // Padded box that hosts the selected tab's screen
                     Modifier modifier = androidx.compose.foundation.layout.b_2.c(Modifier.Companion, paddingValues);
-                    q0.F_2 measurePolicy = q.n_2.e(U.b_2.d, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = composer.compoundKeyHash;
                     I.p0 localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);

@@ -5,6 +5,8 @@ import F.k1_2;
 import F.l1_2;
 
 import I.V0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
@@ -14,8 +16,12 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.layout.LayoutValues;
+import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
@@ -65,7 +71,7 @@ public abstract class SettingsScreensKt {
         } else {
             GlassPalette palette = (GlassPalette) composer.consume(AppTheme.LocalAppColors);
             Modifier rowModifier = androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 0.0F, 3, 1);
-            q.d0_2 rowPolicy = q.c0_2.b(q.j_2.a, U.b_2.m, composer, 0);
+            MeasurePolicy rowPolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int keyHash = composer.compoundKeyHash;
             I.p0 localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
@@ -88,7 +94,7 @@ public abstract class SettingsScreensKt {
             B0.L_2 bulletStyle = ((k1_2) composer.consume(localTypography)).k;
             e1_2.b("\u00b7", null, accent, 0L, null, G0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, bulletStyle,
                     composer, 196614, 0, 65498);
-            q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(8));
+            Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.j(8));
             B0.L_2 textStyle = ((k1_2) composer.consume(localTypography)).l;
             e1_2.b(text, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, dirty & 0xe, 0, 65530);
@@ -109,9 +115,9 @@ public abstract class SettingsScreensKt {
         } else {
             GlassPalette palette = (GlassPalette) composer.consume(AppTheme.LocalAppColors);
             Modifier modifier = Modifier.Companion;
-            q.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
+            Layouts.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
                     1.0F), 1), b0.w_2.b(palette.hairlineMid, 0.55F), app.compose.graphics.N_2.a_3), composer, 0);
-            q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
+            Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -179,7 +185,7 @@ public abstract class SettingsScreensKt {
             // object itself is replaced only when app changes.
             I.d_2.d(composer, lambda, str);
             Modifier modifier = Modifier.Companion;
-            q.s_2 columnPolicy = q.q_2.a(composer);
+            MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(composer);
             int keyHash = composer.compoundKeyHash;
             I.p0 localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
@@ -202,7 +208,7 @@ public abstract class SettingsScreensKt {
             NodeUpdater.set(composer, setModifier, materialized);
             Modifier chipRowModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
                     AppDimens.screenPadding, 6);
-            q.d0_2 chipRowPolicy = q.c0_2.b(new q.g_2(8), U.b_2.m, composer, 6);
+            MeasurePolicy chipRowPolicy = Layouts.rowMeasurePolicy(LayoutValues.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
             int chipKeyHash = composer.compoundKeyHash;
             I.p0 chipLocalMap = composer.currentCompositionLocalMap();
             Modifier chipMaterialized = ComposeHelpers.materializeModifier(composer, chipRowModifier);
@@ -254,9 +260,9 @@ public abstract class SettingsScreensKt {
                 Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 float horizontalPadding = AppDimens.screenPadding;
                 // Both sides get screenPadding, with 4 on top and 24 at the bottom.
-                q.Y_2 contentPadding = new q.Y_2(horizontalPadding, 4, horizontalPadding, 24);
+                PaddingValues contentPadding = LayoutValues.paddingValues(horizontalPadding, 4, horizontalPadding, 24);
                 float itemSpacing = AppDimens.itemSpacing;
-                q.g_2 verticalArrangement = new q.g_2(itemSpacing);
+                Arrangement.HorizontalOrVertical verticalArrangement = LayoutValues.spacedBy(itemSpacing);
                 composer.startReplaceGroup(-1725737601);
                 Object rememberedContent = composer.rememberedValue();
                 // This is built once with no key. It captures only the all and pendingDelete
@@ -493,7 +499,7 @@ public abstract class SettingsScreensKt {
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             float horizontalPadding = AppDimens.screenPadding;
             // The bottom padding is 28, which is 4 more than the filter and stats lists.
-            q.Y_2 contentPadding = new q.Y_2(horizontalPadding, 4, horizontalPadding, 28);
+            PaddingValues contentPadding = LayoutValues.paddingValues(horizontalPadding, 4, horizontalPadding, 28);
             composer.startReplaceGroup(-11426275);
             // The list content is rebuilt when any of these change: palette, onAction (32 in bits
             // 4-6), currentMode (256 in bits 7-9), onModeChange (2048 in bits 10-12), app, or the
@@ -607,7 +613,7 @@ public abstract class SettingsScreensKt {
             composer.end(false);
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             float horizontalPadding = AppDimens.screenPadding;
-            q.Y_2 contentPadding = new q.Y_2(horizontalPadding, 4, horizontalPadding, 24);
+            PaddingValues contentPadding = LayoutValues.paddingValues(horizontalPadding, 4, horizontalPadding, 24);
             composer.startReplaceGroup(1541685135);
             boolean paletteChanged = composer.changed(palette);
             Object rememberedContent = composer.rememberedValue();

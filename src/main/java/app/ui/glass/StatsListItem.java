@@ -1,9 +1,14 @@
 package app.ui.glass;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.layout.LayoutValues;
+import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
@@ -46,12 +51,12 @@ public final class StatsListItem implements Function3 {
         if (($changed & 17) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            q.b_2 top = q.j_2.a;
+            Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
             float spacing = AppDimens.spacing;
-            q.g_2 spacedBy = new q.g_2(spacing);
+            Arrangement.HorizontalOrVertical spacedBy = LayoutValues.spacedBy(spacing);
             Modifier modifier = Modifier.Companion;
-            U.f_2 alignment = U.b_2.m;
-            q.d0_2 measurePolicy = q.c0_2.b(spacedBy, alignment, $composer, 6);
+            Alignment.Vertical alignment = Alignment.Companion.getTop();
+            MeasurePolicy measurePolicy = Layouts.rowMeasurePolicy(spacedBy, alignment, $composer, 6);
             int compositeKeyHash = $composer.compoundKeyHash;
             I.p0 currentCompositeLocals = $composer.currentCompositionLocalMap();
             Modifier modifier2 = ComposeHelpers.materializeModifier($composer, modifier);
@@ -88,8 +93,8 @@ public final class StatsListItem implements Function3 {
             // blocked above total would show a negative number.
             AppTheme.ThemedValueRow("Kept", String.valueOf(total.getLongValue() - blocked.getLongValue()), q.M_2.a(), new b0.w_2(palette.keep), $composer, 6, 0);
             $composer.end(true);
-            q.c_2.a($composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
-            q.d0_2 measurePolicy2 = q.c0_2.b(new q.g_2(spacing), alignment, $composer, 6);
+            Layouts.spacer($composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+            MeasurePolicy measurePolicy2 = Layouts.rowMeasurePolicy(LayoutValues.spacedBy(spacing), alignment, $composer, 6);
             int compositeKeyHash2 = $composer.compoundKeyHash;
             I.p0 currentCompositeLocals2 = $composer.currentCompositionLocalMap();
             Modifier modifier3 = ComposeHelpers.materializeModifier($composer, modifier);
@@ -124,7 +129,7 @@ public final class StatsListItem implements Function3 {
             MutableLongState activeDaysCopy = this.$activeDays;
             // The progress card appears only after at least one active day.
             if (activeDaysCopy.getLongValue() > 0L) {
-                q.c_2.a($composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+                Layouts.spacer($composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
                 AppTheme.GlassCard(null, null, 0.0F, Q.g_2.b(504965327, new GlassListContent(palette, activeDaysCopy, total), $composer), $composer, 3072, 7);
             }
             $composer.end(false);

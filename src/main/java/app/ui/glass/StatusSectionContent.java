@@ -1,22 +1,20 @@
 package app.ui.glass;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.classify.PendingRule;
+import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
 
 import font.FontWeight;
 
-import foundation.Arrangement;
-import foundation.Arrangements;
-import foundation.ColumnMeasurePolicy;
-import foundation.Columns;
 import foundation.GlassCardScope;
 import foundation.RowScope;
-import foundation.Spacers;
 
 
 import material.AndroidTypography;
@@ -114,8 +112,8 @@ public final class StatusSectionContent implements Function3 {
                 Intrinsics.checkNotNullParameter(column, "$this$GlassSurface");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     Modifier padded = androidx.compose.foundation.layout.b_2.d(modifierCompanion, 14);
-                    Arrangement arrangement = Arrangements.START;
-                    ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(composer2);
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy measurePolicy = Layouts.columnMeasurePolicy(composer2);
                     int keyHash = composer2.compoundKeyHash;
                     I.p0 locals = composer2.currentCompositionLocalMap();
                     Modifier materialized = ComposeHelpers.materializeModifier(composer2, padded);
@@ -149,14 +147,14 @@ public final class StatusSectionContent implements Function3 {
                     composer2.startReplaceGroup(284217356);
                     // The app name always shows; title and body show only when they are not blank.
                     if (!StringsKt.isBlank(target.title)) {
-                        Spacers.Spacer(composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 4));
+                        Layouts.spacer(composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 4));
                         TextStyle bodyLarge = ((AndroidTypography) composer2.consume(LocalTypography.LOCAL)).bodyLarge;
                         TextKt.Text(target.title, null, glassPalette2.text, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer2, 196608, 0, 65498);
                     }
                     composer2.end(false);
                     composer2.startReplaceGroup(284225050);
                     if (!StringsKt.isBlank(target.body)) {
-                        Spacers.Spacer(composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 2));
+                        Layouts.spacer(composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 2));
                         TextStyle bodyMedium = ((AndroidTypography) composer2.consume(LocalTypography.LOCAL)).bodyMedium;
                         TextKt.Text(target.body, null, glassPalette2.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer2, 0, 0, 65530);
                     }
@@ -175,8 +173,8 @@ public final class StatusSectionContent implements Function3 {
                 Intrinsics.checkNotNullParameter(column2, "$this$GlassSurface");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     Modifier padded2 = androidx.compose.foundation.layout.b_2.e(modifierCompanion, 18, 12);
-                    Arrangement arrangement2 = Arrangements.START;
-                    ColumnMeasurePolicy measurePolicy2 = Columns.measurePolicy(composer3);
+                    Arrangement.Horizontal arrangement2 = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy measurePolicy2 = Layouts.columnMeasurePolicy(composer3);
                     int keyHash2 = composer3.compoundKeyHash;
                     I.p0 locals2 = composer3.currentCompositionLocalMap();
                     Modifier materialized2 = ComposeHelpers.materializeModifier(composer3, padded2);
@@ -220,9 +218,9 @@ public final class StatusSectionContent implements Function3 {
                 Intrinsics.checkNotNullParameter(glassCard, "$this$GlassCard");
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
                     TextKt.Text("Notification access", null, ((GlassPalette) selectedRule).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AndroidTypography) composer4.consume(LocalTypography.LOCAL)).titleSmall, composer4, 6, 0, 65530);
-                    Spacers.Spacer(composer4, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 4));
+                    Layouts.spacer(composer4, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 4));
                     AppTheme.ThemedText("Required. Android only lets an app read notifications after you enable it in system settings.", null, composer4, 6, 2);
-                    Spacers.Spacer(composer4, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 12));
+                    Layouts.spacer(composer4, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 12));
                     AppTheme.PrimaryButton("Grant notification access", (Function0) ruleCandidates, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), false, composer4, 390, 8);
                 } else {
                     composer4.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.layout
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -9,7 +10,7 @@ import androidx.compose.ui.unit.dp
  * bit of mask leaves that side at its default, 0.dp).
  */
 object b_2 {
-    @JvmStatic fun c(modifier: Modifier, padding: q.X_2): Modifier = modifier.padding(padding.a)
+    @JvmStatic fun c(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
 
     @JvmStatic fun d(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
