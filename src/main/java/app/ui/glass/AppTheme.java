@@ -1274,7 +1274,7 @@ public abstract class AppTheme {
             }
             // The chosen palette is supplied through LocalAppColors around the content, so every
             // LocalAppColors read below this point gets the palette picked by dark.
-            I.d_2.a(AppTheme.LocalAppColors.a(palette), Q.g_2.b(-487238648, new FeedbackFieldContent(colorScheme, 1, content), composer), composer, 56);
+            ComposeHelpers.compositionLocalProvider(AppTheme.LocalAppColors.a(palette), Q.g_2.b(-487238648, new FeedbackFieldContent(colorScheme, 1, content), composer), composer, 56);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -165,7 +165,7 @@ public final class OptionListLambda implements Function3 {
                 long l = bl ? palette.text : palette.textDim;
                 // The icon colour follows selection: palette.text when selected and textDim
                 // otherwise.
-                I.d_2.a(contentColor.a(new b0.w_2(l)), Q.g_2.b(-1691732278, new ComposeActionLambda(1, icon), composer), composer, 56);
+                ComposeHelpers.compositionLocalProvider(contentColor.a(new b0.w_2(l)), Q.g_2.b(-1691732278, new ComposeActionLambda(1, icon), composer), composer, 56);
                 composer.startReplaceGroup(-1180672041);
                 // Only the selected option shows its label, after a gap of 6. The others show the
                 // icon alone.

@@ -7,6 +7,7 @@ import F.l1_2;
 import I.V0_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
@@ -38,6 +39,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -162,12 +164,12 @@ public abstract class SettingsScreensKt {
             composer.end(false);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                CoroutineScope newScope = I.d_2.w(composer);
-                I.y_2 scopeHolder = new I.y_2(newScope);
+                CoroutineScope newScope = ComposeHelpers.createCompositionCoroutineScope(composer);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(newScope);
                 composer.updateRememberedValue(scopeHolder);
                 rememberedScope = scopeHolder;
             }
-            CoroutineScope scope = ((I.y_2) rememberedScope).d;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
             String str = (String) query.getValue();
             composer.startReplaceGroup(759619032);
             int appDirty = dirty & 0xe;
@@ -183,7 +185,7 @@ public abstract class SettingsScreensKt {
             composer.end(false);
             // The current filter string goes in alongside the load effect as its key. The effect
             // object itself is replaced only when app changes.
-            I.d_2.d(composer, lambda, str);
+            ComposeHelpers.launchedEffect(composer, lambda, str);
             Modifier modifier = Modifier.Companion;
             MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(composer);
             int keyHash = composer.compoundKeyHash;
@@ -408,12 +410,12 @@ public abstract class SettingsScreensKt {
             Object rememberedScope = composer.rememberedValue();
             Object empty = Composer.EMPTY;
             if (rememberedScope == empty) {
-                CoroutineScope newScope = I.d_2.w(composer);
-                I.y_2 scopeHolder = new I.y_2(newScope);
+                CoroutineScope newScope = ComposeHelpers.createCompositionCoroutineScope(composer);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(newScope);
                 composer.updateRememberedValue(scopeHolder);
                 rememberedScope = scopeHolder;
             }
-            CoroutineScope scope = ((I.y_2) rememberedScope).d;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
             composer.startReplaceGroup(-11467599);
             Object rememberedEnabled = composer.rememberedValue();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
@@ -485,7 +487,7 @@ public abstract class SettingsScreensKt {
             }
             Function2 loadEffect = (Function2) rememberedLoad;
             composer.end(false);
-            I.d_2.d(composer, loadEffect, unit);
+            ComposeHelpers.launchedEffect(composer, loadEffect, unit);
             composer.startReplaceGroup(-11443526);
             int appChangedForModel = appDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(app)) ? 0 : 1;
             Object rememberedModelEffect = composer.rememberedValue();
@@ -495,7 +497,7 @@ public abstract class SettingsScreensKt {
             }
             Function2 modelEffect = (Function2) rememberedModelEffect;
             composer.end(false);
-            I.d_2.d(composer, modelEffect, unit);
+            ComposeHelpers.launchedEffect(composer, modelEffect, unit);
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             float horizontalPadding = AppDimens.screenPadding;
             // The bottom padding is 28, which is 4 more than the filter and stats lists.
@@ -596,7 +598,7 @@ public abstract class SettingsScreensKt {
             }
             Function2 loadEffect = (Function2) rememberedLoad;
             composer.end(false);
-            I.d_2.d(composer, loadEffect, unit);
+            ComposeHelpers.launchedEffect(composer, loadEffect, unit);
             composer.startReplaceGroup(1541673615);
             // With no recorded total, only the label is shown. The open group is closed and the
             // restart lambda is installed here because this return skips the shared tail at the
@@ -641,6 +643,6 @@ public abstract class SettingsScreensKt {
         // The job's own return value is dropped. A call that does not suspend yields unit, while
         // the suspension marker is passed back unchanged so the caller suspends.
         Object result = BuildersKt.withContext(Dispatchers.getIO(), new RefreshStateLoader(app, loadedCount, loadedItems, null), continuation);
-        return result != A1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 }
