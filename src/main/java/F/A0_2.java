@@ -1,6 +1,7 @@
 package F;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import app.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
@@ -19,9 +20,9 @@ public final class A0_2 {
             Object textStyle, Q.b_2 label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
             Object suffix, Q.b_2 supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
-            app.compose.graphics.U_2 shape, a1_2 colors, Composer composer, int changed, int changed1, int changed2) {
+            Shape shape, a1_2 colors, Composer composer, int changed, int changed1, int changed2) {
         A0_2Compose.outlinedTextField(value, onValueChange, modifier, label.a, supportingText.a, singleLine, maxLines,
-                minLines, shape.a, colors.colors, composer.real, 0);
+                minLines, shape, colors.colors, composer.real, 0);
         composer.sync();
     }
 }

@@ -1,6 +1,7 @@
 package k0;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -17,9 +18,9 @@ public final class c_2 {
     }
 
     /** Modifier.shadow(elevation, shape, ambientColor, spotColor); mask bit 4 leaves clip at its default. */
-    public static Modifier I(Modifier modifier, float elevation, app.compose.graphics.U_2 shape, long ambientColor,
+    public static Modifier I(Modifier modifier, float elevation, Shape shape, long ambientColor,
             long spotColor, int mask) {
-        return Shadows.shadow(modifier, elevation, shape.a, (mask & 4) != 0 ? elevation > 0 : false,
+        return Shadows.shadow(modifier, elevation, shape, (mask & 4) != 0 ? elevation > 0 : false,
                 ambientColor, spotColor);
     }
 

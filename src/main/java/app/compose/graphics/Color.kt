@@ -1,11 +1,11 @@
 package app.compose.graphics
 
 import androidx.compose.ui.graphics.Color as LibraryColor
+import androidx.compose.ui.graphics.compositeOver
 
 /**
- * Made-up name of androidx.compose.ui.graphics.Color boxed: a is the packed colour value (what
+ * androidx.compose.ui.graphics.Color boxed for the Java code: a is the packed colour value (what
  * Color.value holds). The statics hand on to Color's value-class members, which Java cannot name.
- * b0.w_2, its short name, extends it.
  */
 open class Color(@JvmField val a: Long) {
     /** The library colour. */
@@ -21,8 +21,10 @@ open class Color(@JvmField val a: Long) {
     override fun toString(): String = color().toString()
 
     companion object {
-        @JvmField val Transparent: Long = LibraryColor.Transparent.value.toLong()
+        @JvmField val Black: Long = LibraryColor.Black.value.toLong()
         @JvmField val White: Long = LibraryColor.White.value.toLong()
+        @JvmField val Transparent: Long = LibraryColor.Transparent.value.toLong()
+        @JvmField val Unspecified: Long = LibraryColor.Unspecified.value.toLong()
 
         /** copy(alpha = alpha) */
         @JvmStatic fun copy(color: Long, alpha: Float): Long =
@@ -33,5 +35,15 @@ open class Color(@JvmField val a: Long) {
 
         /** alpha */
         @JvmStatic fun alphaOf(color: Long): Float = LibraryColor(color.toULong()).alpha
+
+        /** equals (of two packed values) */
+        @JvmStatic fun equals(first: Long, second: Long): Boolean = LibraryColor(first.toULong()) == LibraryColor(second.toULong())
+
+        /** toString (of a packed value) */
+        @JvmStatic fun toString(color: Long): String = LibraryColor(color.toULong()).toString()
+
+        /** foreground.compositeOver(background) */
+        @JvmStatic fun compositeOver(foreground: Long, background: Long): Long =
+            LibraryColor(foreground.toULong()).compositeOver(LibraryColor(background.toULong())).value.toLong()
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.TileMode
 
 /**
- * Short name of androidx.compose.ui.graphics.RadialGradient: colours (boxed b0.w_2) at the given
+ * Short name of androidx.compose.ui.graphics.RadialGradient: colours (boxed as app.compose.graphics.Color) at the given
  * stops, around center (a packed Offset) with radius, tile mode as its int value.
  */
 class M_2(colors: List<*>, stops: List<*>, center: Long, radius: Float, tileMode: Int) :

@@ -10,10 +10,17 @@ import I.V0_2;
 import android.os.Build;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.brush.BrushFactory;
+import app.compose.graphics.Color;
+import app.compose.graphics.Shapes;
 import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
@@ -54,22 +61,22 @@ public abstract class AppTheme {
         // Arguments are positional and must follow GlassPalette's constructor order. The first is
         // false here and true for darkColors. The two bare floats are 1.0F and 1.0F here against
         // 0.3F and 2.0F in the dark palette.
-        lightColors = new GlassPalette(false, app.compose.graphics.N_2.d(4294243573L), b0.w_2.b(app.compose.graphics.N_2.d(4287269522L), 0.07F),
-                b0.w_2.b(app.compose.graphics.N_2.d(4287269522L), 0.05F), b0.w_2.b(app.compose.graphics.N_2.d(4287269522L), 0.04F),
-                b0.w_2.b(app.compose.graphics.N_2.d(4287269522L), 0.03F), b0.w_2.b(white = b0.w_2.c, 0.26F), b0.w_2.b(white, 0.46F),
-                b0.w_2.b(white, 0.66F), b0.w_2.b(white, 0.94F), b0.w_2.b(white, 0.58F), b0.w_2.b(app.compose.graphics.N_2.d(4290493372L), 0.22F),
-                b0.w_2.b(white, 0.62F), b0.w_2.b(white, 0.92F), b0.w_2.b(white, 0.34F), b0.w_2.b(app.compose.graphics.N_2.d(4280492842L), 0.1F),
-                b0.w_2.b(app.compose.graphics.N_2.d(4279703324L), 0.16F), 1.0F, 1.0F, app.compose.graphics.N_2.d(4279703324L), app.compose.graphics.N_2.d(4285229940L), white,
-                app.compose.graphics.N_2.d(4281298787L), app.compose.graphics.N_2.d(4288559947L), app.compose.graphics.N_2.d(4282006082L), app.compose.graphics.N_2.d(4287257122L));
+        lightColors = new GlassPalette(false, ColorKt.Color(4294243573L), Color.copy(ColorKt.Color(4287269522L), 0.07F),
+                Color.copy(ColorKt.Color(4287269522L), 0.05F), Color.copy(ColorKt.Color(4287269522L), 0.04F),
+                Color.copy(ColorKt.Color(4287269522L), 0.03F), Color.copy(white = Color.White, 0.26F), Color.copy(white, 0.46F),
+                Color.copy(white, 0.66F), Color.copy(white, 0.94F), Color.copy(white, 0.58F), Color.copy(ColorKt.Color(4290493372L), 0.22F),
+                Color.copy(white, 0.62F), Color.copy(white, 0.92F), Color.copy(white, 0.34F), Color.copy(ColorKt.Color(4280492842L), 0.1F),
+                Color.copy(ColorKt.Color(4279703324L), 0.16F), 1.0F, 1.0F, ColorKt.Color(4279703324L), ColorKt.Color(4285229940L), white,
+                ColorKt.Color(4281298787L), ColorKt.Color(4288559947L), ColorKt.Color(4282006082L), ColorKt.Color(4287257122L));
         long tint;
         long black;
-        darkColors = new GlassPalette(true, app.compose.graphics.N_2.d(4279966493L), b0.w_2.b(app.compose.graphics.N_2.d(4294967295L), 0.035F),
-                b0.w_2.b(app.compose.graphics.N_2.d(4294967295L), 0.025F), b0.w_2.b(app.compose.graphics.N_2.d(4294967295L), 0.018F),
-                b0.w_2.b(app.compose.graphics.N_2.d(4294967295L), 0.012F), b0.w_2.b(tint = white, 0.035F), b0.w_2.b(tint, 0.055F),
-                b0.w_2.b(tint, 0.1F), b0.w_2.b(app.compose.graphics.N_2.d(4280492838L), 0.96F), b0.w_2.b(tint, 0.075F), b0.w_2.b(tint, 0.045F),
-                b0.w_2.b(tint, 0.085F), b0.w_2.b(tint, 0.22F), b0.w_2.b(tint, 0.085F), b0.w_2.b(black = b0.w_2.b, 0.3F),
-                b0.w_2.b(black, 0.72F), 0.3F, 2.0F, app.compose.graphics.N_2.d(4293388265L), app.compose.graphics.N_2.d(4288322210L), app.compose.graphics.N_2.d(4279703324L),
-                app.compose.graphics.N_2.d(4286564280L), app.compose.graphics.N_2.d(4293169308L), app.compose.graphics.N_2.d(4293388265L), app.compose.graphics.N_2.d(4292456056L));
+        darkColors = new GlassPalette(true, ColorKt.Color(4279966493L), Color.copy(ColorKt.Color(4294967295L), 0.035F),
+                Color.copy(ColorKt.Color(4294967295L), 0.025F), Color.copy(ColorKt.Color(4294967295L), 0.018F),
+                Color.copy(ColorKt.Color(4294967295L), 0.012F), Color.copy(tint = white, 0.035F), Color.copy(tint, 0.055F),
+                Color.copy(tint, 0.1F), Color.copy(ColorKt.Color(4280492838L), 0.96F), Color.copy(tint, 0.075F), Color.copy(tint, 0.045F),
+                Color.copy(tint, 0.085F), Color.copy(tint, 0.22F), Color.copy(tint, 0.085F), Color.copy(black = Color.Black, 0.3F),
+                Color.copy(black, 0.72F), 0.3F, 2.0F, ColorKt.Color(4293388265L), ColorKt.Color(4288322210L), ColorKt.Color(4279703324L),
+                ColorKt.Color(4286564280L), ColorKt.Color(4293169308L), ColorKt.Color(4293388265L), ColorKt.Color(4292456056L));
         DefaultsLambda defaultPalette = new DefaultsLambda(1);
         LocalAppColors = new V0_2(defaultPalette);
         B0.L_2 displayLarge = H.k_2.d;
@@ -234,7 +241,7 @@ public abstract class AppTheme {
      * With defaults bit 8, enabled becomes true. With bit 0x10, textColor becomes null before
      * ButtonContent receives it.
      */
-    public static final void SecondaryButton(String text, Function0 onClick, Modifier modifier, boolean enabled, b0.w_2 textColor, Composer composer, int changed, int defaults) {
+    public static final void SecondaryButton(String text, Function0 onClick, Modifier modifier, boolean enabled, Color textColor, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1308277219);
         int textDirty;
@@ -255,7 +262,7 @@ public abstract class AppTheme {
             dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         int colorDefault = defaults & 0x10;
-        b0.w_2 color;
+        Color color;
         if (colorDefault != 0) {
             dirty |= 0x6000;
             color = textColor;
@@ -277,12 +284,12 @@ public abstract class AppTheme {
             }
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             float radius = AppDimens.controlRadius;
-            Modifier clickable = androidx.compose.foundation.a_2.d(a.a_2.o(emptyModifier, v.e_2.a(radius)), enabled, null, onClick, 6);
-            v.d_2 shape = v.e_2.a(radius);
+            Modifier clickable = androidx.compose.foundation.a_2.d(a.a_2.o(emptyModifier, Shapes.roundedCornerShape(radius)), enabled, null, onClick, 6);
+            RoundedCornerShape shape = Shapes.roundedCornerShape(radius);
             long background = palette.glassTintStrong;
             // 27648 is 0x6c00: the elevation and content groups are marked fixed, so
             // ThemedGlassPanel compares only modifier, shape and colour.
-            ThemedGlassPanel(clickable, shape, new b0.w_2(background), AppDimens.raisedElevation,
+            ThemedGlassPanel(clickable, shape, new Color(background), AppDimens.raisedElevation,
                     Q.g_2.b(-161434038, new GlassContentLambda(text, color, palette, enabled), composer), composer, 27648, 0);
             restartModifier = emptyModifier;
         }
@@ -344,12 +351,12 @@ public abstract class AppTheme {
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             Modifier emptyModifier = Modifier.Companion;
             float radius = AppDimens.controlRadius;
-            Modifier clickable = androidx.compose.foundation.a_2.d(a.a_2.o(emptyModifier, v.e_2.a(radius)), false, null, onClick, 7);
-            v.d_2 shape = v.e_2.a(radius);
+            Modifier clickable = androidx.compose.foundation.a_2.d(a.a_2.o(emptyModifier, Shapes.roundedCornerShape(radius)), false, null, onClick, 7);
+            RoundedCornerShape shape = Shapes.roundedCornerShape(radius);
             // Selected chips take the accent at 0.3 on dark palettes and 0.22 on light ones and
             // get raised elevation. Unselected chips use glassTint at elevation 2.
-            long background = selected ? b0.w_2.b(palette.accent, palette.dark ? 0.3F : 0.22F) : palette.glassTint;
-            ThemedGlassPanel(clickable, shape, new b0.w_2(background), selected ? AppDimens.raisedElevation : 2,
+            long background = selected ? Color.copy(palette.accent, palette.dark ? 0.3F : 0.22F) : palette.glassTint;
+            ThemedGlassPanel(clickable, shape, new Color(background), selected ? AppDimens.raisedElevation : 2,
                     Q.g_2.b(-1389144058, new GlassTextLambda(selected, palette, label, 0), composer), composer, 24576, 0);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -393,7 +400,7 @@ public abstract class AppTheme {
             }
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Layouts.box(androidx.compose.foundation.a_2.b(a.a_2.o(androidx.compose.foundation.layout.c_2.h(emptyModifier, 38, handleHeight),
-                    v.e_2.a(AppDimens.controlRadius)), b0.w_2.b(palette.textDim, 0.45F), app.compose.graphics.N_2.a_3), composer, 0);
+                    Shapes.roundedCornerShape(AppDimens.controlRadius)), Color.copy(palette.textDim, 0.45F), RectangleShapeKt.getRectangleShape()), composer, 0);
             composer.end(true);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -463,11 +470,11 @@ public abstract class AppTheme {
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             Modifier modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F),
                     AppDimens.screenPadding, 10);
-            v.d_2 shape = v.e_2.a(AppDimens.controlRadius);
+            RoundedCornerShape shape = Shapes.roundedCornerShape(AppDimens.controlRadius);
             long background = palette.glassTintStrong;
             // defaults 8 replaces the 0.0F elevation with AppDimens.panelElevation. 24582 (0x6006)
             // marks modifier and content as fixed.
-            ThemedGlassPanel(modifier, shape, new b0.w_2(background), 0.0F,
+            ThemedGlassPanel(modifier, shape, new Color(background), 0.0F,
                     Q.g_2.b(79379829, new OptionListLambda(list, selectedIndex, palette, onSelect), composer), composer, 24582, 8);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -476,7 +483,7 @@ public abstract class AppTheme {
         }
     }
 
-    public static final void ThemedText(String text, b0.w_2 color, Composer composer, int changed, int defaults) {
+    public static final void ThemedText(String text, Color color, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(1823926052);
         int dirty;
@@ -486,7 +493,7 @@ public abstract class AppTheme {
             dirty = changed;
         }
         int colorDefault = defaults & 2;
-        b0.w_2 textColor;
+        Color textColor;
         if (colorDefault != 0) {
             dirty |= 0x30;
             textColor = color;
@@ -543,11 +550,11 @@ public abstract class AppTheme {
             }
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             float radius = AppDimens.controlRadius;
-            Modifier clickable = androidx.compose.foundation.a_2.d(a.a_2.o(modifier, v.e_2.a(radius)), enabled, null, onClick, 6);
-            v.d_2 shape = v.e_2.a(radius);
+            Modifier clickable = androidx.compose.foundation.a_2.d(a.a_2.o(modifier, Shapes.roundedCornerShape(radius)), enabled, null, onClick, 6);
+            RoundedCornerShape shape = Shapes.roundedCornerShape(radius);
             // A disabled button keeps the accent at 0.35 and loses its elevation.
-            long background = b0.w_2.b(palette.accent, enabled ? 1.0F : 0.35F);
-            ThemedGlassPanel(clickable, shape, new b0.w_2(background), enabled ? AppDimens.panelElevation : 0,
+            long background = Color.copy(palette.accent, enabled ? 1.0F : 0.35F);
+            ThemedGlassPanel(clickable, shape, new Color(background), enabled ? AppDimens.panelElevation : 0,
                     Q.g_2.b(-329711539, new GlassTextLambda(palette, enabled, text), composer), composer, 24576, 0);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -647,10 +654,10 @@ public abstract class AppTheme {
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             Modifier emptyModifier = Modifier.Companion;
             float radius = AppDimens.chipRadius;
-            Modifier clickable = androidx.compose.foundation.a_2.d(a.a_2.o(emptyModifier, v.e_2.a(radius)), false, null, onClick, 7);
-            v.d_2 shape = v.e_2.a(radius);
-            long background = selected ? b0.w_2.b(palette.accent, palette.dark ? 0.34F : 0.24F) : palette.glassTint;
-            ThemedGlassPanel(clickable, shape, new b0.w_2(background), selected ? AppDimens.raisedElevation : 2,
+            Modifier clickable = androidx.compose.foundation.a_2.d(a.a_2.o(emptyModifier, Shapes.roundedCornerShape(radius)), false, null, onClick, 7);
+            RoundedCornerShape shape = Shapes.roundedCornerShape(radius);
+            long background = selected ? Color.copy(palette.accent, palette.dark ? 0.34F : 0.24F) : palette.glassTint;
+            ThemedGlassPanel(clickable, shape, new Color(background), selected ? AppDimens.raisedElevation : 2,
                     Q.g_2.b(1846003426, new GlassTextLambda(selected, palette, text, 2), composer), composer, 24576, 0);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -674,11 +681,11 @@ public abstract class AppTheme {
             composer.skipToGroupEnd();
         } else {
             float panelRadius = AppDimens.panelRadius;
-            v.d_2 shape = v.e_2.b();
+            RoundedCornerShape shape = Shapes.sheetShape();
             long background = ((GlassPalette) composer.consume(LocalAppColors)).sheetTint;
             // Keeps modifier's bits in 0xe, marks elevation fixed with 0xc00 and moves content's
             // bits from 0x70 to 0xe000. Example: 0x30 << 9 = 0x6000.
-            ThemedGlassPanel(modifier, shape, new b0.w_2(background), 28, content, composer, dirty & 0xe | 0xc00 | dirty << 9 & 0xe000, 0);
+            ThemedGlassPanel(modifier, shape, new Color(background), 28, content, composer, dirty & 0xe | 0xc00 | dirty << 9 & 0xe000, 0);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -686,7 +693,7 @@ public abstract class AppTheme {
         }
     }
 
-    public static final void ThemedValueRow(String label, String value, Modifier modifier, b0.w_2 valueColor, Composer composer, int changed, int defaults) {
+    public static final void ThemedValueRow(String label, String value, Modifier modifier, Color valueColor, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(value, "value");
         composer.startRestartGroup(-2003912480);
         int dirty;
@@ -702,7 +709,7 @@ public abstract class AppTheme {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int colorDefault = defaults & 8;
-        b0.w_2 color;
+        Color color;
         if (colorDefault != 0) {
             dirty |= 0xc00;
             color = valueColor;
@@ -736,7 +743,7 @@ public abstract class AppTheme {
      * is drawn) and 8 the elevation (AppDimens.panelElevation). A caller that passes defaults 8
      * with elevation 0.0F therefore still gets panelElevation.
      */
-    public static final void ThemedGlassPanel(Modifier modifier, app.compose.graphics.U_2 shape, b0.w_2 color, float elevation, Q.b_2 content, Composer composer, int changed, int defaults) {
+    public static final void ThemedGlassPanel(Modifier modifier, Shape shape, Color color, float elevation, Q.b_2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1009443512);
         int dirty;
         if ((changed & 6) == 0) {
@@ -744,7 +751,7 @@ public abstract class AppTheme {
         } else {
             dirty = changed;
         }
-        app.compose.graphics.U_2 panelShape;
+        Shape panelShape;
         if ((changed & 0x30) == 0) {
             int shapeFlag;
             if ((defaults & 2) == 0) {
@@ -763,7 +770,7 @@ public abstract class AppTheme {
             panelShape = shape;
         }
         int colorDefault = defaults & 4;
-        b0.w_2 panelColor;
+        Color panelColor;
         if (colorDefault != 0) {
             dirty |= 0x180;
             panelColor = color;
@@ -796,7 +803,7 @@ public abstract class AppTheme {
                 // The default shape was never compared, so its group in dirty is cleared rather
                 // than left reporting a state.
                 if ((defaults & 2) != 0) {
-                    panelShape = v.e_2.a(AppDimens.panelRadius);
+                    panelShape = Shapes.roundedCornerShape(AppDimens.panelRadius);
                     dirty &= ~0x70;
                 }
                 if (colorDefault != 0) {
@@ -839,75 +846,75 @@ public abstract class AppTheme {
             ThemedDivider(palette, composer, 6);
             // A null panelColor, including the one produced by defaults bit 4, falls back to
             // palette.glassTint.
-            Layouts.box(androidx.compose.foundation.a_2.b(boxScope.b(), panelColor != null ? panelColor.a : palette.glassTint, app.compose.graphics.N_2.a_3), composer, 0);
+            Layouts.box(androidx.compose.foundation.a_2.b(boxScope.b(), panelColor != null ? panelColor.a : palette.glassTint, RectangleShapeKt.getRectangleShape()), composer, 0);
             // Top highlight
             Modifier topGlow = boxScope.b();
             Pair[] topStops = new Pair[2];
             Float topStart = 0.0F;
-            long white = b0.w_2.c;
+            long white = Color.White;
             // Highlight strength scales with palette.reflexLight; at 0.5 the top stop's factor is
             // 0.31.
-            long topStartValue = b0.w_2.b(white, highlight * 0.62F);
-            b0.w_2 topStartColor = new b0.w_2(topStartValue);
+            long topStartValue = Color.copy(white, highlight * 0.62F);
+            Color topStartColor = new Color(topStartValue);
             topStops[0] = new Pair(topStart, topStartColor);
             Float topEnd = 0.3F;
-            long transparent = b0.w_2.f;
-            b0.w_2 topEndColor = new b0.w_2(transparent);
+            long transparent = Color.Transparent;
+            Color topEndColor = new Color(transparent);
             topStops[1] = new Pair(topEnd, topEndColor);
-            Layouts.box(androidx.compose.foundation.a_2.a(topGlow, G0.a_2.l(topStops)), composer, 0);
+            Layouts.box(androidx.compose.foundation.a_2.a(topGlow, BrushFactory.verticalGradient(topStops)), composer, 0);
             // Thin shade just below the top edge
             Modifier upperShade = boxScope.b();
             Float upperStart = 0.0F;
-            b0.w_2 upperStartColor = new b0.w_2(transparent);
+            Color upperStartColor = new Color(transparent);
             Pair upperStartStop = new Pair(upperStart, upperStartColor);
             Float upperMid = 0.04F;
-            long black = b0.w_2.b;
+            long black = Color.Black;
             float depth = palette.reflexDark;
             // Both shade bands scale with palette.reflexDark; at a depth of 2.0 the factors become 0.17
             // here and 0.11 at the bottom edge.
-            long upperMidValue = b0.w_2.b(black, depth * 0.085F);
-            b0.w_2 upperMidColor = new b0.w_2(upperMidValue);
+            long upperMidValue = Color.copy(black, depth * 0.085F);
+            Color upperMidColor = new Color(upperMidValue);
             Pair upperMidStop = new Pair(upperMid, upperMidColor);
             Float upperEnd = 0.16F;
-            b0.w_2 upperEndColor = new b0.w_2(transparent);
-            Layouts.box(androidx.compose.foundation.a_2.a(upperShade, G0.a_2.l(new Pair[]{upperStartStop, upperMidStop, new Pair(upperEnd, upperEndColor)})), composer,
+            Color upperEndColor = new Color(transparent);
+            Layouts.box(androidx.compose.foundation.a_2.a(upperShade, BrushFactory.verticalGradient(new Pair[]{upperStartStop, upperMidStop, new Pair(upperEnd, upperEndColor)})), composer,
                     0);
             // Shade toward the bottom edge
             Modifier lowerShade = boxScope.b();
             Float lowerStart = 0.78F;
-            b0.w_2 lowerStartColor = new b0.w_2(transparent);
+            Color lowerStartColor = new Color(transparent);
             Pair lowerStartStop = new Pair(lowerStart, lowerStartColor);
             Float lowerEnd = 1.0F;
-            long lowerEndValue = b0.w_2.b(black, 0.055F * depth);
-            b0.w_2 lowerEndColor = new b0.w_2(lowerEndValue);
-            Layouts.box(androidx.compose.foundation.a_2.a(lowerShade, G0.a_2.l(new Pair[]{lowerStartStop, new Pair(lowerEnd, lowerEndColor)})), composer, 0);
+            long lowerEndValue = Color.copy(black, 0.055F * depth);
+            Color lowerEndColor = new Color(lowerEndValue);
+            Layouts.box(androidx.compose.foundation.a_2.a(lowerShade, BrushFactory.verticalGradient(new Pair[]{lowerStartStop, new Pair(lowerEnd, lowerEndColor)})), composer, 0);
             // Gradient border
             Modifier edge = boxScope.b();
             float borderWidth = AppDimens.borderWidth;
             Float edgeStart = 0.0F;
-            long edgeStartValue = b0.w_2.b(white, highlight * 0.9F);
-            b0.w_2 edgeStartColor = new b0.w_2(edgeStartValue);
+            long edgeStartValue = Color.copy(white, highlight * 0.9F);
+            Color edgeStartColor = new Color(edgeStartValue);
             Pair edgeStartStop = new Pair(edgeStart, edgeStartColor);
             Float edgeUpper = 0.38F;
-            long edgeUpperValue = b0.w_2.b(white, highlight * 0.3F);
-            b0.w_2 edgeUpperColor = new b0.w_2(edgeUpperValue);
+            long edgeUpperValue = Color.copy(white, highlight * 0.3F);
+            Color edgeUpperColor = new Color(edgeUpperValue);
             Pair edgeUpperStop = new Pair(edgeUpper, edgeUpperColor);
             Float edgeLower = 0.72F;
-            long edgeLowerValue = b0.w_2.b(white, highlight * 0.1F);
-            b0.w_2 edgeLowerColor = new b0.w_2(edgeLowerValue);
+            long edgeLowerValue = Color.copy(white, highlight * 0.1F);
+            Color edgeLowerColor = new Color(edgeLowerValue);
             Pair edgeLowerStop = new Pair(edgeLower, edgeLowerColor);
             Float edgeEnd = 1.0F;
             // Only this last border stop depends on palette.dark. The three stops above always
             // derive from white and highlight.
-            long edgeEndValue = palette.dark ? b0.w_2.b(black, depth * 0.22F) : b0.w_2.b(app.compose.graphics.N_2.d(4280492842L), depth * 0.1F);
+            long edgeEndValue = palette.dark ? Color.copy(black, depth * 0.22F) : Color.copy(ColorKt.Color(4280492842L), depth * 0.1F);
             Pair[] edgeStops = new Pair[4];
             edgeStops[0] = edgeStartStop;
             edgeStops[1] = edgeUpperStop;
             edgeStops[2] = edgeLowerStop;
-            b0.w_2 edgeEndColor = new b0.w_2(edgeEndValue);
+            Color edgeEndColor = new Color(edgeEndValue);
             edgeStops[3] = new Pair(edgeEnd, edgeEndColor);
-            app.compose.graphics.F_2 edgeBrush = G0.a_2.h(edgeStops, 0L, 9187343241974906880L, 0);
-            app.compose.graphics.U_2 borderShape;
+            app.compose.graphics.F_2 edgeBrush = BrushFactory.linearGradient(edgeStops, 0L, 9187343241974906880L, 0);
+            Shape borderShape;
             Layouts.box(edge.then(androidx.compose.foundation.a_2.c(borderWidth, edgeBrush, borderShape = panelShape)), composer, 0);
             // Moves content's bits from 0xe000 down to 0x70, its group as the second parameter of
             // content.d; 6 fills the first group for the box scope. Example: 0x4000 >> 9 = 0x20.
@@ -1007,16 +1014,16 @@ public abstract class AppTheme {
             // not follow GlassPalette.
             long checkedIcon = F.d_2.c(11, composer);
             long uncheckedIcon = F.d_2.c(39, composer);
-            long disabledThumbBase = b0.w_2.b(F.d_2.c(35, composer), 1.0F);
+            long disabledThumbBase = Color.copy(F.d_2.c(35, composer), 1.0F);
             V0_2 localColorScheme = F.d_2.a;
-            long disabledCheckedThumb = app.compose.graphics.N_2.l(disabledThumbBase, ((F.b_2) composer.consume(localColorScheme)).p);
-            long disabledCheckedTrack = app.compose.graphics.N_2.l(b0.w_2.b(F.d_2.c(18, composer), 0.12F), ((F.b_2) composer.consume(localColorScheme)).p);
-            long disabledCheckedBorder = b0.w_2.f;
-            long disabledCheckedIcon = app.compose.graphics.N_2.l(b0.w_2.b(F.d_2.c(18, composer), 0.38F), ((F.b_2) composer.consume(localColorScheme)).p);
-            long disabledUncheckedThumb = app.compose.graphics.N_2.l(b0.w_2.b(F.d_2.c(18, composer), 0.38F), ((F.b_2) composer.consume(localColorScheme)).p);
-            long disabledUncheckedTrack = app.compose.graphics.N_2.l(b0.w_2.b(F.d_2.c(39, composer), 0.12F), ((F.b_2) composer.consume(localColorScheme)).p);
-            long disabledUncheckedBorder = app.compose.graphics.N_2.l(b0.w_2.b(F.d_2.c(18, composer), 0.12F), ((F.b_2) composer.consume(localColorScheme)).p);
-            long disabledUncheckedIcon = app.compose.graphics.N_2.l(b0.w_2.b(F.d_2.c(39, composer), 0.38F), ((F.b_2) composer.consume(localColorScheme)).p);
+            long disabledCheckedThumb = Color.compositeOver(disabledThumbBase, ((F.b_2) composer.consume(localColorScheme)).p);
+            long disabledCheckedTrack = Color.compositeOver(Color.copy(F.d_2.c(18, composer), 0.12F), ((F.b_2) composer.consume(localColorScheme)).p);
+            long disabledCheckedBorder = Color.Transparent;
+            long disabledCheckedIcon = Color.compositeOver(Color.copy(F.d_2.c(18, composer), 0.38F), ((F.b_2) composer.consume(localColorScheme)).p);
+            long disabledUncheckedThumb = Color.compositeOver(Color.copy(F.d_2.c(18, composer), 0.38F), ((F.b_2) composer.consume(localColorScheme)).p);
+            long disabledUncheckedTrack = Color.compositeOver(Color.copy(F.d_2.c(39, composer), 0.12F), ((F.b_2) composer.consume(localColorScheme)).p);
+            long disabledUncheckedBorder = Color.compositeOver(Color.copy(F.d_2.c(18, composer), 0.12F), ((F.b_2) composer.consume(localColorScheme)).p);
+            long disabledUncheckedIcon = Color.compositeOver(Color.copy(F.d_2.c(39, composer), 0.38F), ((F.b_2) composer.consume(localColorScheme)).p);
             // Enabled colours come from the palette. When checked, the track and the border both
             // use the accent.
             long uncheckedTrack = palette.glassTintStrong;
@@ -1060,11 +1067,11 @@ public abstract class AppTheme {
             float radius = AppDimens.controlRadius;
             // The fill uses color at 0.2 on dark palettes and 0.14 on light ones, the border uses
             // it at 0.3, and the text uses it unchanged.
-            Modifier filled = androidx.compose.foundation.a_2.b(a.a_2.o(emptyModifier, v.e_2.a(radius)), b0.w_2.b(color, palette.dark ? 0.2F : 0.14F),
-                    app.compose.graphics.N_2.a_3);
+            Modifier filled = androidx.compose.foundation.a_2.b(a.a_2.o(emptyModifier, Shapes.roundedCornerShape(radius)), Color.copy(color, palette.dark ? 0.2F : 0.14F),
+                    RectangleShapeKt.getRectangleShape());
             float borderWidth = AppDimens.borderWidth;
-            long borderColor = b0.w_2.b(color, 0.3F);
-            v.d_2 shape = v.e_2.a(radius);
+            long borderColor = Color.copy(color, 0.3F);
+            RoundedCornerShape shape = Shapes.roundedCornerShape(radius);
             app.compose.graphics.W_2 borderBrush = new app.compose.graphics.W_2(borderColor);
             Modifier modifier = androidx.compose.foundation.layout.b_2.e(filled.then(androidx.compose.foundation.a_2.c(borderWidth, borderBrush, shape)), 8, 3);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -1116,7 +1123,7 @@ public abstract class AppTheme {
         } else {
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             // defaults 4 replaces the null colour with glassTint. The height is fixed at 46.
-            ThemedGlassPanel(androidx.compose.foundation.layout.c_2.c(modifier, 46), v.e_2.a(AppDimens.controlRadius), null, AppDimens.raisedElevation,
+            ThemedGlassPanel(androidx.compose.foundation.layout.c_2.c(modifier, 46), Shapes.roundedCornerShape(AppDimens.controlRadius), null, AppDimens.raisedElevation,
                     Q.g_2.b(-860949563, new GlassListContent(mode, palette, onChange), composer), composer, 27648, 4);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -1139,10 +1146,10 @@ public abstract class AppTheme {
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             Modifier modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F),
                     AppDimens.screenPadding, 8);
-            v.d_2 shape = v.e_2.a(AppDimens.panelRadius);
+            RoundedCornerShape shape = Shapes.roundedCornerShape(AppDimens.panelRadius);
             long background = palette.glassTintStrong;
             // defaults 8 replaces the 0.0F elevation with panelElevation.
-            ThemedGlassPanel(modifier, shape, new b0.w_2(background), 0.0F,
+            ThemedGlassPanel(modifier, shape, new Color(background), 0.0F,
                     Q.g_2.b(-1268655541, new StatusSectionContent(palette, 2, title), composer), composer, 24582, 8);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -1219,7 +1226,7 @@ public abstract class AppTheme {
             F.b_2 colorScheme;
             if (dark) {
                 long accent = palette.accent;
-                long scrim = b0.w_2.b(b0.w_2.b, 0.62F);
+                long scrim = Color.copy(Color.Black, 0.62F);
                 V0_2 localColorScheme = F.d_2.a;
                 long primaryContainer = H.a_2.j;
                 long onPrimaryContainer = H.a_2.f;
@@ -1260,7 +1267,7 @@ public abstract class AppTheme {
                         surfaceContainerLowest, surfaceDim);
             } else {
                 long accent = palette.accent;
-                long scrim = b0.w_2.b(app.compose.graphics.N_2.d(4279113254L), 0.38F);
+                long scrim = Color.copy(ColorKt.Color(4279113254L), 0.38F);
                 long outline;
                 long outlineVariant = outline = palette.hairlineBottom;
                 long onAccent = palette.onAccent;
@@ -1321,15 +1328,15 @@ public abstract class AppTheme {
     public static final void drawRadialGlow(d0.d_2 drawScope, long color, float centerX, float centerY, float radius) {
         Pair[] stops = new Pair[3];
         Float startStop = 0.0F;
-        b0.w_2 startColor = new b0.w_2(color);
+        Color startColor = new Color(color);
         stops[0] = new Pair(startStop, startColor);
         Float midStop = 0.55F;
-        long midValue = b0.w_2.b(color, b0.w_2.d(color) * 0.45F);
-        b0.w_2 midColor = new b0.w_2(midValue);
+        long midValue = Color.copy(color, Color.alphaOf(color) * 0.45F);
+        Color midColor = new Color(midValue);
         stops[1] = new Pair(midStop, midColor);
         Float endStop = 1.0F;
-        long transparent = b0.w_2.f;
-        b0.w_2 endColor = new b0.w_2(transparent);
+        long transparent = Color.Transparent;
+        Color endColor = new Color(transparent);
         stops[2] = new Pair(endStop, endColor);
         long center = L1.a_2.d(a0.f_2.d(drawScope.c()) * centerX, a0.f_2.b(drawScope.c()) * centerY);
         float glowRadius = a0.f_2.c(drawScope.c()) * radius;
@@ -1338,8 +1345,8 @@ public abstract class AppTheme {
         ArrayList colors = new ArrayList<>(3);
         int stopIndex = 0;
         for (int colorIndex = 0; colorIndex < 3; colorIndex++) {
-            long value = ((b0.w_2) stops[colorIndex].getSecond()).a;
-            colors.add(new b0.w_2(value));
+            long value = ((Color) stops[colorIndex].getSecond()).a;
+            colors.add(new Color(value));
         }
         ArrayList positions = new ArrayList<>(3);
         for (; stopIndex < 3; stopIndex++) {
@@ -1366,11 +1373,6 @@ public abstract class AppTheme {
     public static final void drawGradientBackground(app.compose.drawing.DrawScope drawScope, long color, float centerX,
             float centerY, float radius) {
         drawRadialGlow(d0.d_2.of(drawScope.scope), color, centerX, centerY, radius);
-    }
-
-    public static final void ThemedValueRow(String label, String value, Modifier modifier,
-            app.compose.graphics.Color valueColor, Composer composer, int changed, int defaults) {
-        ThemedValueRow(label, value, (Modifier) modifier, (b0.w_2) valueColor, composer, changed, defaults);
     }
 
     public static final void GlassTheme(ThemeMode mode, app.compose.lambdas.ComposableLambda content, Composer composer,

@@ -1,10 +1,10 @@
 package app.ui.glass;
 
+import androidx.compose.ui.graphics.ColorKt;
 import app.compose.brush.BrushFactory;
 import app.compose.drawing.DrawScope;
 import app.compose.geometry.SizeMath;
 import app.compose.graphics.Color;
-import app.compose.graphics.Graphics;
 import app.compose.offset.Offsets;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -54,7 +54,7 @@ public final class BackgroundDrawer implements Function1 {
                 AppTheme.drawGradientBackground(drawScope, palette3.auroraB, 0.88f, 0.34f, 1.15f);
                 // The fade goes from transparent at stop 0 to a color at stop 1. Dark palettes use
                 // white at 0.26 alpha, light palettes a fixed color at 0.05.
-                DrawScope.drawBrush(drawScope, BrushFactory.verticalGradient(new Pair[]{new Pair(Float.valueOf(0.0f), new Color(Color.Transparent)), new Pair(Float.valueOf(1.0f), new Color(palette3.dark ? Color.copy(Color.White, 0.26f) : Color.copy(Graphics.colorOf(4280492842L), 0.05f)))}), 0L, 0L, 0.0f, null, 126);
+                DrawScope.drawBrush(drawScope, BrushFactory.verticalGradient(new Pair[]{new Pair(Float.valueOf(0.0f), new Color(Color.Transparent)), new Pair(Float.valueOf(1.0f), new Color(palette3.dark ? Color.copy(Color.White, 0.26f) : Color.copy(ColorKt.Color(4280492842L), 0.05f)))}), 0L, 0L, 0.0f, null, 126);
                 return Unit.INSTANCE;
         }
     }

@@ -8,8 +8,12 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.graphics.Color;
+import app.compose.graphics.Shapes;
 import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
@@ -174,9 +178,9 @@ public final class DailyChartItem implements Function3 {
                         float trackHeight = 6;
                         Modifier height = androidx.compose.foundation.layout.c_2.c(trackWidth, trackHeight);
                         float cornerRadius = AppDimens.cornerRadius;
-                        Modifier clipped = a.a_2.o(height, v.e_2.a(cornerRadius));
-                        long trackColor = b0.w_2.b(palette.keep, 0.28F);
-                        G0.a_2 rectangleShape = app.compose.graphics.N_2.a_3;
+                        Modifier clipped = a.a_2.o(height, Shapes.roundedCornerShape(cornerRadius));
+                        long trackColor = Color.copy(palette.keep, 0.28F);
+                        Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                         Modifier trackBackground = androidx.compose.foundation.a_2.b(clipped, trackColor, rectangleShape);
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxCompositeKeyHash = composer.compoundKeyHash;
@@ -197,7 +201,7 @@ public final class DailyChartItem implements Function3 {
                         NodeUpdater.set(composer, setModifier, boxModifier);
                         // filled part of the bar: the blocked share of the day
                         Layouts.box(androidx.compose.foundation.a_2.b(a.a_2.o(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
-                                percentage), trackHeight), v.e_2.a(cornerRadius)), palette.block, rectangleShape), composer, 0);
+                                percentage), trackHeight), Shapes.roundedCornerShape(cornerRadius)), palette.block, rectangleShape), composer, 0);
                         composer.end(true);
                         composer.end(true);
                     }

@@ -2,10 +2,10 @@ package app.ui.glass;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import app.compose.graphics.Color;
 import app.compose.runtime.Composer;
 import composables.ComposableContent;
 
-import graphics.Colors;
 import graphics.SolidColor;
 
 import icons.IconCache;
@@ -104,7 +104,7 @@ public final class FeedbackFieldContent implements Function2 {
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Close", false);
                         int fillType = Vectors.DEFAULT_FILL_TYPE;
-                        SolidColor brush = new SolidColor(Colors.BLACK);
+                        SolidColor brush = new SolidColor(Color.Black);
                         PathBuilder path = new PathBuilder(1);
                         path.moveTo(19.0f, 6.41f);
                         path.lineTo(17.59f, 5.0f);

@@ -7,6 +7,7 @@ import F.k1_2;
 import F.l1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -20,6 +21,8 @@ import app.feedback.FeedbackSheetKt;
 import app.classify.FeedbackKind;
 import app.classify.PendingRule;
 import app.classify.Verdict;
+import app.compose.graphics.Color;
+import app.compose.graphics.Shapes;
 import app.compose.layout.LayoutValues;
 import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
@@ -193,14 +196,14 @@ public final class FeedbackSheetContent implements Function3 {
                             Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, (float) 18));
                             String reason = (String) this.reasonText.getValue();
                             Modifier fieldModifier = androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0f);
-                            v.d_2 fieldShape = v.e_2.a(AppDimens.controlRadius);
+                            RoundedCornerShape fieldShape = Shapes.roundedCornerShape(AppDimens.controlRadius);
                             composer.startReplaceGroup(-151083116);
                             GlassPalette dColors = (GlassPalette) composer.consume(AppTheme.LocalAppColors);
                             F.t0_2 dFields = F.t0_2.a;
                             long placeholder = dColors.text;
                             long accentDim = dColors.accent;
-                            long buttonBase = b0.w_2.b(accentDim, (float) 0.7);
-                            long errorColor = b0.w_2.g;
+                            long buttonBase = Color.copy(accentDim, (float) 0.7);
+                            long errorColor = Color.Unspecified;
                             F.b_2 dFields2 = (F.b_2) composer.consume(F.d_2.a);
                             a1_2 dFields3 = dFields2.L;
                             composer.startReplaceGroup(1540400102);
@@ -209,19 +212,19 @@ public final class FeedbackSheetContent implements Function3 {
                             // that instance instead of rebuilding it.
                             if (dFields3 == null) {
                                 long transparent;
-                                dFields3 = new a1_2(F.d_2.b(dFields2, 18), F.d_2.b(dFields2, 18), b0.w_2.b(F.d_2.b(dFields2, 18), 0.38F),
-                                        F.d_2.b(dFields2, 18), transparent = b0.w_2.f, transparent, transparent, transparent, F.d_2.b(dFields2, 26), F.d_2.b(dFields2, 2),
+                                dFields3 = new a1_2(F.d_2.b(dFields2, 18), F.d_2.b(dFields2, 18), Color.copy(F.d_2.b(dFields2, 18), 0.38F),
+                                        F.d_2.b(dFields2, 18), transparent = Color.Transparent, transparent, transparent, transparent, F.d_2.b(dFields2, 26), F.d_2.b(dFields2, 2),
                                         (A.l0_2) composer.consume(A.m0_2.a), F.d_2.b(dFields2, 26), F.d_2.b(dFields2, 24),
-                                        b0.w_2.b(F.d_2.b(dFields2, 18), 0.12F), F.d_2.b(dFields2, 2), F.d_2.b(dFields2, 19),
-                                        F.d_2.b(dFields2, 19), b0.w_2.b(F.d_2.b(dFields2, 18), 0.38F), F.d_2.b(dFields2, 19),
-                                        F.d_2.b(dFields2, 19), F.d_2.b(dFields2, 19), b0.w_2.b(F.d_2.b(dFields2, 18), 0.38F),
+                                        Color.copy(F.d_2.b(dFields2, 18), 0.12F), F.d_2.b(dFields2, 2), F.d_2.b(dFields2, 19),
+                                        F.d_2.b(dFields2, 19), Color.copy(F.d_2.b(dFields2, 18), 0.38F), F.d_2.b(dFields2, 19),
+                                        F.d_2.b(dFields2, 19), F.d_2.b(dFields2, 19), Color.copy(F.d_2.b(dFields2, 18), 0.38F),
                                         F.d_2.b(dFields2, 2), F.d_2.b(dFields2, 26), F.d_2.b(dFields2, 19),
-                                        b0.w_2.b(F.d_2.b(dFields2, 18), 0.38F), F.d_2.b(dFields2, 2), F.d_2.b(dFields2, 19),
-                                        F.d_2.b(dFields2, 19), b0.w_2.b(F.d_2.b(dFields2, 18), 0.38F), F.d_2.b(dFields2, 19),
-                                        F.d_2.b(dFields2, 19), F.d_2.b(dFields2, 19), b0.w_2.b(F.d_2.b(dFields2, 18), 0.38F),
+                                        Color.copy(F.d_2.b(dFields2, 18), 0.38F), F.d_2.b(dFields2, 2), F.d_2.b(dFields2, 19),
+                                        F.d_2.b(dFields2, 19), Color.copy(F.d_2.b(dFields2, 18), 0.38F), F.d_2.b(dFields2, 19),
+                                        F.d_2.b(dFields2, 19), F.d_2.b(dFields2, 19), Color.copy(F.d_2.b(dFields2, 18), 0.38F),
                                         F.d_2.b(dFields2, 2), F.d_2.b(dFields2, 19), F.d_2.b(dFields2, 19),
-                                        b0.w_2.b(F.d_2.b(dFields2, 19), 0.38F), F.d_2.b(dFields2, 19), F.d_2.b(dFields2, 19),
-                                        F.d_2.b(dFields2, 19), b0.w_2.b(F.d_2.b(dFields2, 19), 0.38F), F.d_2.b(dFields2, 19));
+                                        Color.copy(F.d_2.b(dFields2, 19), 0.38F), F.d_2.b(dFields2, 19), F.d_2.b(dFields2, 19),
+                                        F.d_2.b(dFields2, 19), Color.copy(F.d_2.b(dFields2, 19), 0.38F), F.d_2.b(dFields2, 19));
                                 dFields2.L = dFields3;
                             }
                             composer.end(false);
@@ -292,7 +295,7 @@ public final class FeedbackSheetContent implements Function3 {
                             // chip recomposes this block.
                             if (this.decisionState.getValue() == PendingRule.ALWAYS_ALLOW_THIS_APP) {
                                 Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, (float) 4));
-                                AppTheme.ThemedText(new StringBuilder().append(this.target.appName).append(" will be added to the allowlist - nothing from it will ever be filtered again. You can undo this in Settings.").toString(), new b0.w_2(palette.warn), composer, 0, 0);
+                                AppTheme.ThemedText(new StringBuilder().append(this.target.appName).append(" will be added to the allowlist - nothing from it will ever be filtered again. You can undo this in Settings.").toString(), new Color(palette.warn), composer, 0, 0);
                             }
                             composer.end(false);
                             Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, (float) 18));

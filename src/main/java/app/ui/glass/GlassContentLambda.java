@@ -7,8 +7,11 @@ import I.V0_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.graphics.Color;
+import app.compose.graphics.Shapes;
 import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
@@ -28,7 +31,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * kind selects the layout and fixes the types of item and extra. Kind 0 means a String label with
- * a nullable b0.w_2 tint. Kind 1 means a NotificationEntry with a Function0 click handler. Only
+ * a nullable Color tint. Kind 1 means a NotificationEntry with a Function0 click handler. Only
  * the constructors set kind, so the casts in d match it.
  */
 public final class GlassContentLambda implements Function3 {
@@ -38,7 +41,7 @@ public final class GlassContentLambda implements Function3 {
     public final GlassPalette colors;
     public final boolean active;
 
-    public GlassContentLambda(String label, b0.w_2 tint, GlassPalette colors, boolean active) {
+    public GlassContentLambda(String label, Color tint, GlassPalette colors, boolean active) {
         this.kind = 0;
         this.item = label;
         this.extra = tint;
@@ -68,10 +71,10 @@ public final class GlassContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.b_2.e(Modifier.Companion, 18, 11);
-                    b0.w_2 tint = (b0.w_2) this.extra;
+                    Color tint = (Color) this.extra;
                     // A null tint falls back to colors.text. Inactive labels are drawn at 40%
                     // alpha and active ones at full alpha.
-                    long color = b0.w_2.b(tint != null ? tint.a : this.colors.text, this.active ? 1.0F : 0.4F);
+                    long color = Color.copy(tint != null ? tint.a : this.colors.text, this.active ? 1.0F : 0.4F);
                     G0.l_2 fontWeight = G0.l_2.g;
                     B0.L_2 style = ((k1_2) composer.consume(l1_2.a)).m;
                     e1_2.b((String) this.item, modifier, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
@@ -116,7 +119,7 @@ public final class GlassContentLambda implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer, setModifier, rowModifier);
                     float small = 4;
-                    Modifier barModifier = a.a_2.o(androidx.compose.foundation.layout.c_2.h(mod, small, 16), v.e_2.a(AppDimens.cornerRadius));
+                    Modifier barModifier = a.a_2.o(androidx.compose.foundation.layout.c_2.h(mod, small, 16), Shapes.roundedCornerShape(AppDimens.cornerRadius));
                     boolean bl = this.active;
                     GlassPalette palette = this.colors;
                     long statusColor;
@@ -127,7 +130,7 @@ public final class GlassContentLambda implements Function3 {
                     } else {
                         statusColor = palette.keep;
                     }
-                    Layouts.box(androidx.compose.foundation.a_2.b(barModifier, statusColor, app.compose.graphics.N_2.a_3), composer, 0);
+                    Layouts.box(androidx.compose.foundation.a_2.b(barModifier, statusColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                     // entry (8) is reused as the horizontal gap between footer items.
                     float entry = 8;
                     Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.j(entry));
@@ -224,7 +227,7 @@ public final class GlassContentLambda implements Function3 {
                     // small (4).
                     if (notificationEntry.corrected) {
                         Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(mod, small));
-                        AppTheme.ThemedText("You corrected this", new b0.w_2(palette.warn), composer, 6, 0);
+                        AppTheme.ThemedText("You corrected this", new Color(palette.warn), composer, 6, 0);
                     }
                 }
                 return Unit.INSTANCE;

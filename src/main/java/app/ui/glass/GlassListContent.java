@@ -10,6 +10,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.brush.BrushFactory;
+import app.compose.graphics.Color;
+import app.compose.graphics.Shapes;
 import app.compose.layout.LayoutValues;
 import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
@@ -118,18 +121,18 @@ public final class GlassListContent implements Function3 {
                             boolean selected = themeMode == (ThemeMode) subject;
                             Modifier companion = Modifier.Companion;
                             Modifier chip = a.a_2.o(q.M_2.a().then(androidx.compose.foundation.layout.c_2.b),
-                                    v.e_2.a(AppDimens.chipRadius));
+                                    Shapes.roundedCornerShape(AppDimens.chipRadius));
                             Modifier background;
                             if (selected) {
                                 Float startStop = 0.0F;
-                                long baseColor = b0.w_2.c;
+                                long baseColor = Color.White;
                                 // The start alpha scales with reflexLight, plus 0.1 on dark
                                 // palettes. With reflexLight 1.0 that gives 0.48 on dark and 0.38
                                 // on light.
                                 float startAlpha = palette.reflexLight * 0.38F;
                                 boolean dark = palette.dark;
-                                long startColor = b0.w_2.b(baseColor, startAlpha + (dark ? 0.1F : 0.0F));
-                                b0.w_2 startWrapped = new b0.w_2(startColor);
+                                long startColor = Color.copy(baseColor, startAlpha + (dark ? 0.1F : 0.0F));
+                                Color startWrapped = new Color(startColor);
                                 Pair startPair = new Pair(startStop, startWrapped);
                                 Float endStop = 1.0F;
                                 // The end alpha is lighter, plus 0.04 on dark. With reflexLight
@@ -139,10 +142,10 @@ public final class GlassListContent implements Function3 {
                                 float endBoost = dark ? 0.04F : 0.0F;
                                 Pair[] stops = new Pair[2];
                                 stops[0] = startPair;
-                                long endColor = b0.w_2.b(baseColor, endAlpha + endBoost);
-                                b0.w_2 endWrapped = new b0.w_2(endColor);
+                                long endColor = Color.copy(baseColor, endAlpha + endBoost);
+                                Color endWrapped = new Color(endColor);
                                 stops[1] = new Pair(endStop, endWrapped);
-                                background = androidx.compose.foundation.a_2.a(companion, G0.a_2.l(stops));
+                                background = androidx.compose.foundation.a_2.a(companion, BrushFactory.verticalGradient(stops));
                             } else {
                                 // Unselected chips get no gradient.
                                 background = companion;

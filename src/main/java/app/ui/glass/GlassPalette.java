@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import app.compose.graphics.Color;
 import outline.Outlines;
 
 /**
@@ -107,22 +108,22 @@ public final class GlassPalette {
             GlassPalette other = (GlassPalette) (obj instanceof GlassPalette ? obj : null);
             if (other != null) {
                 if ((this.dark == other.dark) &&
-                        b0.w_2.c(this.bg, other.bg) &&
-                        b0.w_2.c(this.auroraA, other.auroraA) &&
-                        b0.w_2.c(this.auroraB, other.auroraB) &&
-                        b0.w_2.c(this.auroraC, other.auroraC) &&
-                        b0.w_2.c(this.auroraD, other.auroraD) &&
-                        b0.w_2.c(this.glassBase, other.glassBase) &&
-                        b0.w_2.c(this.glassTint, other.glassTint) &&
-                        b0.w_2.c(this.glassTintStrong, other.glassTintStrong) &&
-                        b0.w_2.c(this.sheetTint, other.sheetTint) &&
-                        b0.w_2.c(this.frostA, other.frostA) &&
-                        b0.w_2.c(this.frostB, other.frostB) &&
-                        b0.w_2.c(this.specular, other.specular) &&
-                        b0.w_2.c(this.hairlineTop, other.hairlineTop) &&
-                        b0.w_2.c(this.hairlineMid, other.hairlineMid) &&
-                        b0.w_2.c(this.hairlineBottom, other.hairlineBottom) &&
-                        b0.w_2.c(this.shadow, other.shadow)) {
+                        Color.equals(this.bg, other.bg) &&
+                        Color.equals(this.auroraA, other.auroraA) &&
+                        Color.equals(this.auroraB, other.auroraB) &&
+                        Color.equals(this.auroraC, other.auroraC) &&
+                        Color.equals(this.auroraD, other.auroraD) &&
+                        Color.equals(this.glassBase, other.glassBase) &&
+                        Color.equals(this.glassTint, other.glassTint) &&
+                        Color.equals(this.glassTintStrong, other.glassTintStrong) &&
+                        Color.equals(this.sheetTint, other.sheetTint) &&
+                        Color.equals(this.frostA, other.frostA) &&
+                        Color.equals(this.frostB, other.frostB) &&
+                        Color.equals(this.specular, other.specular) &&
+                        Color.equals(this.hairlineTop, other.hairlineTop) &&
+                        Color.equals(this.hairlineMid, other.hairlineMid) &&
+                        Color.equals(this.hairlineBottom, other.hairlineBottom) &&
+                        Color.equals(this.shadow, other.shadow)) {
 
                     // Float.compare counts NaN as equal to NaN and tells 0.0f from -0.0f, unlike
                     // ==.
@@ -134,13 +135,13 @@ public final class GlassPalette {
                         return false;
                     }
 
-                    return b0.w_2.c(this.text, other.text) &&
-                            b0.w_2.c(this.textDim, other.textDim) &&
-                            b0.w_2.c(this.onAccent, other.onAccent) &&
-                            b0.w_2.c(this.keep, other.keep) &&
-                            b0.w_2.c(this.block, other.block) &&
-                            b0.w_2.c(this.accent, other.accent) &&
-                            b0.w_2.c(this.warn, other.warn);
+                    return Color.equals(this.text, other.text) &&
+                            Color.equals(this.textDim, other.textDim) &&
+                            Color.equals(this.onAccent, other.onAccent) &&
+                            Color.equals(this.keep, other.keep) &&
+                            Color.equals(this.block, other.block) &&
+                            Color.equals(this.accent, other.accent) &&
+                            Color.equals(this.warn, other.warn);
                 }
             }
             return false;
@@ -153,7 +154,6 @@ public final class GlassPalette {
         // Folds each field in with multiplier 31, matching the field set that equals compares, so
         // equal palettes hash alike.
         int result = Boolean.hashCode(this.dark) * 31;
-        int colorSeed = b0.w_2.h;
         int colorHash = Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(
                 Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(
                 Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(
@@ -171,31 +171,31 @@ public final class GlassPalette {
     @Override
     public final String toString() {
         return "GlassPalette(dark=" + this.dark +
-                ", bg=" + b0.w_2.i(this.bg) +
-                ", auroraA=" + b0.w_2.i(this.auroraA) +
-                ", auroraB=" + b0.w_2.i(this.auroraB) +
-                ", auroraC=" + b0.w_2.i(this.auroraC) +
-                ", auroraD=" + b0.w_2.i(this.auroraD) +
-                ", glassBase=" + b0.w_2.i(this.glassBase) +
-                ", glassTint=" + b0.w_2.i(this.glassTint) +
-                ", glassTintStrong=" + b0.w_2.i(this.glassTintStrong) +
-                ", sheetTint=" + b0.w_2.i(this.sheetTint) +
-                ", frostA=" + b0.w_2.i(this.frostA) +
-                ", frostB=" + b0.w_2.i(this.frostB) +
-                ", specular=" + b0.w_2.i(this.specular) +
-                ", hairlineTop=" + b0.w_2.i(this.hairlineTop) +
-                ", hairlineMid=" + b0.w_2.i(this.hairlineMid) +
-                ", hairlineBottom=" + b0.w_2.i(this.hairlineBottom) +
-                ", shadow=" + b0.w_2.i(this.shadow) +
+                ", bg=" + Color.toString(this.bg) +
+                ", auroraA=" + Color.toString(this.auroraA) +
+                ", auroraB=" + Color.toString(this.auroraB) +
+                ", auroraC=" + Color.toString(this.auroraC) +
+                ", auroraD=" + Color.toString(this.auroraD) +
+                ", glassBase=" + Color.toString(this.glassBase) +
+                ", glassTint=" + Color.toString(this.glassTint) +
+                ", glassTintStrong=" + Color.toString(this.glassTintStrong) +
+                ", sheetTint=" + Color.toString(this.sheetTint) +
+                ", frostA=" + Color.toString(this.frostA) +
+                ", frostB=" + Color.toString(this.frostB) +
+                ", specular=" + Color.toString(this.specular) +
+                ", hairlineTop=" + Color.toString(this.hairlineTop) +
+                ", hairlineMid=" + Color.toString(this.hairlineMid) +
+                ", hairlineBottom=" + Color.toString(this.hairlineBottom) +
+                ", shadow=" + Color.toString(this.shadow) +
                 ", reflexLight=" + this.reflexLight +
                 ", reflexDark=" + this.reflexDark +
-                ", text=" + b0.w_2.i(this.text) +
-                ", textDim=" + b0.w_2.i(this.textDim) +
-                ", onAccent=" + b0.w_2.i(this.onAccent) +
-                ", keep=" + b0.w_2.i(this.keep) +
-                ", block=" + b0.w_2.i(this.block) +
-                ", accent=" + b0.w_2.i(this.accent) +
-                ", warn=" + b0.w_2.i(this.warn) +
+                ", text=" + Color.toString(this.text) +
+                ", textDim=" + Color.toString(this.textDim) +
+                ", onAccent=" + Color.toString(this.onAccent) +
+                ", keep=" + Color.toString(this.keep) +
+                ", block=" + Color.toString(this.block) +
+                ", accent=" + Color.toString(this.accent) +
+                ", warn=" + Color.toString(this.warn) +
                 ")";
     }
 }

@@ -21,6 +21,7 @@ import app.classify.DownloadState;
 import app.classify.DownloadingState;
 import app.classify.FailedState;
 import app.classify.ReadyState;
+import app.compose.graphics.Color;
 import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
@@ -81,7 +82,7 @@ public final class GlassPanelContent implements Function3 {
      * Builds the status surface (variant 0). When dotColor is null, the label falls back to
      * palette.text.
      */
-    public GlassPanelContent(String label, b0.w_2 dotColor, GlassPalette palette, String detail) {
+    public GlassPanelContent(String label, Color dotColor, GlassPalette palette, String detail) {
         variant = 0;
         this.subject = label;
         extra = dotColor;
@@ -144,7 +145,7 @@ public final class GlassPanelContent implements Function3 {
                             ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                        b0.w_2 dotColor = (b0.w_2) extra;
+                        Color dotColor = (Color) extra;
                         // A null dot colour means the label uses the palette's normal text colour.
                         long labelColor = dotColor != null ? dotColor.a : palette.text;
                         long fontSize = L1.a_2.T(21);
@@ -217,7 +218,7 @@ public final class GlassPanelContent implements Function3 {
                                 ? "Safe mode \u2014 nothing is being removed."
                                 : "Live \u2014 matching notifications are cancelled.";
                         long statusColor = ((Boolean) dryRunState.getValue()).booleanValue() ? palette.keep : palette.block;
-                        AppTheme.ThemedText(status, new b0.w_2(statusColor), composer, 0, 0);
+                        AppTheme.ThemedText(status, new Color(statusColor), composer, 0, 0);
                     }
                     return unit;
                 }

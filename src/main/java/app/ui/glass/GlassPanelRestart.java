@@ -2,6 +2,8 @@ package app.ui.glass;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import app.compose.graphics.Color;
 import app.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class GlassPanelRestart implements Function2 {
     public final Modifier modifier;
-    public final app.compose.graphics.U_2 shape;
-    public final b0.w_2 color;
+    public final Shape shape;
+    public final Color color;
     public final float size;
     public final Q.b_2 content;
     public final int changed;
     public final int defaults;
 
-    public GlassPanelRestart(Modifier modifier, app.compose.graphics.U_2 shape, b0.w_2 color, float size, Q.b_2 content, int changed, int defaults) {
+    public GlassPanelRestart(Modifier modifier, Shape shape, Color color, float size, Q.b_2 content, int changed, int defaults) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;

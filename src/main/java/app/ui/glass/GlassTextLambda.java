@@ -4,6 +4,7 @@ import F.e1_2;
 import F.k1_2;
 import F.l1_2;
 import androidx.compose.ui.Modifier;
+import app.compose.graphics.Color;
 import app.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -66,7 +67,7 @@ public final class GlassTextLambda implements Function3 {
                     // Kind 1 always uses the heading colour and weight h. Only the alpha changes:
                     // 0.7 when not selected and 1.0 when selected.
                     float f = !this.selected ? 0.7F : 1.0F;
-                    long l = b0.w_2.b(palette.onAccent, f);
+                    long l = Color.copy(palette.onAccent, f);
                     G0.l_2 fontWeight = G0.l_2.h;
                     B0.L_2 style = ((k1_2) composer.consume(l1_2.a)).i;
                     M0.i_2 textAlign = new M0.i_2(3);

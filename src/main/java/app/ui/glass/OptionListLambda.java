@@ -7,8 +7,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.graphics.Color;
+import app.compose.graphics.Shapes;
 import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
@@ -92,18 +95,18 @@ public final class OptionListLambda implements Function3 {
                 // A selectedIndex outside 0..size-1 matches nothing, so no option is highlighted
                 // or labelled. An empty list gives an empty row.
                 boolean bl = index == this.selectedIndex;
-                Modifier itemModifier = a.a_2.o(q.M_2.a(), v.e_2.a(AppDimens.cornerRadius));
+                Modifier itemModifier = a.a_2.o(q.M_2.a(), Shapes.roundedCornerShape(AppDimens.cornerRadius));
                 GlassPalette palette = this.colors;
                 long background;
                 if (bl) {
                     // On dark palettes the selected item gets the accent colour at 28% alpha, and
-                    // on light ones at 18%. All other items use b0.w_2.f.
+                    // on light ones at 18%. All other items use Color.Transparent.
                     float f = palette.dark ? 0.28F : 0.18F;
-                    background = b0.w_2.b(palette.accent, f);
+                    background = Color.copy(palette.accent, f);
                 } else {
-                    background = b0.w_2.f;
+                    background = Color.Transparent;
                 }
-                itemModifier = androidx.compose.foundation.a_2.b(itemModifier, background, app.compose.graphics.N_2.a_3);
+                itemModifier = androidx.compose.foundation.a_2.b(itemModifier, background, RectangleShapeKt.getRectangleShape());
                 composer.startReplaceGroup(790041444);
                 Function1 onSelect = this.onSelect;
                 // The stored click handler is rebuilt when onSelect or index changed, or when the
@@ -165,7 +168,7 @@ public final class OptionListLambda implements Function3 {
                 long l = bl ? palette.text : palette.textDim;
                 // The icon colour follows selection: palette.text when selected and textDim
                 // otherwise.
-                ComposeHelpers.compositionLocalProvider(contentColor.a(new b0.w_2(l)), Q.g_2.b(-1691732278, new ComposeActionLambda(1, icon), composer), composer, 56);
+                ComposeHelpers.compositionLocalProvider(contentColor.a(new Color(l)), Q.g_2.b(-1691732278, new ComposeActionLambda(1, icon), composer), composer, 56);
                 composer.startReplaceGroup(-1180672041);
                 // Only the selected option shows its label, after a gap of 6. The others show the
                 // icon alone.

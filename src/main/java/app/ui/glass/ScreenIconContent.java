@@ -1,6 +1,7 @@
 package app.ui.glass;
 
 import I.T0_2;
+import app.compose.graphics.Color;
 import app.compose.runtime.Composer;
 
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ public final class ScreenIconContent implements Function2 {
                // argument.
                h0.d_2 iconBuilder = new h0.d_2("AutoMirrored.Filled.List", true);
                int fillType = h0.y_2.a;
-               app.compose.graphics.W_2 fill = new app.compose.graphics.W_2(b0.w_2.b);
+               app.compose.graphics.W_2 fill = new app.compose.graphics.W_2(Color.Black);
                T0_2 path = new T0_2(1);
                // Six subpaths follow, each closed by path.a(). The first three start at x = 3 and
                // the last three at x = 7.
@@ -120,7 +121,7 @@ public final class ScreenIconContent implements Function2 {
                long color;
                // The color is read once into color and reused, so all three bars get separate W_2
                // fills of the same color.
-               app.compose.graphics.W_2 fill = new app.compose.graphics.W_2(color = b0.w_2.b);
+               app.compose.graphics.W_2 fill = new app.compose.graphics.W_2(color = Color.Black);
                // 32 is only the initial capacity; each bar adds five nodes.
                ArrayList firstBar = new ArrayList<>(32);
                // The bars start at x = 4, 16 and 10, in that order of addition.
@@ -163,7 +164,7 @@ public final class ScreenIconContent implements Function2 {
             if (icon == null) {
                h0.d_2 iconBuilder = new h0.d_2("Filled.Settings", false);
                int fillType = h0.y_2.a;
-               app.compose.graphics.W_2 fill = new app.compose.graphics.W_2(b0.w_2.b);
+               app.compose.graphics.W_2 fill = new app.compose.graphics.W_2(Color.Black);
                T0_2 path = new T0_2(1);
                // The outline is built partly through path calls and partly by adding nodes
                // straight to path.d. Because both target the same list, their order of execution

@@ -2,6 +2,7 @@ package app.ui.glass;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import app.compose.graphics.Color;
 import app.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,11 +13,11 @@ public final class SecondaryButtonRestart implements Function2 {
     public final Function0 $onClick;
     public final Modifier $modifier;
     public final boolean $enabled;
-    public final b0.w_2 $valueColor;
+    public final Color $valueColor;
     public final int $$changed;
     public final int $$default;
 
-    public SecondaryButtonRestart(String label, Function0 onClick, Modifier modifier, boolean enabled, b0.w_2 valueColor,
+    public SecondaryButtonRestart(String label, Function0 onClick, Modifier modifier, boolean enabled, Color valueColor,
                      int i, int i2) {
         this.$label = label;
         this.$onClick = onClick;

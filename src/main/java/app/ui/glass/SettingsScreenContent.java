@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.graphics.Color;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
@@ -123,7 +124,7 @@ public final class SettingsScreenContent implements Function3 {
                 if ((n & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long containerColor = b0.w_2.f;
+                    long containerColor = Color.Transparent;
                     long contentColor = ((GlassPalette) composer.consume(AppTheme.LocalAppColors)).text;
                     // HeaderContent kind 0 fills the subtitle slot and kind 1 fills the tab-bar
                     // slot. Both are bound to the same navState as the body.

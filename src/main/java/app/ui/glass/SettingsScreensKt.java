@@ -19,8 +19,10 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.graphics.Color;
 import app.compose.layout.LayoutValues;
 import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
@@ -118,7 +120,7 @@ public abstract class SettingsScreensKt {
             GlassPalette palette = (GlassPalette) composer.consume(AppTheme.LocalAppColors);
             Modifier modifier = Modifier.Companion;
             Layouts.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
-                    1.0F), 1), b0.w_2.b(palette.hairlineMid, 0.55F), app.compose.graphics.N_2.a_3), composer, 0);
+                    1.0F), 1), Color.copy(palette.hairlineMid, 0.55F), RectangleShapeKt.getRectangleShape()), composer, 0);
             Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
         }
         RestartScope restartScope = composer.endRestartGroup();

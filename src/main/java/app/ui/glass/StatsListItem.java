@@ -7,6 +7,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.graphics.Color;
 import app.compose.layout.LayoutValues;
 import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
@@ -88,10 +89,10 @@ public final class StatsListItem implements Function3 {
             Modifier blockedModifier = q.M_2.a();
             GlassPalette palette = this.$viewModel;
             long blockedColor = palette.block;
-            AppTheme.ThemedValueRow("Blocked", blockedText, blockedModifier, new b0.w_2(blockedColor), $composer, 6, 0);
+            AppTheme.ThemedValueRow("Blocked", blockedText, blockedModifier, new Color(blockedColor), $composer, 6, 0);
             // Kept is computed without a clamp. For example, 120 seen and 30 blocked gives 90, but
             // blocked above total would show a negative number.
-            AppTheme.ThemedValueRow("Kept", String.valueOf(total.getLongValue() - blocked.getLongValue()), q.M_2.a(), new b0.w_2(palette.keep), $composer, 6, 0);
+            AppTheme.ThemedValueRow("Kept", String.valueOf(total.getLongValue() - blocked.getLongValue()), q.M_2.a(), new Color(palette.keep), $composer, 6, 0);
             $composer.end(true);
             Layouts.spacer($composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
             MeasurePolicy measurePolicy2 = Layouts.rowMeasurePolicy(LayoutValues.spacedBy(spacing), alignment, $composer, 6);

@@ -1,6 +1,7 @@
 package app.ui.glass;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.compose.graphics.Color;
 import app.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class TextRestart implements Function2 {
     }
 
     /**
-     * Mode 0 needs onSelect to be a b0.w_2 and other modes need a String; a mismatch throws
+     * Mode 0 needs onSelect to be a Color and other modes need a String; a mismatch throws
      * ClassCastException only at invoke.
      */
     public TextRestart(String value, Object onSelect, int number, int flags, int mode) {
@@ -49,7 +50,7 @@ public final class TextRestart implements Function2 {
         switch (this.mode) {
             case 0:
                 integer.intValue();
-                AppTheme.ThemedText((String) this.$value, (b0.w_2) this.$onSelect,
+                AppTheme.ThemedText((String) this.$value, (Color) this.$onSelect,
                         $composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
                 return Unit.INSTANCE;
             case 1:
