@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
@@ -27,7 +29,7 @@ object e1_2 {
         color: Long = Color.Unspecified.value.toLong(),
         fontSize: Long = TextUnit.Unspecified.rawValue(),
         fontStyle: Any? = null,
-        fontWeight: font.FontWeight? = null,
+        fontWeight: FontWeight? = null,
         fontFamily: Any? = null,
         letterSpacing: Long = TextUnit.Unspecified.rawValue(),
         textDecoration: Any? = null,
@@ -38,7 +40,7 @@ object e1_2 {
         maxLines: Int = Int.MAX_VALUE,
         minLines: Int = 1,
         onTextLayout: Any? = null,
-        style: text.TextStyle? = null,
+        style: TextStyle? = null,
     ) {
         @Suppress("UNCHECKED_CAST")
         Text(
@@ -47,7 +49,7 @@ object e1_2 {
             color = Color(color.toULong()),
             fontSize = L1.textUnit(fontSize),
             fontStyle = fontStyle as FontStyle?,
-            fontWeight = fontWeight?.a,
+            fontWeight = fontWeight,
             fontFamily = fontFamily as FontFamily?,
             letterSpacing = L1.textUnit(letterSpacing),
             textDecoration = textDecoration as TextDecoration?,
@@ -58,7 +60,7 @@ object e1_2 {
             maxLines = maxLines,
             minLines = minLines,
             onTextLayout = onTextLayout as ((TextLayoutResult) -> Unit)?,
-            style = style?.a ?: LocalTextStyle.current,
+            style = style ?: LocalTextStyle.current,
         )
     }
 }

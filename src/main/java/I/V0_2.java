@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Short name of a ProvidableCompositionLocal (staticCompositionLocalOf). Where the library value
- * stands under a short-named class (Typography as F.k1_2, ColorScheme as F.b_2), view turns the
- * value read into it and unview turns a provided one back.
+ * stands under a short-named class (ColorScheme as F.b_2), view turns the value read into it and
+ * unview turns a provided one back.
  */
 public class V0_2 {
     public final ProvidableCompositionLocal local;

@@ -1,18 +1,19 @@
 package material
 
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 
 /** Made-up name of material3's MaterialThemeKt: MaterialTheme(colorScheme, shapes, typography, content). */
 object MaterialThemeKt {
     @JvmStatic
     @Composable
-    fun MaterialTheme(colorScheme: ColorScheme, shapes: Any?, typography: AndroidTypography, content: composables.ComposableContent) {
+    fun MaterialTheme(colorScheme: ColorScheme, shapes: Any?, typography: Typography, content: composables.ComposableContent) {
         @Suppress("UNCHECKED_CAST")
         MaterialTheme(
             colorScheme = colorScheme.scheme,
             shapes = shapes as androidx.compose.material3.Shapes? ?: MaterialTheme.shapes,
-            typography = typography.typography,
+            typography = typography,
             content = Q.composable<@Composable () -> Unit>((content as Q.b_2).a),
         )
     }

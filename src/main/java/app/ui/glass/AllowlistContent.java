@@ -1,9 +1,9 @@
 package app.ui.glass;
 
 import F.e1_2;
-import F.k1_2;
-import F.l1_2;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -95,7 +95,7 @@ public final class AllowlistContent implements Function3 {
                     NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     Modifier fillMaxWidth = q.M_2.a();
                     GlassPalette theme = this.theme;
-                    e1_2.b(pkg, fillMaxWidth, theme.text, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((k1_2) composer.consume(l1_2.a)).k, composer, 0, 0, 65528);
+                    e1_2.b(pkg, fillMaxWidth, theme.text, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65528);
                     composer.startReplaceGroup(-1032976051);
                     CoroutineScope viewModel = this.viewModel;
                     // The remove action is rebuilt when viewModel, app or the row's package

@@ -2,8 +2,6 @@ package app.ui.glass;
 
 import F.Y0_2;
 import F.e1_2;
-import F.k1_2;
-import F.l1_2;
 
 import I.V0_2;
 
@@ -11,6 +9,10 @@ import android.os.Build;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.tokens.TypographyTokens;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
@@ -18,6 +20,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import app.compose.brush.BrushFactory;
 import app.compose.graphics.Color;
 import app.compose.graphics.Shapes;
@@ -26,6 +30,7 @@ import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
 import app.compose.runtime.RestartScope;
+import app.compose.text.TextStyles;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +57,7 @@ public abstract class AppTheme {
      * LocalAppColors.a.
      */
     public static final V0_2 LocalAppColors;
-    public static final k1_2 appTypography;
+    public static final Typography appTypography;
 
     static {
         // Assigned inside the light palette's argument list and reused as tint by the dark
@@ -79,30 +84,30 @@ public abstract class AppTheme {
                 ColorKt.Color(4286564280L), ColorKt.Color(4293169308L), ColorKt.Color(4293388265L), ColorKt.Color(4292456056L));
         DefaultsLambda defaultPalette = new DefaultsLambda(1);
         LocalAppColors = new V0_2(defaultPalette);
-        B0.L_2 displayLarge = H.k_2.d;
-        B0.L_2 displayMedium = H.k_2.e;
-        B0.L_2 displaySmall = H.k_2.f;
-        B0.L_2 headlineLarge = H.k_2.g;
-        B0.L_2 headlineMedium = H.k_2.h;
-        B0.L_2 headlineSmall = H.k_2.i;
-        B0.L_2 titleLarge = H.k_2.m;
-        B0.L_2 titleMedium = H.k_2.n;
-        B0.L_2 titleSmall = H.k_2.o;
-        B0.L_2 bodyLarge = H.k_2.a;
-        B0.L_2 bodyMedium = H.k_2.b;
-        B0.L_2 bodySmall = H.k_2.c;
-        B0.L_2 labelLarge = H.k_2.j;
-        B0.L_2 labelMedium = H.k_2.k;
-        B0.L_2 labelSmall = H.k_2.l;
+        TextStyle displayLarge = TypographyTokens.INSTANCE.getDisplayLarge();
+        TextStyle displayMedium = TypographyTokens.INSTANCE.getDisplayMedium();
+        TextStyle displaySmall = TypographyTokens.INSTANCE.getDisplaySmall();
+        TextStyle headlineLarge = TypographyTokens.INSTANCE.getHeadlineLarge();
+        TextStyle headlineMedium = TypographyTokens.INSTANCE.getHeadlineMedium();
+        TextStyle headlineSmall = TypographyTokens.INSTANCE.getHeadlineSmall();
+        TextStyle titleLarge = TypographyTokens.INSTANCE.getTitleLarge();
+        TextStyle titleMedium = TypographyTokens.INSTANCE.getTitleMedium();
+        TextStyle titleSmall = TypographyTokens.INSTANCE.getTitleSmall();
+        TextStyle bodyLarge = TypographyTokens.INSTANCE.getBodyLarge();
+        TextStyle bodyMedium = TypographyTokens.INSTANCE.getBodyMedium();
+        TextStyle bodySmall = TypographyTokens.INSTANCE.getBodySmall();
+        TextStyle labelLarge = TypographyTokens.INSTANCE.getLabelLarge();
+        TextStyle labelMedium = TypographyTokens.INSTANCE.getLabelMedium();
+        TextStyle labelSmall = TypographyTokens.INSTANCE.getLabelSmall();
         // Only titleLarge, titleMedium, bodyMedium and labelSmall are adjusted; the other eleven
         // styles pass through unchanged.
-        B0.L_2 titleLargeStyle = B0.L_2.a(titleLarge, 0L, 0L, G0.l_2.i, null, L1.a_2.S(-0.4), 0L, null, null, 16777083);
-        B0.L_2 titleMediumStyle = B0.L_2.a(titleMedium, 0L, 0L, G0.l_2.h, null, L1.a_2.S(-0.2), 0L, null, null, 16777083);
-        B0.L_2 bodyMediumStyle = B0.L_2.a(bodyMedium, 0L, 0L, null, null, 0L, L1.a_2.T(20), null, null, 16646143);
-        B0.L_2 labelSmallStyle = B0.L_2.a(labelSmall, 0L, 0L, null, null, L1.a_2.S(0.4), 0L, null, null, 16777087);
-        // k1_2 takes its fifteen styles positionally, so each adjusted copy must stay in the slot
-        // of the style it came from.
-        appTypography = new k1_2(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
+        TextStyle titleLargeStyle = TextStyles.copy(titleLarge, 0L, 0L, FontWeight.Companion.getBold(), null, L1.a_2.S(-0.4), 0L, null, null, 16777083);
+        TextStyle titleMediumStyle = TextStyles.copy(titleMedium, 0L, 0L, FontWeight.Companion.getSemiBold(), null, L1.a_2.S(-0.2), 0L, null, null, 16777083);
+        TextStyle bodyMediumStyle = TextStyles.copy(bodyMedium, 0L, 0L, null, null, 0L, L1.a_2.T(20), null, null, 16646143);
+        TextStyle labelSmallStyle = TextStyles.copy(labelSmall, 0L, 0L, null, null, L1.a_2.S(0.4), 0L, null, null, 16777087);
+        // Typography takes its fifteen styles positionally, so each adjusted copy must stay in the
+        // slot of the style it came from.
+        appTypography = new Typography(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
                 titleLargeStyle, titleMediumStyle, titleSmall, bodyLarge, bodyMediumStyle, bodySmall, labelLarge,
                 labelMedium, labelSmallStyle);
     }
@@ -443,7 +448,7 @@ public abstract class AppTheme {
             }
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             e1_2.b(text, null, palette.textDim, 0L, null, null, null, 0L, null, new M0.i_2(3), 0L, 0, false, 0, 0, null,
-                    ((k1_2) composer.consume(l1_2.a)).k, composer, dirty & 0xe, 0, 65018);
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, dirty & 0xe, 0, 65018);
             composer.end(true);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -513,7 +518,7 @@ public abstract class AppTheme {
             // The colour falls back to palette.textDim when none is given or defaults bit 2
             // is set.
             e1_2.b(text, null, textColor != null ? textColor.a : palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, ((k1_2) composer.consume(l1_2.a)).l, composer, dirty & 0xe, 0, 65530);
+                    null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, dirty & 0xe, 0, 65530);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -613,15 +618,15 @@ public abstract class AppTheme {
             String upperTitle = title.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperTitle, "toUpperCase(...)");
             long titleColor = palette.textDim;
-            V0_2 localTypography = l1_2.a;
-            B0.L_2 titleTextStyle = ((k1_2) composer.consume(localTypography)).o;
-            e1_2.b(upperTitle, null, titleColor, 0L, null, G0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 196608, 0,
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextStyle titleTextStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
+            e1_2.b(upperTitle, null, titleColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 196608, 0,
                     65498);
             // The optional subtitle sits in its own group, closed by p(false), whether or not it
             // is shown.
             composer.startReplaceGroup(-1209953764);
             if (shownSubtitle != null) {
-                B0.L_2 subtitleStyle = ((k1_2) composer.consume(localTypography)).l;
+                TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
                 // Moves subtitle's bits from 0x70 into e1_2's first group. Example: 0x20 >> 3 =
                 // 0x4.
                 e1_2.b(shownSubtitle, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
@@ -994,12 +999,12 @@ public abstract class AppTheme {
             }
             NodeUpdater.set(composer, setModifier, columnMaterialized);
             long labelColor = palette.text;
-            V0_2 localTypography = l1_2.a;
-            e1_2.b(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((k1_2) composer.consume(localTypography)).j, composer,
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            e1_2.b(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer,
                     dirty & 0xe, 0, 65530);
             composer.startReplaceGroup(-1244661931);
             if (subtitle != null) {
-                B0.L_2 subtitleStyle = ((k1_2) composer.consume(localTypography)).l;
+                TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
                 // dirty >> 9 & 0xe moves subtitle's bits from 0x1c00 into e1_2's first group.
                 e1_2.b(subtitle, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                         dirty >> 9 & 0xe, 0, 65530);
@@ -1095,8 +1100,8 @@ public abstract class AppTheme {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // dirty << 3 & 0x380 moves color's bits into e1_2's third group, where color is
             // passed.
-            e1_2.b(text, null, color, L1.a_2.T(10), null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((k1_2) composer.consume(l1_2.a)).o, composer, dirty & 0xe | 0x30c00 | dirty << 3 & 0x380, 0, 65490);
+            e1_2.b(text, null, color, L1.a_2.T(10), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, dirty & 0xe | 0x30c00 | dirty << 3 & 0x380, 0, 65490);
             composer.end(true);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -1356,19 +1361,17 @@ public abstract class AppTheme {
     }
 
     /**
-     * A copy of the typography's n style with G0.l_2.g and S(0.2), read from l1_2.a on every call.
+     * A copy of the typography's labelMedium style in medium weight with letter spacing 0.2 sp, read
+     * from LocalTypography on every call.
      */
-    public static final B0.L_2 titleStyle(Composer composer) {
+    public static final TextStyle titleStyle(Composer composer) {
         composer.startReplaceGroup(1011757767);
-        B0.L_2 style = B0.L_2.a(((k1_2) composer.consume(l1_2.a)).n, 0L, 0L, G0.l_2.g, null, L1.a_2.S(0.2), 0L, null, null, 16777083);
+        TextStyle style = TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, 0L, FontWeight.Companion.getMedium(), null, L1.a_2.S(0.2), 0L, null, null, 16777083);
         composer.end(false);
         return style;
     }
 
     // ── The same composables under the names other screens call them by ─
-
-    /** AppTheme.typography: the app typography (appTypography). */
-    public static final material.AndroidTypography typography = appTypography;
 
     public static final void drawGradientBackground(app.compose.drawing.DrawScope drawScope, long color, float centerX,
             float centerY, float radius) {

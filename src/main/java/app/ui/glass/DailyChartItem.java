@@ -1,10 +1,10 @@
 package app.ui.glass;
 
 import F.e1_2;
-import F.k1_2;
-import F.l1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import app.compose.graphics.Color;
 import app.compose.graphics.Shapes;
 import app.compose.layout.Layouts;
@@ -140,7 +141,7 @@ public final class DailyChartItem implements Function3 {
                                 0,
                                 0,
                                 null,
-                                ((k1_2) composer.consume(l1_2.a)).n,
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(),
                                 composer,
                                 48,
                                 0,
@@ -148,7 +149,7 @@ public final class DailyChartItem implements Function3 {
 
                         // For example, "30 of 120".
                         String summaryText = blocked + " of " + total;
-                        B0.L_2 labelStyle = AppTheme.titleStyle(composer);
+                        TextStyle labelStyle = AppTheme.titleStyle(composer);
                         e1_2.b(summaryText,
                                 null,
                                 palette.textDim,
@@ -259,15 +260,15 @@ public final class DailyChartItem implements Function3 {
                         }
                         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierMaterialized);
                         e1_2.b(appName, q.M_2.a(), palette.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((k1_2) composer.consume(l1_2.a)).k, composer, 0, 0, 65528);
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65528);
                         String blockedText = blocked + " blocked";
-                        B0.L_2 labelStyle = AppTheme.titleStyle(composer);
+                        TextStyle labelStyle = AppTheme.titleStyle(composer);
                         e1_2.b(blockedText, null, palette.block, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 0, 0, 65530);
                         // A gap of 8 separates the blocked count from the total.
                         Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.j(8));
                         String totalText = "of " + total;
-                        B0.L_2 labelStyle2 = AppTheme.titleStyle(composer);
+                        TextStyle labelStyle2 = AppTheme.titleStyle(composer);
                         e1_2.b(totalText, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle2,
                                 composer, 0, 0, 65530);
                         composer.end(true);

@@ -1,7 +1,10 @@
 package app.ui.glass;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import app.compose.graphics.Color;
 import app.compose.runtime.Composer;
 import composables.ComposableContent;
@@ -10,10 +13,8 @@ import graphics.SolidColor;
 
 import icons.IconCache;
 
-import material.AndroidTypography;
 import material.ColorScheme;
 import material.IconKt;
-import material.LocalTypography;
 import material.MaterialThemeKt;
 import material.TextKt;
 
@@ -22,7 +23,6 @@ import runtime.PathBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import text.TextStyle;
 
 
 import vector.ImageVector;
@@ -79,7 +79,7 @@ public final class FeedbackFieldContent implements Function2 {
                 boolean length = ((String) mutableState.getValue()).length() == 500;
                 GlassPalette glassPalette = (GlassPalette) ActionCallback;
                 long color = length ? glassPalette.warn : glassPalette.textDim;
-                TextStyle labelSmall = ((AndroidTypography) composer.consume(LocalTypography.LOCAL)).labelSmall;
+                TextStyle labelSmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                 TextKt.Text(str, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 65530);
                 return unit;
             }
@@ -89,7 +89,7 @@ public final class FeedbackFieldContent implements Function2 {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                AndroidTypography typography = AppTheme.typography;
+                Typography typography = AppTheme.appTypography;
                 MaterialThemeKt.MaterialTheme((ColorScheme) ActionCallback, null, typography, (ComposableContent) sourceValue, composer2, 384);
                 return unit;
             }

@@ -1,12 +1,15 @@
 package app.ui.glass;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
@@ -17,8 +20,6 @@ import foundation.GlassCardScope;
 import foundation.RowScope;
 
 
-import material.AndroidTypography;
-import material.LocalTypography;
 import material.TextKt;
 
 
@@ -31,7 +32,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-import text.TextStyle;
 
 
 // Card content listing what data leaves the device, with the usage-counts
@@ -66,7 +66,7 @@ public final class FeedbackScreenContent implements Function3 {
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             GlassPalette glassPalette = this.theme;
             long color = glassPalette.text;
-            TextStyle titleSmall = ((AndroidTypography) composer.consume(LocalTypography.LOCAL)).titleSmall;
+            TextStyle titleSmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
             TextKt.Text("What leaves this device", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composer, 6, 0, 65530);
             Modifier.Companion modifier = Modifier.Companion;
             // 6 and 10 are reused below as spacer sizes, so both sections get the same gaps.
@@ -77,7 +77,7 @@ public final class FeedbackScreenContent implements Function3 {
             SettingsScreensKt.InfoRow("Your approximate city, worked out from the connection at the server end. The app asks for no location permission and sends no coordinates.", composer, 6);
             float f3 = 10;
             Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, f3));
-            TextStyle titleSmall2 = ((AndroidTypography) composer.consume(LocalTypography.LOCAL)).titleSmall;
+            TextStyle titleSmall2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
             TextKt.Text("Never sent", null, glassPalette.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall2, composer, 6, 0, 65530);
             Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, f2));
             SettingsScreensKt.InfoRow("Notifications you have not explicitly reported.", composer, 6);
@@ -144,7 +144,7 @@ public final class FeedbackScreenContent implements Function3 {
             // For example, a count of 0 gives "Nothing waiting to upload", 1 gives "1 report
             // waiting to upload", and 3 gives "3 reports waiting to upload".
             String str = this.queue.getIntValue() == 0 ? "Nothing waiting to upload" : this.queue.getIntValue() + " report" + (this.queue.getIntValue() == 1 ? "" : "s") + " waiting to upload";
-            TextStyle bodyMedium = ((AndroidTypography) composer.consume(LocalTypography.LOCAL)).bodyMedium;
+            TextStyle bodyMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             TextKt.Text(str, null, glassPalette.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
             MutableState mutableState2 = this.errorMessage;
             String str2 = (String) mutableState2.getValue();

@@ -3,16 +3,17 @@ package app.ui.glass;
 import F.T0_2;
 import F.a1_2;
 import F.e1_2;
-import F.k1_2;
-import F.l1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 import dev.solmelio.android.SolmelioApp;
 
@@ -175,7 +176,7 @@ public final class FeedbackSheetContent implements Function3 {
                             // in the body text below.
                             String string = this.decision == FeedbackKind.FALSE_BLOCK ? "This should have arrived" : "This should have been filtered";
                             GlassPalette palette = this.theme;
-                            B0.L_2 headlineStyle = ((k1_2) composer.consume(l1_2.a)).g;
+                            TextStyle headlineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                             e1_2.b(string, null, palette.text, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 65530);
                             if (this.decision == FeedbackKind.FALSE_BLOCK) {
                                 AppTheme.ThemedText("Tell us why and Solmelio will stop blocking this kind of thing.", null, composer, 0, 0x2);

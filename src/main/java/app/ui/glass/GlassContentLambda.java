@@ -1,15 +1,18 @@
 package app.ui.glass;
 
 import F.e1_2;
-import F.k1_2;
-import F.l1_2;
 import I.V0_2;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import app.compose.graphics.Color;
 import app.compose.graphics.Shapes;
 import app.compose.layout.Layouts;
@@ -75,8 +78,8 @@ public final class GlassContentLambda implements Function3 {
                     // A null tint falls back to colors.text. Inactive labels are drawn at 40%
                     // alpha and active ones at full alpha.
                     long color = Color.copy(tint != null ? tint.a : this.colors.text, this.active ? 1.0F : 0.4F);
-                    G0.l_2 fontWeight = G0.l_2.g;
-                    B0.L_2 style = ((k1_2) composer.consume(l1_2.a)).m;
+                    FontWeight fontWeight = FontWeight.Companion.getMedium();
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                     e1_2.b((String) this.item, modifier, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 196656, 0, 65496);
                 }
@@ -138,15 +141,15 @@ public final class GlassContentLambda implements Function3 {
                     String app = notificationEntry.app;
                     Modifier modifier = q.M_2.a();
                     long l = palette.text;
-                    V0_2 typography = l1_2.a;
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     e1_2.b(app, modifier, l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((k1_2) composer.consume(typography)).i, composer, 0, 0, 65528);
+                            ((Typography) composer.consume(typography)).getTitleSmall(), composer, 0, 0, 65528);
                     // The timestamp is read as epoch milliseconds and formatted with
                     // Locale.getDefault(), so month names follow the device language. A new
                     // formatter is built on every pass.
                     String string = new SimpleDateFormat("dd MMM HH:mm", Locale.getDefault())
                             .format(new Date(notificationEntry.timestamp));
-                    B0.L_2 timeStyle = ((k1_2) composer.consume(typography)).o;
+                    TextStyle timeStyle = ((Typography) composer.consume(typography)).getLabelSmall();
                     e1_2.b(string, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle,
                             composer, 0, 0, 65530);
                     composer.end(true);
@@ -158,8 +161,8 @@ public final class GlassContentLambda implements Function3 {
                     // neither the spacer nor the text.
                     if (!StringsKt.isBlank(notificationEntry.title)) {
                         Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(mod, 6));
-                        B0.L_2 titleStyle = ((k1_2) composer.consume(typography)).j;
-                        G0.l_2 titleWeight = G0.l_2.g;
+                        TextStyle titleStyle = ((Typography) composer.consume(typography)).getBodyLarge();
+                        FontWeight titleWeight = FontWeight.Companion.getMedium();
                         e1_2.b(notificationEntry.title, null, palette.text, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, composer, 196608, 0, 65498);
                     }
@@ -168,7 +171,7 @@ public final class GlassContentLambda implements Function3 {
                     // Blank bodies are skipped the same way, together with their spacer of 2.
                     if (!StringsKt.isBlank(notificationEntry.body)) {
                         Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(mod, 2));
-                        B0.L_2 bodyStyle = ((k1_2) composer.consume(typography)).k;
+                        TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyMedium();
                         e1_2.b(notificationEntry.body, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 4, 0,
                                 null, bodyStyle, composer, 0, 3072, 57338);
                     }
@@ -205,7 +208,7 @@ public final class GlassContentLambda implements Function3 {
                     if (string2.equals("model")) {
                         String probability = "p "
                                 .concat(String.format("%.3f", Arrays.copyOf(new Object[]{Double.valueOf(notificationEntry.score)}, 1)));
-                        B0.L_2 labelStyle = AppTheme.titleStyle(composer);
+                        TextStyle labelStyle = AppTheme.titleStyle(composer);
                         e1_2.b(probability, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 labelStyle, composer, 0, 0, 65530);
                         Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.j(entry));
@@ -213,7 +216,7 @@ public final class GlassContentLambda implements Function3 {
                     composer.end(false);
                     // latencyMs is appended as is, so 42 gives "42 ms".
                     String latency = notificationEntry.latencyMs + " ms";
-                    B0.L_2 latencyStyle = AppTheme.titleStyle(composer);
+                    TextStyle latencyStyle = AppTheme.titleStyle(composer);
                     e1_2.b(latency, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, latencyStyle,
                             composer, 0, 0, 65530);
                     Layouts.spacer(composer, q.M_2.a());

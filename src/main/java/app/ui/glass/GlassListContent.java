@@ -1,15 +1,16 @@
 package app.ui.glass;
 
 import F.e1_2;
-import F.k1_2;
-import F.l1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import app.compose.brush.BrushFactory;
 import app.compose.graphics.Color;
 import app.compose.graphics.Shapes;
@@ -209,7 +210,7 @@ public final class GlassListContent implements Function3 {
                             AppTheme.ThemeModeGlyph(themeMode, selected ? palette.text : palette.textDim, composer, 0);
                             String label = themeMode.label;
                             long fontSize = L1.a_2.T(12);
-                            G0.l_2 fontWeight = selected ? G0.l_2.h : G0.l_2.g;
+                            FontWeight fontWeight = selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
                             e1_2.b(label, null, selected ? palette.text : palette.textDim, fontSize, null, fontWeight, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
                             composer.end(true);
@@ -239,7 +240,7 @@ public final class GlassListContent implements Function3 {
                                 + String.format("%.1f",
                                 Arrays.copyOf(new Object[]{Double.valueOf(corrected.getLongValue() * 100.0 / ((MutableLongState) extra).getLongValue())}, 1))
                                 + "% of everything seen.", null, palette.warn, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, ((k1_2) composer.consume(l1_2.a)).k, composer, 0, 0, 65530);
+                                false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65530);
                     }
                     return unit;
                 }

@@ -1,14 +1,15 @@
 package app.ui.glass;
 
 import F.e1_2;
-import F.k1_2;
-import F.l1_2;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 
 
 import dev.solmelio.android.SolmelioApp;
@@ -149,7 +150,7 @@ public final class GlassPanelContent implements Function3 {
                         // A null dot colour means the label uses the palette's normal text colour.
                         long labelColor = dotColor != null ? dotColor.a : palette.text;
                         long fontSize = L1.a_2.T(21);
-                        G0.l_2 fontWeight = G0.l_2.i;
+                        FontWeight fontWeight = FontWeight.Companion.getBold();
                         e1_2.b((String) subject, null, labelColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 199680, 0, 131026);
                         Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(companion, 2));
@@ -160,7 +161,7 @@ public final class GlassPanelContent implements Function3 {
                         String upperCase = ((String) detail).toUpperCase(locale);
                         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                         e1_2.b(upperCase, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, ((k1_2) composer.consume(l1_2.a)).o, composer, 0, 0, 65530);
+                                null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 0, 65530);
                         composer.end(true);
                     }
                     return unit;
@@ -257,7 +258,7 @@ public final class GlassPanelContent implements Function3 {
                         // Only Failed switches the label to the warn colour.
                         e1_2.b(label, null, (DownloadState) state.getValue() instanceof FailedState ? palette.warn : palette.text,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((k1_2) composer.consume(l1_2.a)).i, composer, 0, 0, 65530);
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65530);
                         Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(companion, 4));
                         DownloadState current = (DownloadState) state.getValue();
                         boolean ready = current instanceof ReadyState;

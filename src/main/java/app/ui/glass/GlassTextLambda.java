@@ -1,9 +1,11 @@
 package app.ui.glass;
 
 import F.e1_2;
-import F.k1_2;
-import F.l1_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import app.compose.graphics.Color;
 import app.compose.runtime.Composer;
 import kotlin.Unit;
@@ -48,8 +50,8 @@ public final class GlassTextLambda implements Function3 {
                     GlassPalette palette = this.colors;
                     boolean bl = this.selected;
                     long l = bl ? palette.text : palette.textDim;
-                    B0.L_2 style = ((k1_2) composer.consume(l1_2.a)).m;
-                    G0.l_2 fontWeight = bl ? G0.l_2.h : G0.l_2.f;
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    FontWeight fontWeight = bl ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
                     e1_2.b(this.text, modifier, l, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0,
                             65496);
                 }
@@ -68,8 +70,8 @@ public final class GlassTextLambda implements Function3 {
                     // 0.7 when not selected and 1.0 when selected.
                     float f = !this.selected ? 0.7F : 1.0F;
                     long l = Color.copy(palette.onAccent, f);
-                    G0.l_2 fontWeight = G0.l_2.h;
-                    B0.L_2 style = ((k1_2) composer.consume(l1_2.a)).i;
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                     M0.i_2 textAlign = new M0.i_2(3);
                     e1_2.b(this.text, modifier, l, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composer,
                             196656, 0, 64984);
@@ -88,8 +90,8 @@ public final class GlassTextLambda implements Function3 {
                     GlassPalette palette = this.colors;
                     boolean bl = this.selected;
                     long l = bl ? palette.text : palette.textDim;
-                    B0.L_2 style = ((k1_2) composer.consume(l1_2.a)).l;
-                    G0.l_2 fontWeight = bl ? G0.l_2.h : G0.l_2.f;
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    FontWeight fontWeight = bl ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
                     M0.i_2 textAlign = new M0.i_2(3);
                     e1_2.b(this.text, modifier, l, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composer,
                             48, 0, 64984);

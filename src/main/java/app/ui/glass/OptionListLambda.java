@@ -1,15 +1,17 @@
 package app.ui.glass;
 
 import F.e1_2;
-import F.k1_2;
-import F.l1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import app.compose.graphics.Color;
 import app.compose.graphics.Shapes;
 import app.compose.layout.Layouts;
@@ -174,8 +176,8 @@ public final class OptionListLambda implements Function3 {
                 // icon alone.
                 if (bl) {
                     Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.j(gap));
-                    G0.l_2 fontWeight = G0.l_2.h;
-                    B0.L_2 textStyle = ((k1_2) composer.consume(l1_2.a)).n;
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     e1_2.b(label, null, palette.text, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                             196608, 0, 65498);
                 }

@@ -1,17 +1,18 @@
 package app.ui.glass;
 
 import F.e1_2;
-import F.k1_2;
-import F.l1_2;
 
 import I.V0_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotDoubleStateKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotLongStateKt;
@@ -22,6 +23,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import app.compose.graphics.Color;
 import app.compose.layout.LayoutValues;
 import app.compose.layout.Layouts;
@@ -94,12 +97,12 @@ public abstract class SettingsScreensKt {
             }
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             long accent = palette.accent;
-            V0_2 localTypography = l1_2.a;
-            B0.L_2 bulletStyle = ((k1_2) composer.consume(localTypography)).k;
-            e1_2.b("\u00b7", null, accent, 0L, null, G0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, bulletStyle,
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextStyle bulletStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
+            e1_2.b("\u00b7", null, accent, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, bulletStyle,
                     composer, 196614, 0, 65498);
             Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.j(8));
-            B0.L_2 textStyle = ((k1_2) composer.consume(localTypography)).l;
+            TextStyle textStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
             e1_2.b(text, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, dirty & 0xe, 0, 65530);
             composer.end(true);

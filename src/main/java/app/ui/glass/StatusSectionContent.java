@@ -1,31 +1,31 @@
 package app.ui.glass;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import app.classify.PendingRule;
 import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
 
-import font.FontWeight;
 
 import foundation.GlassCardScope;
 import foundation.RowScope;
 
 
-import material.AndroidTypography;
-import material.LocalTypography;
 import material.TextKt;
 
 
 
 import kotlin.Unit;
 
-import text.TextStyle;
 
 
 import java.util.Iterator;
@@ -139,8 +139,8 @@ public final class StatusSectionContent implements Function3 {
                     FeedbackTarget target = (FeedbackTarget) selectedRule;
                     GlassPalette glassPalette2 = (GlassPalette) ruleCandidates;
                     long color = glassPalette2.textDim;
-                    TextStyle labelMedium = ((AndroidTypography) composer2.consume(LocalTypography.LOCAL)).labelMedium;
-                    FontWeight bold = FontWeight.BOLD;
+                    TextStyle labelMedium = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    FontWeight bold = FontWeight.Companion.getBold();
                     TextKt.Text(target.appName, null, color, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer2, 196608, 0, 65498);
                     // The optional body has its own replace group, so the slot layout stays the
                     // same whether or not the text appears.
@@ -148,14 +148,14 @@ public final class StatusSectionContent implements Function3 {
                     // The app name always shows; title and body show only when they are not blank.
                     if (!StringsKt.isBlank(target.title)) {
                         Layouts.spacer(composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 4));
-                        TextStyle bodyLarge = ((AndroidTypography) composer2.consume(LocalTypography.LOCAL)).bodyLarge;
-                        TextKt.Text(target.title, null, glassPalette2.text, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer2, 196608, 0, 65498);
+                        TextStyle bodyLarge = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                        TextKt.Text(target.title, null, glassPalette2.text, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer2, 196608, 0, 65498);
                     }
                     composer2.end(false);
                     composer2.startReplaceGroup(284225050);
                     if (!StringsKt.isBlank(target.body)) {
                         Layouts.spacer(composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 2));
-                        TextStyle bodyMedium = ((AndroidTypography) composer2.consume(LocalTypography.LOCAL)).bodyMedium;
+                        TextStyle bodyMedium = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         TextKt.Text(target.body, null, glassPalette2.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer2, 0, 0, 65530);
                     }
                     composer2.end(false);
@@ -194,13 +194,13 @@ public final class StatusSectionContent implements Function3 {
                     }
                     NodeUpdater.set(composer3, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     GlassPalette glassPalette3 = (GlassPalette) selectedRule;
-                    TextStyle titleLarge = ((AndroidTypography) composer3.consume(LocalTypography.LOCAL)).titleLarge;
+                    TextStyle titleLarge = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                     TextKt.Text("Solmelio", null, glassPalette3.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer3, 0, 0, 65530);
                     composer3.startReplaceGroup(1245086601);
                     // A null subtitle leaves only the fixed title.
                     String str2 = (String) ruleCandidates;
                     if (str2 != null) {
-                        TextStyle labelMedium2 = ((AndroidTypography) composer3.consume(LocalTypography.LOCAL)).labelMedium;
+                        TextStyle labelMedium2 = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                         TextKt.Text(str2, null, glassPalette3.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium2, composer3, 0, 0, 65530);
                     }
                     composer3.end(false);
@@ -217,7 +217,7 @@ public final class StatusSectionContent implements Function3 {
                 int intValue4 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(glassCard, "$this$GlassCard");
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
-                    TextKt.Text("Notification access", null, ((GlassPalette) selectedRule).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AndroidTypography) composer4.consume(LocalTypography.LOCAL)).titleSmall, composer4, 6, 0, 65530);
+                    TextKt.Text("Notification access", null, ((GlassPalette) selectedRule).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer4, 6, 0, 65530);
                     Layouts.spacer(composer4, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 4));
                     AppTheme.ThemedText("Required. Android only lets an app read notifications after you enable it in system settings.", null, composer4, 6, 2);
                     Layouts.spacer(composer4, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 12));
