@@ -17,8 +17,7 @@ import kotlin.jvm.functions.Function4;
  * composer, changed)); as a Function2/3/4 it hands the call on as well.
  */
 public final class b_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, composables.ComposableContent,
-        app.compose.lambdas.ComposableLambda {
+        Function4<Object, Object, Object, Object, Object> {
     private static final Map<ComposableLambda, b_2> wrappers = new WeakHashMap<>();
 
     public final ComposableLambda a;

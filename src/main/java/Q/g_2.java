@@ -84,7 +84,7 @@ public final class g_2 {
                 return new r.c_2();
             }
             if (receiver instanceof androidx.compose.foundation.layout.FlowRowScope) {
-                return new foundation.RowScope();
+                return new q.M_2();
             }
             if (receiver instanceof BoxScope) {
                 return androidx.compose.foundation.layout.a_2.a;

@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composable
 object MaterialThemeKt {
     @JvmStatic
     @Composable
-    fun MaterialTheme(colorScheme: ColorScheme, shapes: Any?, typography: Typography, content: composables.ComposableContent) {
+    fun MaterialTheme(colorScheme: ColorScheme, shapes: Any?, typography: Typography, content: Q.b_2) {
         @Suppress("UNCHECKED_CAST")
         MaterialTheme(
             colorScheme = colorScheme.scheme,
             shapes = shapes as androidx.compose.material3.Shapes? ?: MaterialTheme.shapes,
             typography = typography,
-            content = Q.composable<@Composable () -> Unit>((content as Q.b_2).a),
+            content = Q.composable<@Composable () -> Unit>(content.a),
         )
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 /**
  * Short name of FlowLayoutKt: a is FlowRow(modifier, horizontalArrangement, verticalArrangement,
- * content) (the row scope reaches content as a foundation.RowScope). The compiled call passes
+ * content) (the row scope reaches content as a q.M_2). The compiled call passes
  * placeholders (0, 0, null) where maxItemsInEachRow, maxLines and overflow keep their defaults.
  */
 object F_2 {

@@ -1,7 +1,7 @@
 package q;
 
 /** Short name of ColumnScopeInstance: a is the scope a Column hands its content. */
-public class t_2 implements foundation.GlassCardScope, app.compose.layout.GlassCardScope {
+public class t_2 {
     public static final t_2 a = new t_2();
 
     protected t_2() {

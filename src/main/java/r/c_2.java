@@ -1,5 +1,5 @@
 package r;
 
 /** Short name of androidx.compose.foundation.lazy.LazyItemScope. */
-public final class c_2 implements app.compose.lazy.LazyItemScope {
+public final class c_2 {
 }

@@ -15,6 +15,7 @@ import androidx.compose.material3.tokens.TypographyTokens;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
@@ -22,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.compose.brush.BrushFactory;
 import app.compose.graphics.Color;
 import app.compose.graphics.Shapes;
@@ -101,10 +103,10 @@ public abstract class AppTheme {
         TextStyle labelSmall = TypographyTokens.INSTANCE.getLabelSmall();
         // Only titleLarge, titleMedium, bodyMedium and labelSmall are adjusted; the other eleven
         // styles pass through unchanged.
-        TextStyle titleLargeStyle = TextStyles.copy(titleLarge, 0L, 0L, FontWeight.Companion.getBold(), null, L1.a_2.S(-0.4), 0L, null, null, 16777083);
-        TextStyle titleMediumStyle = TextStyles.copy(titleMedium, 0L, 0L, FontWeight.Companion.getSemiBold(), null, L1.a_2.S(-0.2), 0L, null, null, 16777083);
-        TextStyle bodyMediumStyle = TextStyles.copy(bodyMedium, 0L, 0L, null, null, 0L, L1.a_2.T(20), null, null, 16646143);
-        TextStyle labelSmallStyle = TextStyles.copy(labelSmall, 0L, 0L, null, null, L1.a_2.S(0.4), 0L, null, null, 16777087);
+        TextStyle titleLargeStyle = TextStyles.copy(titleLarge, 0L, 0L, FontWeight.Companion.getBold(), null, TextUnitKt.getSp(-0.4), 0L, null, null, 16777083);
+        TextStyle titleMediumStyle = TextStyles.copy(titleMedium, 0L, 0L, FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(-0.2), 0L, null, null, 16777083);
+        TextStyle bodyMediumStyle = TextStyles.copy(bodyMedium, 0L, 0L, null, null, 0L, TextUnitKt.getSp(20), null, null, 16646143);
+        TextStyle labelSmallStyle = TextStyles.copy(labelSmall, 0L, 0L, null, null, TextUnitKt.getSp(0.4), 0L, null, null, 16777087);
         // Typography takes its fifteen styles positionally, so each adjusted copy must stay in the
         // slot of the style it came from.
         appTypography = new Typography(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
@@ -1100,7 +1102,7 @@ public abstract class AppTheme {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // dirty << 3 & 0x380 moves color's bits into e1_2's third group, where color is
             // passed.
-            e1_2.b(text, null, color, L1.a_2.T(10), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            e1_2.b(text, null, color, TextUnitKt.getSp(10), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, dirty & 0xe | 0x30c00 | dirty << 3 & 0x380, 0, 65490);
             composer.end(true);
         }
@@ -1343,7 +1345,7 @@ public abstract class AppTheme {
         long transparent = Color.Transparent;
         Color endColor = new Color(transparent);
         stops[2] = new Pair(endStop, endColor);
-        long center = L1.a_2.d(a0.f_2.d(drawScope.c()) * centerX, a0.f_2.b(drawScope.c()) * centerY);
+        long center = OffsetKt.Offset(a0.f_2.d(drawScope.c()) * centerX, a0.f_2.b(drawScope.c()) * centerY);
         float glowRadius = a0.f_2.c(drawScope.c()) * radius;
         // The stops are split into parallel colour and position lists for M_2. Both loops run to
         // 3, the length of stops, and must change with it.
@@ -1366,7 +1368,7 @@ public abstract class AppTheme {
      */
     public static final TextStyle titleStyle(Composer composer) {
         composer.startReplaceGroup(1011757767);
-        TextStyle style = TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, 0L, FontWeight.Companion.getMedium(), null, L1.a_2.S(0.2), 0L, null, null, 16777083);
+        TextStyle style = TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, 0L, FontWeight.Companion.getMedium(), null, TextUnitKt.getSp(0.2), 0L, null, null, 16777083);
         composer.end(false);
         return style;
     }
@@ -1378,8 +1380,4 @@ public abstract class AppTheme {
         drawRadialGlow(d0.d_2.of(drawScope.scope), color, centerX, centerY, radius);
     }
 
-    public static final void GlassTheme(ThemeMode mode, app.compose.lambdas.ComposableLambda content, Composer composer,
-            int changed) {
-        GlassTheme(mode, (Q.b_2) content, composer, changed);
-    }
 }

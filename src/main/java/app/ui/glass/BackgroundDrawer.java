@@ -1,11 +1,11 @@
 package app.ui.glass;
 
+import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.ColorKt;
 import app.compose.brush.BrushFactory;
 import app.compose.drawing.DrawScope;
 import app.compose.geometry.SizeMath;
 import app.compose.graphics.Color;
-import app.compose.offset.Offsets;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,8 +35,8 @@ public final class BackgroundDrawer implements Function1 {
                 DrawScope.drawBackground(0.0f, 126, palette.glassBase, 0L, drawScope);
                 // Glow sizes and offsets scale with the canvas. On a 1000-wide, 2000-tall canvas,
                 // this call receives 550 and an offset built from 200 and 0.
-                DrawScope.drawGlow(SizeMath.widthOf(drawScope.getSize()) * 0.55f, 120, palette.frostA, Offsets.of(SizeMath.heightOf(drawScope.getSize()) * 0.1f, 0.0f), drawScope);
-                DrawScope.drawGlow(SizeMath.widthOf(drawScope.getSize()) * 0.62f, 120, palette.frostB, Offsets.of(SizeMath.heightOf(drawScope.getSize()) * 0.92f, SizeMath.centerY(drawScope.getSize())), drawScope);
+                DrawScope.drawGlow(SizeMath.widthOf(drawScope.getSize()) * 0.55f, 120, palette.frostA, OffsetKt.Offset(SizeMath.heightOf(drawScope.getSize()) * 0.1f, 0.0f), drawScope);
+                DrawScope.drawGlow(SizeMath.widthOf(drawScope.getSize()) * 0.62f, 120, palette.frostB, OffsetKt.Offset(SizeMath.heightOf(drawScope.getSize()) * 0.92f, SizeMath.centerY(drawScope.getSize())), drawScope);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");

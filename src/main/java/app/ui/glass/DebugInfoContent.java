@@ -1,6 +1,5 @@
 package app.ui.glass;
 
-import app.compose.layout.GlassCardScope;
 import app.compose.runtime.Composer;
 import dev.solmelio.android.SolmelioApp;
 import kotlin.Unit;
@@ -16,7 +15,7 @@ public final class DebugInfoContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        GlassCardScope glassCardScope = (GlassCardScope) obj;
+        q.t_2 glassCardScope = (q.t_2) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(glassCardScope, "$this$GlassCard");

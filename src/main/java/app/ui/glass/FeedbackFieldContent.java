@@ -7,16 +7,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import app.compose.graphics.Color;
 import app.compose.runtime.Composer;
-import composables.ComposableContent;
 
-import graphics.SolidColor;
 
 import icons.IconCache;
 
 import material.ColorScheme;
-import material.IconKt;
 import material.MaterialThemeKt;
-import material.TextKt;
 
 import runtime.PathBuilder;
 
@@ -80,7 +76,7 @@ public final class FeedbackFieldContent implements Function2 {
                 GlassPalette glassPalette = (GlassPalette) ActionCallback;
                 long color = length ? glassPalette.warn : glassPalette.textDim;
                 TextStyle labelSmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                TextKt.Text(str, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 65530);
+                F.e1_2.b(str, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 65530);
                 return unit;
             }
             case 1: {
@@ -90,7 +86,7 @@ public final class FeedbackFieldContent implements Function2 {
                     return unit;
                 }
                 Typography typography = AppTheme.appTypography;
-                MaterialThemeKt.MaterialTheme((ColorScheme) ActionCallback, null, typography, (ComposableContent) sourceValue, composer2, 384);
+                MaterialThemeKt.MaterialTheme((ColorScheme) ActionCallback, null, typography, (Q.b_2) sourceValue, composer2, 384);
                 return unit;
             }
             default: {
@@ -104,7 +100,7 @@ public final class FeedbackFieldContent implements Function2 {
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Close", false);
                         int fillType = Vectors.DEFAULT_FILL_TYPE;
-                        SolidColor brush = new SolidColor(Color.Black);
+                        app.compose.graphics.W_2 brush = new app.compose.graphics.W_2(Color.Black);
                         PathBuilder path = new PathBuilder(1);
                         path.moveTo(19.0f, 6.41f);
                         path.lineTo(17.59f, 5.0f);
@@ -128,7 +124,7 @@ public final class FeedbackFieldContent implements Function2 {
                     // "Remove null".
                     String str2 = "Remove " + ((String) sourceValue);
                     long color2 = ((GlassPalette) ActionCallback).textDim;
-                    IconKt.Icon(icon, str2, androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 16), color2, composer3, 384, 0);
+                    F.s_2.a(icon, str2, androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 16), color2, composer3, 384, 0);
                 }
                 return unit;
             }

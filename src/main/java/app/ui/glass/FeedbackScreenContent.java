@@ -16,11 +16,8 @@ import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
 import dev.solmelio.android.SolmelioApp;
 
-import foundation.GlassCardScope;
-import foundation.RowScope;
 
 
-import material.TextKt;
 
 
 
@@ -57,7 +54,7 @@ public final class FeedbackScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flags) {
-        GlassCardScope glassCardScope = (GlassCardScope) receiver;
+        q.t_2 glassCardScope = (q.t_2) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) flags).intValue();
         Intrinsics.checkNotNullParameter(glassCardScope, "$this$GlassCard");
@@ -67,7 +64,7 @@ public final class FeedbackScreenContent implements Function3 {
             GlassPalette glassPalette = this.theme;
             long color = glassPalette.text;
             TextStyle titleSmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
-            TextKt.Text("What leaves this device", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composer, 6, 0, 65530);
+            F.e1_2.b("What leaves this device", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composer, 6, 0, 65530);
             Modifier.Companion modifier = Modifier.Companion;
             // 6 and 10 are reused below as spacer sizes, so both sections get the same gaps.
             float f2 = 6;
@@ -78,7 +75,7 @@ public final class FeedbackScreenContent implements Function3 {
             float f3 = 10;
             Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, f3));
             TextStyle titleSmall2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
-            TextKt.Text("Never sent", null, glassPalette.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall2, composer, 6, 0, 65530);
+            F.e1_2.b("Never sent", null, glassPalette.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall2, composer, 6, 0, 65530);
             Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, f2));
             SettingsScreensKt.InfoRow("Notifications you have not explicitly reported.", composer, 6);
             SettingsScreensKt.InfoRow("Your contacts, accounts, files, or the list of apps you have installed.", composer, 6);
@@ -124,7 +121,7 @@ public final class FeedbackScreenContent implements Function3 {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Only the text column gets the fillWeight modifier, and the spacer and button follow
             // it.
-            Modifier weighted = RowScope.fillWeight();
+            Modifier weighted = q.M_2.a();
             MeasurePolicy columnMeasurePolicy = Layouts.columnMeasurePolicy(composer);
             int keyHash2 = composer.compoundKeyHash;
             I.p0 locals2 = composer.currentCompositionLocalMap();
@@ -145,7 +142,7 @@ public final class FeedbackScreenContent implements Function3 {
             // waiting to upload", and 3 gives "3 reports waiting to upload".
             String str = this.queue.getIntValue() == 0 ? "Nothing waiting to upload" : this.queue.getIntValue() + " report" + (this.queue.getIntValue() == 1 ? "" : "s") + " waiting to upload";
             TextStyle bodyMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-            TextKt.Text(str, null, glassPalette.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
+            F.e1_2.b(str, null, glassPalette.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
             MutableState mutableState2 = this.errorMessage;
             String str2 = (String) mutableState2.getValue();
             // A null error message falls back to the default queue hint.

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.compose.brush.BrushFactory;
 import app.compose.graphics.Color;
 import app.compose.graphics.Shapes;
@@ -209,7 +210,7 @@ public final class GlassListContent implements Function3 {
                             // others use textDim.
                             AppTheme.ThemeModeGlyph(themeMode, selected ? palette.text : palette.textDim, composer, 0);
                             String label = themeMode.label;
-                            long fontSize = L1.a_2.T(12);
+                            long fontSize = TextUnitKt.getSp(12);
                             FontWeight fontWeight = selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
                             e1_2.b(label, null, selected ? palette.text : palette.textDim, fontSize, null, fontWeight, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 
 import dev.solmelio.android.SolmelioApp;
@@ -149,7 +150,7 @@ public final class GlassPanelContent implements Function3 {
                         Color dotColor = (Color) extra;
                         // A null dot colour means the label uses the palette's normal text colour.
                         long labelColor = dotColor != null ? dotColor.a : palette.text;
-                        long fontSize = L1.a_2.T(21);
+                        long fontSize = TextUnitKt.getSp(21);
                         FontWeight fontWeight = FontWeight.Companion.getBold();
                         e1_2.b((String) subject, null, labelColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 199680, 0, 131026);

@@ -16,11 +16,8 @@ import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
 
 
-import foundation.GlassCardScope;
-import foundation.RowScope;
 
 
-import material.TextKt;
 
 
 
@@ -70,7 +67,7 @@ public final class StatusSectionContent implements Function3 {
         Object selectedRule = this.value;
         switch (this.kind) {
             case 0: {
-                RowScope flowRow = (RowScope) receiver;
+                q.M_2 flowRow = (q.M_2) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
@@ -141,7 +138,7 @@ public final class StatusSectionContent implements Function3 {
                     long color = glassPalette2.textDim;
                     TextStyle labelMedium = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     FontWeight bold = FontWeight.Companion.getBold();
-                    TextKt.Text(target.appName, null, color, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer2, 196608, 0, 65498);
+                    F.e1_2.b(target.appName, null, color, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer2, 196608, 0, 65498);
                     // The optional body has its own replace group, so the slot layout stays the
                     // same whether or not the text appears.
                     composer2.startReplaceGroup(284217356);
@@ -149,14 +146,14 @@ public final class StatusSectionContent implements Function3 {
                     if (!StringsKt.isBlank(target.title)) {
                         Layouts.spacer(composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 4));
                         TextStyle bodyLarge = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyLarge();
-                        TextKt.Text(target.title, null, glassPalette2.text, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer2, 196608, 0, 65498);
+                        F.e1_2.b(target.title, null, glassPalette2.text, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer2, 196608, 0, 65498);
                     }
                     composer2.end(false);
                     composer2.startReplaceGroup(284225050);
                     if (!StringsKt.isBlank(target.body)) {
                         Layouts.spacer(composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 2));
                         TextStyle bodyMedium = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                        TextKt.Text(target.body, null, glassPalette2.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer2, 0, 0, 65530);
+                        F.e1_2.b(target.body, null, glassPalette2.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer2, 0, 0, 65530);
                     }
                     composer2.end(false);
                     // Closes the column node opened by startNode.
@@ -195,13 +192,13 @@ public final class StatusSectionContent implements Function3 {
                     NodeUpdater.set(composer3, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     GlassPalette glassPalette3 = (GlassPalette) selectedRule;
                     TextStyle titleLarge = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getTitleLarge();
-                    TextKt.Text("Solmelio", null, glassPalette3.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer3, 0, 0, 65530);
+                    F.e1_2.b("Solmelio", null, glassPalette3.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer3, 0, 0, 65530);
                     composer3.startReplaceGroup(1245086601);
                     // A null subtitle leaves only the fixed title.
                     String str2 = (String) ruleCandidates;
                     if (str2 != null) {
                         TextStyle labelMedium2 = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                        TextKt.Text(str2, null, glassPalette3.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium2, composer3, 0, 0, 65530);
+                        F.e1_2.b(str2, null, glassPalette3.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium2, composer3, 0, 0, 65530);
                     }
                     composer3.end(false);
                     composer3.end(true);
@@ -212,12 +209,12 @@ public final class StatusSectionContent implements Function3 {
             }
             default: {
                 // Reached for every kind other than 0, 1 and 2.
-                GlassCardScope glassCard = (GlassCardScope) receiver;
+                q.t_2 glassCard = (q.t_2) receiver;
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(glassCard, "$this$GlassCard");
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
-                    TextKt.Text("Notification access", null, ((GlassPalette) selectedRule).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer4, 6, 0, 65530);
+                    F.e1_2.b("Notification access", null, ((GlassPalette) selectedRule).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer4, 6, 0, 65530);
                     Layouts.spacer(composer4, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 4));
                     AppTheme.ThemedText("Required. Android only lets an app read notifications after you enable it in system settings.", null, composer4, 6, 2);
                     Layouts.spacer(composer4, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 12));
