@@ -105,7 +105,7 @@ fun NotificationPreview(target: FeedbackTarget) {
     val composer = Composer.of(currentComposer)
     val palette = AppTheme.LocalAppColors.local.current as GlassPalette
     AppTheme.ThemedGlassPanel(
-        androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0f), null, null, 0.0f,
+        Modifier.fillMaxWidth(), null, null, 0.0f,
         Q.g_2.b(1873004413, StatusSectionContent(target, 1, palette), composer), composer, 0, 14,
     )
 }

@@ -16,6 +16,7 @@ import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
+import app.compose.ui.Modifiers;
 
 import dev.solmelio.android.SolmelioApp;
 
@@ -70,7 +71,7 @@ public final class AllowlistContent implements Function3 {
                 Iterator iterator = ((List) allowlist.getValue()).iterator();
                 while (iterator.hasNext()) {
                     String pkg = (String) iterator.next();
-                    Modifier modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0f), 0.0f, 0x4, 1);
+                    Modifier modifier = Modifiers.padding(Modifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0x4, 1);
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0x30);
                     int compositeKeyHash = composer.compoundKeyHash;
@@ -111,7 +112,7 @@ public final class AllowlistContent implements Function3 {
                     composer.end(false);
                     // The remove button is 32 square, and its content is built from the row's
                     // package and the theme.
-                    F.z_2.a(remove, androidx.compose.foundation.layout.c_2.g(Modifier.Companion, (float) 32), false, null, null, Q.g_2.b(20978434, new FeedbackFieldContent(pkg, theme), composer), composer, 196656);
+                    F.z_2.a(remove, Modifiers.size(Modifier.Companion, (float) 32), false, null, null, Q.g_2.b(20978434, new FeedbackFieldContent(pkg, theme), composer), composer, 196656);
                     composer.end(true);
                 }
                 // Closes the group opened with key 23441848 after all rows.

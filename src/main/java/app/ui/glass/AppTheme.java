@@ -15,6 +15,7 @@ import androidx.compose.material3.tokens.TypographyTokens;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -33,6 +34,7 @@ import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
 import app.compose.runtime.RestartScope;
 import app.compose.text.TextStyles;
+import app.compose.ui.Modifiers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,7 +135,7 @@ public abstract class AppTheme {
         } else {
             modifier = Modifier.Companion;
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
-            Modifier fillSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillSize = Modifiers.fillMaxSize;
             composer.startReplaceGroup(2069842368);
             boolean paletteChanged = composer.changed(palette);
             Object cached = composer.rememberedValue();
@@ -145,7 +147,7 @@ public abstract class AppTheme {
             }
             Function1 drawBlock = (Function1) cached;
             composer.end(false);
-            Modifier background = androidx.compose.ui.draw.a_2.a(fillSize, drawBlock);
+            Modifier background = Modifiers.drawBehind(fillSize, drawBlock);
             // Round trip: content's bits move from 0x70 to 0x1c00 here and back with >> 6 at the
             // content.d call, so content receives its own bits. Example: dirty 0x36 gives 0xc00
             // here, then 0x30 | 6 = 0x36 there.
@@ -206,7 +208,7 @@ public abstract class AppTheme {
                 float blurRadius = AppDimens.blurRadius;
                 float zero = 0;
                 if (Float.compare(blurRadius, zero) > 0 && Float.compare(blurRadius, zero) > 0) {
-                    modifier = androidx.compose.ui.graphics.a_2.a(modifier, new Y.a_2(3, false));
+                    modifier = Modifiers.graphicsLayer(modifier, new Y.a_2(3, false));
                 }
                 composer.startReplaceGroup(304862042);
                 // Invalidation reads the palette bits already in dirty instead of comparing again,
@@ -220,7 +222,7 @@ public abstract class AppTheme {
                 }
                 Function1 drawBlock = (Function1) cached;
                 composer.end(false);
-                Layouts.box(androidx.compose.ui.draw.a_2.a(modifier, drawBlock), composer, 0);
+                Layouts.box(Modifiers.drawBehind(modifier, drawBlock), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(861079864);
@@ -234,7 +236,7 @@ public abstract class AppTheme {
                 }
                 Function1 drawBlock = (Function1) cached;
                 composer.end(false);
-                Layouts.box(androidx.compose.ui.draw.a_2.a(modifier, drawBlock), composer, 0);
+                Layouts.box(Modifiers.drawBehind(modifier, drawBlock), composer, 0);
                 composer.end(false);
             }
         }
@@ -291,7 +293,7 @@ public abstract class AppTheme {
             }
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             float radius = AppDimens.controlRadius;
-            Modifier clickable = androidx.compose.foundation.a_2.d(a.a_2.o(emptyModifier, Shapes.roundedCornerShape(radius)), enabled, null, onClick, 6);
+            Modifier clickable = Modifiers.clickable(ClipKt.clip(emptyModifier, Shapes.roundedCornerShape(radius)), enabled, null, onClick, 6);
             RoundedCornerShape shape = Shapes.roundedCornerShape(radius);
             long background = palette.glassTintStrong;
             // 27648 is 0x6c00: the elevation and content groups are marked fixed, so
@@ -329,7 +331,7 @@ public abstract class AppTheme {
             }
             // defaults 14 (2|4|8) replaces the null shape, the null colour and the 0.0F elevation
             // with panelRadius, glassTint and panelElevation.
-            ThemedGlassPanel(androidx.compose.foundation.layout.c_2.b(restartModifier, 1.0F), null, null, 0.0F,
+            ThemedGlassPanel(Modifiers.fillMaxWidth(restartModifier, 1.0F), null, null, 0.0F,
                     Q.g_2.b(506533552, new ClickableGlassBoxLambda(null, shapeRadius, content), composer), composer, 24576, 14);
             restartOnClick = null;
         }
@@ -358,7 +360,7 @@ public abstract class AppTheme {
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             Modifier emptyModifier = Modifier.Companion;
             float radius = AppDimens.controlRadius;
-            Modifier clickable = androidx.compose.foundation.a_2.d(a.a_2.o(emptyModifier, Shapes.roundedCornerShape(radius)), false, null, onClick, 7);
+            Modifier clickable = Modifiers.clickable(ClipKt.clip(emptyModifier, Shapes.roundedCornerShape(radius)), false, null, onClick, 7);
             RoundedCornerShape shape = Shapes.roundedCornerShape(radius);
             // Selected chips take the accent at 0.3 on dark palettes and 0.22 on light ones and
             // get raised elevation. Unselected chips use glassTint at elevation 2.
@@ -381,12 +383,12 @@ public abstract class AppTheme {
         } else {
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             Modifier emptyModifier = Modifier.Companion;
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
+            Modifier fullWidth = Modifiers.fillMaxWidth(emptyModifier, 1.0F);
             float bottomPadding;
             // The handle height and the bottom padding share this 4; changing it here changes
             // both.
             float handleHeight = bottomPadding = 4;
-            Modifier padded = androidx.compose.foundation.layout.b_2.g(fullWidth, 0.0F, 12, 0.0F, bottomPadding, 5);
+            Modifier padded = Modifiers.padding(fullWidth, 0.0F, 12, 0.0F, bottomPadding, 5);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = composer.compoundKeyHash;
             I.p0 localMap = composer.currentCompositionLocalMap();
@@ -406,7 +408,7 @@ public abstract class AppTheme {
                 ComposeHelpers.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Layouts.box(androidx.compose.foundation.a_2.b(a.a_2.o(androidx.compose.foundation.layout.c_2.h(emptyModifier, 38, handleHeight),
+            Layouts.box(Modifiers.background(ClipKt.clip(Modifiers.size(emptyModifier, 38, handleHeight),
                     Shapes.roundedCornerShape(AppDimens.controlRadius)), Color.copy(palette.textDim, 0.45F), RectangleShapeKt.getRectangleShape()), composer, 0);
             composer.end(true);
         }
@@ -429,7 +431,7 @@ public abstract class AppTheme {
             composer.skipToGroupEnd();
         } else {
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
-            Modifier modifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.c, 36);
+            Modifier modifier = Modifiers.padding(Modifiers.fillMaxSize, 36);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = composer.compoundKeyHash;
             I.p0 localMap = composer.currentCompositionLocalMap();
@@ -475,7 +477,7 @@ public abstract class AppTheme {
             composer.skipToGroupEnd();
         } else {
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
-            Modifier modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F),
+            Modifier modifier = Modifiers.padding(Modifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                     AppDimens.screenPadding, 10);
             RoundedCornerShape shape = Shapes.roundedCornerShape(AppDimens.controlRadius);
             long background = palette.glassTintStrong;
@@ -557,7 +559,7 @@ public abstract class AppTheme {
             }
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             float radius = AppDimens.controlRadius;
-            Modifier clickable = androidx.compose.foundation.a_2.d(a.a_2.o(modifier, Shapes.roundedCornerShape(radius)), enabled, null, onClick, 6);
+            Modifier clickable = Modifiers.clickable(ClipKt.clip(modifier, Shapes.roundedCornerShape(radius)), enabled, null, onClick, 6);
             RoundedCornerShape shape = Shapes.roundedCornerShape(radius);
             // A disabled button keeps the accent at 0.35 and loses its elevation.
             long background = Color.copy(palette.accent, enabled ? 1.0F : 0.35F);
@@ -596,7 +598,7 @@ public abstract class AppTheme {
                 shownSubtitle = null;
             }
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
-            Modifier modifier = androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 6, 22, 0.0F, 8, 4);
+            Modifier modifier = Modifiers.padding(Modifier.Companion, 6, 22, 0.0F, 8, 4);
             Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(composer);
             int compositeKey = composer.compoundKeyHash;
@@ -661,7 +663,7 @@ public abstract class AppTheme {
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             Modifier emptyModifier = Modifier.Companion;
             float radius = AppDimens.chipRadius;
-            Modifier clickable = androidx.compose.foundation.a_2.d(a.a_2.o(emptyModifier, Shapes.roundedCornerShape(radius)), false, null, onClick, 7);
+            Modifier clickable = Modifiers.clickable(ClipKt.clip(emptyModifier, Shapes.roundedCornerShape(radius)), false, null, onClick, 7);
             RoundedCornerShape shape = Shapes.roundedCornerShape(radius);
             long background = selected ? Color.copy(palette.accent, palette.dark ? 0.34F : 0.24F) : palette.glassTint;
             ThemedGlassPanel(clickable, shape, new Color(background), selected ? AppDimens.raisedElevation : 2,
@@ -826,7 +828,7 @@ public abstract class AppTheme {
             long shadowColor = palette.shadow;
             // The shadow and the clip share panelShape, and the border below reuses it, so all
             // three follow one outline.
-            Modifier panelModifier = a.a_2.o(k0.c_2.I(modifier, elevation, panelShape, shadowColor, shadowColor, 4), panelShape);
+            Modifier panelModifier = ClipKt.clip(Modifiers.shadow(modifier, elevation, panelShape, shadowColor, shadowColor, 4), panelShape);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.compoundKeyHash;
             I.p0 localMap = composer.currentCompositionLocalMap();
@@ -853,7 +855,7 @@ public abstract class AppTheme {
             ThemedDivider(palette, composer, 6);
             // A null panelColor, including the one produced by defaults bit 4, falls back to
             // palette.glassTint.
-            Layouts.box(androidx.compose.foundation.a_2.b(boxScope.b(), panelColor != null ? panelColor.a : palette.glassTint, RectangleShapeKt.getRectangleShape()), composer, 0);
+            Layouts.box(Modifiers.background(boxScope.b(), panelColor != null ? panelColor.a : palette.glassTint, RectangleShapeKt.getRectangleShape()), composer, 0);
             // Top highlight
             Modifier topGlow = boxScope.b();
             Pair[] topStops = new Pair[2];
@@ -868,7 +870,7 @@ public abstract class AppTheme {
             long transparent = Color.Transparent;
             Color topEndColor = new Color(transparent);
             topStops[1] = new Pair(topEnd, topEndColor);
-            Layouts.box(androidx.compose.foundation.a_2.a(topGlow, BrushFactory.verticalGradient(topStops)), composer, 0);
+            Layouts.box(Modifiers.background(topGlow, BrushFactory.verticalGradient(topStops)), composer, 0);
             // Thin shade just below the top edge
             Modifier upperShade = boxScope.b();
             Float upperStart = 0.0F;
@@ -884,7 +886,7 @@ public abstract class AppTheme {
             Pair upperMidStop = new Pair(upperMid, upperMidColor);
             Float upperEnd = 0.16F;
             Color upperEndColor = new Color(transparent);
-            Layouts.box(androidx.compose.foundation.a_2.a(upperShade, BrushFactory.verticalGradient(new Pair[]{upperStartStop, upperMidStop, new Pair(upperEnd, upperEndColor)})), composer,
+            Layouts.box(Modifiers.background(upperShade, BrushFactory.verticalGradient(new Pair[]{upperStartStop, upperMidStop, new Pair(upperEnd, upperEndColor)})), composer,
                     0);
             // Shade toward the bottom edge
             Modifier lowerShade = boxScope.b();
@@ -894,7 +896,7 @@ public abstract class AppTheme {
             Float lowerEnd = 1.0F;
             long lowerEndValue = Color.copy(black, 0.055F * depth);
             Color lowerEndColor = new Color(lowerEndValue);
-            Layouts.box(androidx.compose.foundation.a_2.a(lowerShade, BrushFactory.verticalGradient(new Pair[]{lowerStartStop, new Pair(lowerEnd, lowerEndColor)})), composer, 0);
+            Layouts.box(Modifiers.background(lowerShade, BrushFactory.verticalGradient(new Pair[]{lowerStartStop, new Pair(lowerEnd, lowerEndColor)})), composer, 0);
             // Gradient border
             Modifier edge = boxScope.b();
             float borderWidth = AppDimens.borderWidth;
@@ -922,7 +924,7 @@ public abstract class AppTheme {
             edgeStops[3] = new Pair(edgeEnd, edgeEndColor);
             app.compose.graphics.F_2 edgeBrush = BrushFactory.linearGradient(edgeStops, 0L, 9187343241974906880L, 0);
             Shape borderShape;
-            Layouts.box(edge.then(androidx.compose.foundation.a_2.c(borderWidth, edgeBrush, borderShape = panelShape)), composer, 0);
+            Layouts.box(edge.then(Modifiers.border(borderWidth, edgeBrush, borderShape = panelShape)), composer, 0);
             // Moves content's bits from 0xe000 down to 0x70, its group as the second parameter of
             // content.d; 6 fills the first group for the box scope. Example: 0x4000 >> 9 = 0x20.
             content.d(boxScope, composer, dirty >> 9 & 0x70 | 6);
@@ -957,7 +959,7 @@ public abstract class AppTheme {
             composer.skipToGroupEnd();
         } else {
             GlassPalette palette = (GlassPalette) composer.consume(AppTheme.LocalAppColors);
-            Modifier rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F),
+            Modifier rowModifier = Modifiers.padding(Modifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                     0.0F, 4, 1);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -1015,7 +1017,7 @@ public abstract class AppTheme {
             // Closes the column. The spacer and switch that follow belong to the row, which is
             // closed last.
             composer.end(true);
-            Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.j(12));
+            Layouts.spacer(composer, Modifiers.width(12));
             float switchTokenSize = H.h_2.a;
             // Icon and disabled colours come from token lookups and the colour scheme, so they do
             // not follow GlassPalette.
@@ -1074,13 +1076,13 @@ public abstract class AppTheme {
             float radius = AppDimens.controlRadius;
             // The fill uses color at 0.2 on dark palettes and 0.14 on light ones, the border uses
             // it at 0.3, and the text uses it unchanged.
-            Modifier filled = androidx.compose.foundation.a_2.b(a.a_2.o(emptyModifier, Shapes.roundedCornerShape(radius)), Color.copy(color, palette.dark ? 0.2F : 0.14F),
+            Modifier filled = Modifiers.background(ClipKt.clip(emptyModifier, Shapes.roundedCornerShape(radius)), Color.copy(color, palette.dark ? 0.2F : 0.14F),
                     RectangleShapeKt.getRectangleShape());
             float borderWidth = AppDimens.borderWidth;
             long borderColor = Color.copy(color, 0.3F);
             RoundedCornerShape shape = Shapes.roundedCornerShape(radius);
             app.compose.graphics.W_2 borderBrush = new app.compose.graphics.W_2(borderColor);
-            Modifier modifier = androidx.compose.foundation.layout.b_2.e(filled.then(androidx.compose.foundation.a_2.c(borderWidth, borderBrush, shape)), 8, 3);
+            Modifier modifier = Modifiers.padding(filled.then(Modifiers.border(borderWidth, borderBrush, shape)), 8, 3);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.compoundKeyHash;
             I.p0 localMap = composer.currentCompositionLocalMap();
@@ -1130,7 +1132,7 @@ public abstract class AppTheme {
         } else {
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             // defaults 4 replaces the null colour with glassTint. The height is fixed at 46.
-            ThemedGlassPanel(androidx.compose.foundation.layout.c_2.c(modifier, 46), Shapes.roundedCornerShape(AppDimens.controlRadius), null, AppDimens.raisedElevation,
+            ThemedGlassPanel(Modifiers.height(modifier, 46), Shapes.roundedCornerShape(AppDimens.controlRadius), null, AppDimens.raisedElevation,
                     Q.g_2.b(-860949563, new GlassListContent(mode, palette, onChange), composer), composer, 27648, 4);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -1151,7 +1153,7 @@ public abstract class AppTheme {
             composer.skipToGroupEnd();
         } else {
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
-            Modifier modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F),
+            Modifier modifier = Modifiers.padding(Modifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                     AppDimens.screenPadding, 8);
             RoundedCornerShape shape = Shapes.roundedCornerShape(AppDimens.panelRadius);
             long background = palette.glassTintStrong;
@@ -1310,7 +1312,7 @@ public abstract class AppTheme {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 13);
+            Modifier modifier = Modifiers.size(Modifier.Companion, 13);
             composer.startReplaceGroup(-344383945);
             // The draw block is rebuilt only when mode's group is 4 or color's group is 32. A
             // caller that passes 6 for mode never triggers a rebuild through mode.

@@ -8,6 +8,7 @@ import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
+import app.compose.ui.Modifiers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -41,8 +42,8 @@ public final class ClickableGlassBoxLambda implements Function3 {
             Modifier mod = Modifier.Companion;
             Function0 onClick = this.onClick;
             // Only clickable when a click handler is given
-            Modifier modifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b(onClick != null
-                    ? androidx.compose.foundation.a_2.d(mod, false, null, onClick, 7) : mod, 1.0F), this.padding);
+            Modifier modifier = Modifiers.padding(Modifiers.fillMaxWidth(onClick != null
+                    ? Modifiers.clickable(mod, false, null, onClick, 7) : mod, 1.0F), this.padding);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(composer);
             int i = composer.compoundKeyHash;

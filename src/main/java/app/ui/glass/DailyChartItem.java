@@ -8,6 +8,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -19,6 +20,7 @@ import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
+import app.compose.ui.Modifiers;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -77,7 +79,7 @@ public final class DailyChartItem implements Function3 {
                         // bar. A zero total gives 0 instead of NaN. Blocked above total would
                         // overflow the track.
                         float percentage = total > 0L ? (float) blocked / total : 0.0F;
-                        Modifier modifier2 = androidx.compose.foundation.layout.b_2.f(modifier, 0.0F, 5, 1);
+                        Modifier modifier2 = Modifiers.padding(modifier, 0.0F, 5, 1);
                         Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
                         MeasurePolicy columnMeasurePolicy = Layouts.columnMeasurePolicy(composer);
                         int compositeKeyHash = composer.compoundKeyHash;
@@ -126,7 +128,7 @@ public final class DailyChartItem implements Function3 {
                         String fmtDay = DateTimeFormatter.ofPattern("dd MMM", Locale.getDefault()).format(LocalDate.ofEpochDay(day));
                         Intrinsics.checkNotNullExpressionValue(fmtDay, "access$fmtDay(...)");
                         e1_2.b(fmtDay,
-                                androidx.compose.foundation.layout.c_2.j(62),
+                                Modifiers.width(62),
                                 palette.text,
                                 0L,
                                 null,
@@ -172,17 +174,17 @@ public final class DailyChartItem implements Function3 {
                                 0,
                                 65530);
                         composer.end(true);
-                        Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 3));
+                        Layouts.spacer(composer, Modifiers.height(modifier, 3));
                         // The track spans the full width. The fill below reuses trackHeight and
                         // cornerRadius so it sits flush inside it.
-                        Modifier trackWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                        Modifier trackWidth = Modifiers.fillMaxWidth(modifier, 1.0F);
                         float trackHeight = 6;
-                        Modifier height = androidx.compose.foundation.layout.c_2.c(trackWidth, trackHeight);
+                        Modifier height = Modifiers.height(trackWidth, trackHeight);
                         float cornerRadius = AppDimens.cornerRadius;
-                        Modifier clipped = a.a_2.o(height, Shapes.roundedCornerShape(cornerRadius));
+                        Modifier clipped = ClipKt.clip(height, Shapes.roundedCornerShape(cornerRadius));
                         long trackColor = Color.copy(palette.keep, 0.28F);
                         Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-                        Modifier trackBackground = androidx.compose.foundation.a_2.b(clipped, trackColor, rectangleShape);
+                        Modifier trackBackground = Modifiers.background(clipped, trackColor, rectangleShape);
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxCompositeKeyHash = composer.compoundKeyHash;
                         I.p0 boxCompositionLocals = composer.currentCompositionLocalMap();
@@ -201,7 +203,7 @@ public final class DailyChartItem implements Function3 {
                         }
                         NodeUpdater.set(composer, setModifier, boxModifier);
                         // filled part of the bar: the blocked share of the day
-                        Layouts.box(androidx.compose.foundation.a_2.b(a.a_2.o(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
+                        Layouts.box(Modifiers.background(ClipKt.clip(Modifiers.height(Modifiers.fillMaxWidth(modifier,
                                 percentage), trackHeight), Shapes.roundedCornerShape(cornerRadius)), palette.block, rectangleShape), composer, 0);
                         composer.end(true);
                         composer.end(true);
@@ -235,7 +237,7 @@ public final class DailyChartItem implements Function3 {
                         String appName = (String) entry.getFirst();
                         long total = ((Number) entry.getSecond()).longValue();
                         long blocked = ((Number) entry.getThird()).longValue();
-                        Modifier rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(modifier,
+                        Modifier rowModifier = Modifiers.padding(Modifiers.fillMaxWidth(modifier,
                                 1.0F), 0.0F, 6, 1);
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowMeasurePolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
@@ -266,7 +268,7 @@ public final class DailyChartItem implements Function3 {
                         e1_2.b(blockedText, null, palette.block, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 0, 0, 65530);
                         // A gap of 8 separates the blocked count from the total.
-                        Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.j(8));
+                        Layouts.spacer(composer, Modifiers.width(8));
                         String totalText = "of " + total;
                         TextStyle labelStyle2 = AppTheme.titleStyle(composer);
                         e1_2.b(totalText, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle2,

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import app.compose.graphics.Color;
 import app.compose.runtime.Composer;
+import app.compose.ui.Modifiers;
 
 
 import icons.IconCache;
@@ -124,7 +125,7 @@ public final class FeedbackFieldContent implements Function2 {
                     // "Remove null".
                     String str2 = "Remove " + ((String) sourceValue);
                     long color2 = ((GlassPalette) ActionCallback).textDim;
-                    F.s_2.a(icon, str2, androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 16), color2, composer3, 384, 0);
+                    F.s_2.a(icon, str2, Modifiers.size(Modifier.Companion, 16), color2, composer3, 384, 0);
                 }
                 return unit;
             }

@@ -29,6 +29,7 @@ import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
+import app.compose.ui.Modifiers;
 
 import java.util.List;
 import kotlin.Unit;
@@ -89,7 +90,7 @@ public final class FeedbackSheetContent implements Function3 {
                     // Every field is copied into the mode-0 instance by hand. A new field must be
                     // added both to the constructor and to this call, or the inner body never sees
                     // it.
-                    AppTheme.ThemedSurface(androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0f), Q.g_2.b(-1831212108, new FeedbackSheetContent(this.decision, this.viewModel, this.app, this.target, this.toastState, this.navigator, this.theme, this.verdict, this.feedbackResult, this.decisionState, this.reasonText, this.submitting, this.reasons, 0), composer), composer, 54);
+                    AppTheme.ThemedSurface(Modifiers.fillMaxWidth(Modifier.Companion, 1.0f), Q.g_2.b(-1831212108, new FeedbackSheetContent(this.decision, this.viewModel, this.app, this.target, this.toastState, this.navigator, this.theme, this.verdict, this.feedbackResult, this.decisionState, this.reasonText, this.submitting, this.reasons, 0), composer), composer, 54);
                 }
                 return Unit.INSTANCE;
             }
@@ -101,7 +102,7 @@ public final class FeedbackSheetContent implements Function3 {
                 if ((n & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.f(d1.a_2.w(androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0f), d1.a_2.o(composer)), 20, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28, 7);
+                    Modifier modifier = Modifiers.padding(Modifiers.padding(d1.a_2.w(Modifiers.fillMaxWidth(Modifier.Companion, 1.0f), d1.a_2.o(composer)), 20, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28, 7);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy measurePolicy = Layouts.columnMeasurePolicy(composer);
                     int compositeKeyHash = composer.compoundKeyHash;
@@ -170,7 +171,7 @@ public final class FeedbackSheetContent implements Function3 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-454665021);
-                            Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, (float) 4));
+                            Layouts.spacer(composer, Modifiers.height(Modifier.Companion, (float) 4));
                             // Only FALSE_BLOCK gets the "should have arrived" wording. Every other
                             // FeedbackKind gets the "should have been filtered" wording, here and
                             // in the body text below.
@@ -183,20 +184,20 @@ public final class FeedbackSheetContent implements Function3 {
                             } else {
                                 AppTheme.ThemedText("Tell us why and Solmelio will learn to filter this kind of thing.", null, composer, 0, 0x2);
                             }
-                            Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, (float) 16));
+                            Layouts.spacer(composer, Modifiers.height(Modifier.Companion, (float) 16));
                             FeedbackSheetKt.NotificationPreview(this.target, composer, 0);
-                            Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, (float) 12));
+                            Layouts.spacer(composer, Modifiers.height(Modifier.Companion, (float) 12));
                             FeedbackSheetKt.VerdictRow(this.target, composer, 0);
                             AppTheme.TitledLabel("Why", "Pick the closest one.", composer, 54, 0);
-                            Modifier chipsModifier = androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0f);
+                            Modifier chipsModifier = Modifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                             Arrangement.HorizontalOrVertical horizontalSpacing = LayoutValues.spacedBy((float) 0x8);
                             Arrangement.HorizontalOrVertical verticalSpacing = LayoutValues.spacedBy((float) 0x8);
                             // Reason chips flow in rows with 8 between items in both directions.
                             // Each chip receives decisionState so it can record the picked rule.
                             q.F_2.a(chipsModifier, horizontalSpacing, verticalSpacing, 0, 0, null, Q.g_2.b(1234006808, new StatusSectionContent(this.reasons, 0, this.decisionState), composer), composer, 1573302);
-                            Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, (float) 18));
+                            Layouts.spacer(composer, Modifiers.height(Modifier.Companion, (float) 18));
                             String reason = (String) this.reasonText.getValue();
-                            Modifier fieldModifier = androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0f);
+                            Modifier fieldModifier = Modifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                             RoundedCornerShape fieldShape = Shapes.roundedCornerShape(AppDimens.controlRadius);
                             composer.startReplaceGroup(-151083116);
                             GlassPalette dColors = (GlassPalette) composer.consume(AppTheme.LocalAppColors);
@@ -295,11 +296,11 @@ public final class FeedbackSheetContent implements Function3 {
                             // ALWAYS_ALLOW_THIS_APP. Because the state is read here, changing the
                             // chip recomposes this block.
                             if (this.decisionState.getValue() == PendingRule.ALWAYS_ALLOW_THIS_APP) {
-                                Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, (float) 4));
+                                Layouts.spacer(composer, Modifiers.height(Modifier.Companion, (float) 4));
                                 AppTheme.ThemedText(new StringBuilder().append(this.target.appName).append(" will be added to the allowlist - nothing from it will ever be filtered again. You can undo this in Settings.").toString(), new Color(palette.warn), composer, 0, 0);
                             }
                             composer.end(false);
-                            Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, (float) 18));
+                            Layouts.spacer(composer, Modifiers.height(Modifier.Companion, (float) 18));
                             // The label switches to "Saving…" only for LoadingState. Error and
                             // idle states both show "Submit".
                             String status = this.feedbackResult.getValue() instanceof LoadingState ? "Saving…" : "Submit";
@@ -315,9 +316,9 @@ public final class FeedbackSheetContent implements Function3 {
                             }
                             Function0 submit = (Function0) object3;
                             composer.end(false);
-                            AppTheme.PrimaryButton(status, submit, androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0f), this.decisionState.getValue() != null && this.feedbackResult.getValue() instanceof ErrorState, composer, 0x180, 0);
-                            Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, (float) 10));
-                            Modifier fillWidth = androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0f);
+                            AppTheme.PrimaryButton(status, submit, Modifiers.fillMaxWidth(Modifier.Companion, 1.0f), this.decisionState.getValue() != null && this.feedbackResult.getValue() instanceof ErrorState, composer, 0x180, 0);
+                            Layouts.spacer(composer, Modifiers.height(Modifier.Companion, (float) 10));
+                            Modifier fillWidth = Modifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                             // Opens a second layout node for the "Not now" button. It reuses set,
                             // setMeasurePolicy, setLocalMap, setKeyHash and setModifier from the
                             // column above, and it closes at the composer.end(true) after the
@@ -349,7 +350,7 @@ public final class FeedbackSheetContent implements Function3 {
                             composer.end(false);
                             AppTheme.SecondaryButton("Not now", notNow, null, false, null, composer, 0x6, 0x1C);
                             composer.end(true);
-                            Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, (float) 14));
+                            Layouts.spacer(composer, Modifiers.height(Modifier.Companion, (float) 14));
                             AppTheme.ThemedText("Submitting sends this one notification's text, the model's score and your reason. Nothing else, and nothing until you tap Submit.", null, composer, 6, 0x2);
                             // Closes the form group opened with key -454665021. The column node
                             // closes after this.

@@ -8,6 +8,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -19,6 +20,7 @@ import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
+import app.compose.ui.Modifiers;
 import app.tasks.ComposeActionLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -73,7 +75,7 @@ public final class GlassContentLambda implements Function3 {
                 if ((n & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.b_2.e(Modifier.Companion, 18, 11);
+                    Modifier modifier = Modifiers.padding(Modifier.Companion, 18, 11);
                     Color tint = (Color) this.extra;
                     // A null tint falls back to colors.text. Inactive labels are drawn at 40%
                     // alpha and active ones at full alpha.
@@ -122,7 +124,7 @@ public final class GlassContentLambda implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer, setModifier, rowModifier);
                     float small = 4;
-                    Modifier barModifier = a.a_2.o(androidx.compose.foundation.layout.c_2.h(mod, small, 16), Shapes.roundedCornerShape(AppDimens.cornerRadius));
+                    Modifier barModifier = ClipKt.clip(Modifiers.size(mod, small, 16), Shapes.roundedCornerShape(AppDimens.cornerRadius));
                     boolean bl = this.active;
                     GlassPalette palette = this.colors;
                     long statusColor;
@@ -133,10 +135,10 @@ public final class GlassContentLambda implements Function3 {
                     } else {
                         statusColor = palette.keep;
                     }
-                    Layouts.box(androidx.compose.foundation.a_2.b(barModifier, statusColor, RectangleShapeKt.getRectangleShape()), composer, 0);
+                    Layouts.box(Modifiers.background(barModifier, statusColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                     // entry (8) is reused as the horizontal gap between footer items.
                     float entry = 8;
-                    Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.j(entry));
+                    Layouts.spacer(composer, Modifiers.width(entry));
                     NotificationEntry notificationEntry = (NotificationEntry) this.item;
                     String app = notificationEntry.app;
                     Modifier modifier = q.M_2.a();
@@ -160,7 +162,7 @@ public final class GlassContentLambda implements Function3 {
                     // isBlank is true for empty and whitespace-only text, so such titles add
                     // neither the spacer nor the text.
                     if (!StringsKt.isBlank(notificationEntry.title)) {
-                        Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(mod, 6));
+                        Layouts.spacer(composer, Modifiers.height(mod, 6));
                         TextStyle titleStyle = ((Typography) composer.consume(typography)).getBodyLarge();
                         FontWeight titleWeight = FontWeight.Companion.getMedium();
                         e1_2.b(notificationEntry.title, null, palette.text, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -170,13 +172,13 @@ public final class GlassContentLambda implements Function3 {
                     composer.startReplaceGroup(-540340016);
                     // Blank bodies are skipped the same way, together with their spacer of 2.
                     if (!StringsKt.isBlank(notificationEntry.body)) {
-                        Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(mod, 2));
+                        Layouts.spacer(composer, Modifiers.height(mod, 2));
                         TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyMedium();
                         e1_2.b(notificationEntry.body, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 4, 0,
                                 null, bodyStyle, composer, 0, 3072, 57338);
                     }
                     composer.end(false);
-                    Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(mod, 10));
+                    Layouts.spacer(composer, Modifiers.height(mod, 10));
                     // Footer row: badges, probability, latency and action button
                     MeasurePolicy footerPolicy = Layouts.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
                     int footerKeyHash = composer.compoundKeyHash;
@@ -196,11 +198,11 @@ public final class GlassContentLambda implements Function3 {
                     NodeUpdater.set(composer, setModifier, footerModifier);
                     // The badge text and colour follow the same active flag as the status bar.
                     AppTheme.ThemedBadge(bl ? "BLOCKED" : "KEPT", bl ? palette.block : palette.keep, composer, 0);
-                    Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.j(6));
+                    Layouts.spacer(composer, Modifiers.width(6));
                     long l2 = palette.textDim;
                     String string2 = notificationEntry.source;
                     AppTheme.ThemedBadge(string2, l2, composer, 0);
-                    Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.j(entry));
+                    Layouts.spacer(composer, Modifiers.width(entry));
                     composer.startReplaceGroup(248966007);
                     // The probability appears only for source "model". String.format without a
                     // locale uses the default one, so a score of 0.12345 shows as "p 0.123" or "p
@@ -211,7 +213,7 @@ public final class GlassContentLambda implements Function3 {
                         TextStyle labelStyle = AppTheme.titleStyle(composer);
                         e1_2.b(probability, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 labelStyle, composer, 0, 0, 65530);
-                        Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.j(entry));
+                        Layouts.spacer(composer, Modifiers.width(entry));
                     }
                     composer.end(false);
                     // latencyMs is appended as is, so 42 gives "42 ms".
@@ -220,7 +222,7 @@ public final class GlassContentLambda implements Function3 {
                     e1_2.b(latency, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, latencyStyle,
                             composer, 0, 0, 65530);
                     Layouts.spacer(composer, q.M_2.a());
-                    Modifier modifier2 = androidx.compose.foundation.layout.c_2.g(mod, 34);
+                    Modifier modifier2 = Modifiers.size(mod, 34);
                     Q.b_2 buttonContent = Q.g_2.b(1097061320, new ComposeActionLambda(2, palette), composer);
                     // extra is the click handler passed to the second constructor.
                     F.z_2.a((Function0) this.extra, modifier2, false, null, null, buttonContent, composer, 196656);
@@ -229,7 +231,7 @@ public final class GlassContentLambda implements Function3 {
                     // The note appears only for corrected entries, after a spacer that reuses
                     // small (4).
                     if (notificationEntry.corrected) {
-                        Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(mod, small));
+                        Layouts.spacer(composer, Modifiers.height(mod, small));
                         AppTheme.ThemedText("You corrected this", new Color(palette.warn), composer, 6, 0);
                     }
                 }

@@ -8,6 +8,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
@@ -20,6 +21,7 @@ import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
+import app.compose.ui.Modifiers;
 
 import outline.Outlines;
 
@@ -91,7 +93,7 @@ public final class GlassListContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier rowModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.c, 4);
+                        Modifier rowModifier = Modifiers.padding(Modifiers.fillMaxSize, 4);
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                         // Chips sit 2 units apart; the row itself is padded by 4.
                         Arrangement.HorizontalOrVertical spacing = LayoutValues.spacedBy(2);
@@ -122,7 +124,7 @@ public final class GlassListContent implements Function3 {
                             // leaves every chip unselected.
                             boolean selected = themeMode == (ThemeMode) subject;
                             Modifier companion = Modifier.Companion;
-                            Modifier chip = a.a_2.o(q.M_2.a().then(androidx.compose.foundation.layout.c_2.b),
+                            Modifier chip = ClipKt.clip(q.M_2.a().then(Modifiers.fillMaxWidth),
                                     Shapes.roundedCornerShape(AppDimens.chipRadius));
                             Modifier background;
                             if (selected) {
@@ -147,7 +149,7 @@ public final class GlassListContent implements Function3 {
                                 long endColor = Color.copy(baseColor, endAlpha + endBoost);
                                 Color endWrapped = new Color(endColor);
                                 stops[1] = new Pair(endStop, endWrapped);
-                                background = androidx.compose.foundation.a_2.a(companion, BrushFactory.verticalGradient(stops));
+                                background = Modifiers.background(companion, BrushFactory.verticalGradient(stops));
                             } else {
                                 // Unselected chips get no gradient.
                                 background = companion;
@@ -166,7 +168,7 @@ public final class GlassListContent implements Function3 {
                             }
                             Function0 onChipClick = (Function0) remembered;
                             composer.end(false);
-                            Modifier clickable = androidx.compose.foundation.a_2.d(chipBackground, false, null, onChipClick, 7);
+                            Modifier clickable = Modifiers.clickable(chipBackground, false, null, onChipClick, 7);
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int boxKeyHash = composer.compoundKeyHash;
                             I.p0 boxLocals = composer.currentCompositionLocalMap();

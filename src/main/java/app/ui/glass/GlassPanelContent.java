@@ -28,6 +28,7 @@ import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
+import app.compose.ui.Modifiers;
 import download.Verifying;
 
 import outline.Outlines;
@@ -126,7 +127,7 @@ public final class GlassPanelContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier padded = androidx.compose.foundation.layout.b_2.e(companion, 12, 14);
+                        Modifier padded = Modifiers.padding(companion, 12, 14);
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                         MeasurePolicy measurePolicy = Layouts.columnMeasurePolicy(composer);
                         int keyHash = composer.compoundKeyHash;
@@ -154,7 +155,7 @@ public final class GlassPanelContent implements Function3 {
                         FontWeight fontWeight = FontWeight.Companion.getBold();
                         e1_2.b((String) subject, null, labelColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 199680, 0, 131026);
-                        Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(companion, 2));
+                        Layouts.spacer(composer, Modifiers.height(companion, 2));
                         Locale locale = Locale.ROOT;
                         // Locale.ROOT keeps upper-casing independent of the device language; in a
                         // Turkish locale, for example, "i" would otherwise become a dotted
@@ -213,7 +214,7 @@ public final class GlassPanelContent implements Function3 {
                                 ((Boolean) dryRunState.getValue()).booleanValue()
                                 ? "Classifying and recording, but removing nothing. Turn this off once History looks right."
                                 : "Promotional notifications are being removed from your shade.", composer, 6);
-                        Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(companion, 6));
+                        Layouts.spacer(composer, Modifiers.height(companion, 6));
                         // In dry run the caption uses the keep colour; in live mode it uses the
                         // block colour.
                         String status = ((Boolean) dryRunState.getValue()).booleanValue()
@@ -260,7 +261,7 @@ public final class GlassPanelContent implements Function3 {
                         e1_2.b(label, null, (DownloadState) state.getValue() instanceof FailedState ? palette.warn : palette.text,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65530);
-                        Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(companion, 4));
+                        Layouts.spacer(composer, Modifiers.height(companion, 4));
                         DownloadState current = (DownloadState) state.getValue();
                         boolean ready = current instanceof ReadyState;
                         SolmelioApp app = (SolmelioApp) subject;
@@ -295,7 +296,7 @@ public final class GlassPanelContent implements Function3 {
                                     : "Downloaded once, then kept on device.";
                         }
                         AppTheme.ThemedText(summary, null, composer, 0, 2);
-                        Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(companion, 12));
+                        Layouts.spacer(composer, Modifiers.height(companion, 12));
                         composer.startReplaceGroup(1524658479);
                         CoroutineScope downloadScope = (CoroutineScope) detail;
                         // The single | runs both checks every time. The callback is rebuilt when

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import app.compose.graphics.Color;
 import app.compose.runtime.Composer;
+import app.compose.ui.Modifiers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -46,7 +47,7 @@ public final class GlassTextLambda implements Function3 {
                 if ((n & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.b_2.e(Modifier.Companion, 14, 8);
+                    Modifier modifier = Modifiers.padding(Modifier.Companion, 14, 8);
                     GlassPalette palette = this.colors;
                     boolean bl = this.selected;
                     long l = bl ? palette.text : palette.textDim;
@@ -63,7 +64,7 @@ public final class GlassTextLambda implements Function3 {
                 if ((n & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(Modifier.Companion,
+                    Modifier modifier = Modifiers.padding(Modifiers.fillMaxWidth(Modifier.Companion,
                             1.0F), 0.0F, 14, 1);
                     GlassPalette palette = this.colors;
                     // Kind 1 always uses the heading colour and weight h. Only the alpha changes:
@@ -86,7 +87,7 @@ public final class GlassTextLambda implements Function3 {
                 if ((n & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.b_2.e(Modifier.Companion, 12, 9);
+                    Modifier modifier = Modifiers.padding(Modifier.Companion, 12, 9);
                     GlassPalette palette = this.colors;
                     boolean bl = this.selected;
                     long l = bl ? palette.text : palette.textDim;

@@ -7,6 +7,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -18,6 +19,7 @@ import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
+import app.compose.ui.Modifiers;
 import app.tasks.ComposeActionLambda;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -56,9 +58,9 @@ public final class OptionListLambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier mod = Modifier.Companion;
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.b(mod, 1.0F);
+            Modifier fillWidth = Modifiers.fillMaxWidth(mod, 1.0F);
             float gap = 6;
-            Modifier padded = androidx.compose.foundation.layout.b_2.d(fillWidth, gap);
+            Modifier padded = Modifiers.padding(fillWidth, gap);
             MeasurePolicy rowPolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
             int i = composer.compoundKeyHash;
             I.p0 compositionContext = composer.currentCompositionLocalMap();
@@ -97,7 +99,7 @@ public final class OptionListLambda implements Function3 {
                 // A selectedIndex outside 0..size-1 matches nothing, so no option is highlighted
                 // or labelled. An empty list gives an empty row.
                 boolean bl = index == this.selectedIndex;
-                Modifier itemModifier = a.a_2.o(q.M_2.a(), Shapes.roundedCornerShape(AppDimens.cornerRadius));
+                Modifier itemModifier = ClipKt.clip(q.M_2.a(), Shapes.roundedCornerShape(AppDimens.cornerRadius));
                 GlassPalette palette = this.colors;
                 long background;
                 if (bl) {
@@ -108,7 +110,7 @@ public final class OptionListLambda implements Function3 {
                 } else {
                     background = Color.Transparent;
                 }
-                itemModifier = androidx.compose.foundation.a_2.b(itemModifier, background, RectangleShapeKt.getRectangleShape());
+                itemModifier = Modifiers.background(itemModifier, background, RectangleShapeKt.getRectangleShape());
                 composer.startReplaceGroup(790041444);
                 Function1 onSelect = this.onSelect;
                 // The stored click handler is rebuilt when onSelect or index changed, or when the
@@ -124,7 +126,7 @@ public final class OptionListLambda implements Function3 {
                 Function0 onClick = (Function0) remembered;
                 // Closes the Q(790041444) group around the remembered handler.
                 composer.end(false);
-                itemModifier = androidx.compose.foundation.a_2.d(itemModifier, false, null, onClick, 7);
+                itemModifier = Modifiers.clickable(itemModifier, false, null, onClick, 7);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = composer.compoundKeyHash;
                 I.p0 boxContext = composer.currentCompositionLocalMap();
@@ -148,7 +150,7 @@ public final class OptionListLambda implements Function3 {
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(composer, setModifier, boxModifier);
-                Modifier contentPadding = androidx.compose.foundation.layout.b_2.e(mod, 8, 10);
+                Modifier contentPadding = Modifiers.padding(mod, 8, 10);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy contentPolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int contentKeyHash = composer.compoundKeyHash;
@@ -175,7 +177,7 @@ public final class OptionListLambda implements Function3 {
                 // Only the selected option shows its label, after a gap of 6. The others show the
                 // icon alone.
                 if (bl) {
-                    Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.j(gap));
+                    Layouts.spacer(composer, Modifiers.width(gap));
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     e1_2.b(label, null, palette.text, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import app.compose.layout.LayoutValues;
 import app.compose.layout.Layouts;
 import app.compose.runtime.Composer;
+import app.compose.ui.Modifiers;
 import dev.solmelio.android.SolmelioApp;
 
 import java.util.List;
@@ -80,7 +81,7 @@ public final class RetentionContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = Modifier.Companion;
-                    Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                    Modifier fullWidth = Modifiers.fillMaxWidth(modifier, 1.0F);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     float spacing = 8;
                     // The same spacing of 8 goes to both spacing arguments here and to the c_2.c
@@ -88,7 +89,7 @@ public final class RetentionContentLambda implements Function3 {
                     q.F_2.a(fullWidth, LayoutValues.spacedBy(spacing), LayoutValues.spacedBy(spacing), 0, 0, null,
                             Q.g_2.b(-468073741, new RetentionContentLambda(0, retention, app), composer),
                             composer, 1573302);
-                    Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+                    Layouts.spacer(composer, Modifiers.height(modifier, spacing));
                     List options = SettingsScreensKt.retentionOptions;
                     // Zero or a negative value shows the keep-everything text, and a positive
                     // value shows the count; for example, 30 gives "Keeping 30 days."

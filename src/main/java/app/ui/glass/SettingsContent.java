@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.compose.layout.Layouts;
 import app.compose.runtime.Composer;
+import app.compose.ui.Modifiers;
 import dev.solmelio.android.SolmelioApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -69,7 +70,7 @@ public final class SettingsContent implements Function3 {
             // The mode selector fills the width. The spacer below it separates it from the
             // Filtering section.
             AppTheme.ThemeModeSelector(this.$themeSelector, this.$flushStatus, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 384);
-            Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, AppDimens.large));
+            Layouts.spacer(composer, Modifiers.height(Modifier.Companion, AppDimens.large));
             AppTheme.TitledLabel("Filtering", null, composer, 6, 2);
             // Every composableLambda call gets its own fixed key. Keep the keys distinct when
             // adding or reordering cards.

@@ -13,6 +13,7 @@ import app.compose.graphics.Color;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
+import app.compose.ui.Modifiers;
 
 import dev.solmelio.android.SolmelioApp;
 import kotlin.Unit;
@@ -62,7 +63,7 @@ public final class SettingsScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Padded box that hosts the selected tab's screen
-                    Modifier modifier = androidx.compose.foundation.layout.b_2.c(Modifier.Companion, paddingValues);
+                    Modifier modifier = Modifiers.padding(Modifier.Companion, paddingValues);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = composer.compoundKeyHash;
                     I.p0 localMap = composer.currentCompositionLocalMap();

@@ -32,6 +32,7 @@ import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
 import app.compose.runtime.RestartScope;
+import app.compose.ui.Modifiers;
 
 import dev.solmelio.android.SolmelioApp;
 
@@ -77,7 +78,7 @@ public abstract class SettingsScreensKt {
             composer.skipToGroupEnd();
         } else {
             GlassPalette palette = (GlassPalette) composer.consume(AppTheme.LocalAppColors);
-            Modifier rowModifier = androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 0.0F, 3, 1);
+            Modifier rowModifier = Modifiers.padding(Modifier.Companion, 0.0F, 3, 1);
             MeasurePolicy rowPolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int keyHash = composer.compoundKeyHash;
             I.p0 localMap = composer.currentCompositionLocalMap();
@@ -101,7 +102,7 @@ public abstract class SettingsScreensKt {
             TextStyle bulletStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
             e1_2.b("\u00b7", null, accent, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, bulletStyle,
                     composer, 196614, 0, 65498);
-            Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.j(8));
+            Layouts.spacer(composer, Modifiers.width(8));
             TextStyle textStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
             e1_2.b(text, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, dirty & 0xe, 0, 65530);
@@ -122,9 +123,9 @@ public abstract class SettingsScreensKt {
         } else {
             GlassPalette palette = (GlassPalette) composer.consume(AppTheme.LocalAppColors);
             Modifier modifier = Modifier.Companion;
-            Layouts.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
+            Layouts.box(Modifiers.background(Modifiers.height(Modifiers.fillMaxWidth(modifier,
                     1.0F), 1), Color.copy(palette.hairlineMid, 0.55F), RectangleShapeKt.getRectangleShape()), composer, 0);
-            Layouts.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
+            Layouts.spacer(composer, Modifiers.height(modifier, 8));
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -213,7 +214,7 @@ public abstract class SettingsScreensKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, materialized);
-            Modifier chipRowModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
+            Modifier chipRowModifier = Modifiers.padding(Modifiers.fillMaxWidth(modifier, 1.0F),
                     AppDimens.screenPadding, 6);
             MeasurePolicy chipRowPolicy = Layouts.rowMeasurePolicy(LayoutValues.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
             int chipKeyHash = composer.compoundKeyHash;
@@ -264,7 +265,7 @@ public abstract class SettingsScreensKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1958570092);
-                Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                Modifier fillMaxSize = Modifiers.fillMaxSize;
                 float horizontalPadding = AppDimens.screenPadding;
                 // Both sides get screenPadding, with 4 on top and 24 at the bottom.
                 PaddingValues contentPadding = LayoutValues.paddingValues(horizontalPadding, 4, horizontalPadding, 24);
@@ -503,7 +504,7 @@ public abstract class SettingsScreensKt {
             Function2 modelEffect = (Function2) rememberedModelEffect;
             composer.end(false);
             ComposeHelpers.launchedEffect(composer, modelEffect, unit);
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillMaxSize = Modifiers.fillMaxSize;
             float horizontalPadding = AppDimens.screenPadding;
             // The bottom padding is 28, which is 4 more than the filter and stats lists.
             PaddingValues contentPadding = LayoutValues.paddingValues(horizontalPadding, 4, horizontalPadding, 28);
@@ -618,7 +619,7 @@ public abstract class SettingsScreensKt {
                 return;
             }
             composer.end(false);
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillMaxSize = Modifiers.fillMaxSize;
             float horizontalPadding = AppDimens.screenPadding;
             PaddingValues contentPadding = LayoutValues.paddingValues(horizontalPadding, 4, horizontalPadding, 24);
             composer.startReplaceGroup(1541685135);

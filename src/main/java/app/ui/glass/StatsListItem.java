@@ -13,6 +13,7 @@ import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
+import app.compose.ui.Modifiers;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -94,7 +95,7 @@ public final class StatsListItem implements Function3 {
             // blocked above total would show a negative number.
             AppTheme.ThemedValueRow("Kept", String.valueOf(total.getLongValue() - blocked.getLongValue()), q.M_2.a(), new Color(palette.keep), $composer, 6, 0);
             $composer.end(true);
-            Layouts.spacer($composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+            Layouts.spacer($composer, Modifiers.height(modifier, spacing));
             MeasurePolicy measurePolicy2 = Layouts.rowMeasurePolicy(LayoutValues.spacedBy(spacing), alignment, $composer, 6);
             int compositeKeyHash2 = $composer.compoundKeyHash;
             I.p0 currentCompositeLocals2 = $composer.currentCompositionLocalMap();
@@ -130,7 +131,7 @@ public final class StatsListItem implements Function3 {
             MutableLongState activeDaysCopy = this.$activeDays;
             // The progress card appears only after at least one active day.
             if (activeDaysCopy.getLongValue() > 0L) {
-                Layouts.spacer($composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+                Layouts.spacer($composer, Modifiers.height(modifier, spacing));
                 AppTheme.GlassCard(null, null, 0.0F, Q.g_2.b(504965327, new GlassListContent(palette, activeDaysCopy, total), $composer), $composer, 3072, 7);
             }
             $composer.end(false);

@@ -14,6 +14,7 @@ import app.compose.layout.Layouts;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
+import app.compose.ui.Modifiers;
 
 
 
@@ -108,7 +109,7 @@ public final class StatusSectionContent implements Function3 {
                 int intValue2 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(column, "$this$GlassSurface");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    Modifier padded = androidx.compose.foundation.layout.b_2.d(modifierCompanion, 14);
+                    Modifier padded = Modifiers.padding(modifierCompanion, 14);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy measurePolicy = Layouts.columnMeasurePolicy(composer2);
                     int keyHash = composer2.compoundKeyHash;
@@ -144,14 +145,14 @@ public final class StatusSectionContent implements Function3 {
                     composer2.startReplaceGroup(284217356);
                     // The app name always shows; title and body show only when they are not blank.
                     if (!StringsKt.isBlank(target.title)) {
-                        Layouts.spacer(composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 4));
+                        Layouts.spacer(composer2, Modifiers.height(modifierCompanion, 4));
                         TextStyle bodyLarge = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                         F.e1_2.b(target.title, null, glassPalette2.text, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer2, 196608, 0, 65498);
                     }
                     composer2.end(false);
                     composer2.startReplaceGroup(284225050);
                     if (!StringsKt.isBlank(target.body)) {
-                        Layouts.spacer(composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 2));
+                        Layouts.spacer(composer2, Modifiers.height(modifierCompanion, 2));
                         TextStyle bodyMedium = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         F.e1_2.b(target.body, null, glassPalette2.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer2, 0, 0, 65530);
                     }
@@ -169,7 +170,7 @@ public final class StatusSectionContent implements Function3 {
                 int intValue3 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(column2, "$this$GlassSurface");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
-                    Modifier padded2 = androidx.compose.foundation.layout.b_2.e(modifierCompanion, 18, 12);
+                    Modifier padded2 = Modifiers.padding(modifierCompanion, 18, 12);
                     Arrangement.Horizontal arrangement2 = Arrangement.INSTANCE.getStart();
                     MeasurePolicy measurePolicy2 = Layouts.columnMeasurePolicy(composer3);
                     int keyHash2 = composer3.compoundKeyHash;
@@ -215,10 +216,10 @@ public final class StatusSectionContent implements Function3 {
                 Intrinsics.checkNotNullParameter(glassCard, "$this$GlassCard");
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
                     F.e1_2.b("Notification access", null, ((GlassPalette) selectedRule).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer4, 6, 0, 65530);
-                    Layouts.spacer(composer4, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 4));
+                    Layouts.spacer(composer4, Modifiers.height(modifierCompanion, 4));
                     AppTheme.ThemedText("Required. Android only lets an app read notifications after you enable it in system settings.", null, composer4, 6, 2);
-                    Layouts.spacer(composer4, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 12));
-                    AppTheme.PrimaryButton("Grant notification access", (Function0) ruleCandidates, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), false, composer4, 390, 8);
+                    Layouts.spacer(composer4, Modifiers.height(modifierCompanion, 12));
+                    AppTheme.PrimaryButton("Grant notification access", (Function0) ruleCandidates, Modifiers.fillMaxWidth(modifierCompanion, 1.0f), false, composer4, 390, 8);
                 } else {
                     composer4.skipToGroupEnd();
                 }
