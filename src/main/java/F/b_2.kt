@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
  * Short name of androidx.compose.material3.ColorScheme: built from its 36 colours (packed longs,
  * in the public constructor's order); p is surface.
  */
-class b_2(scheme: ColorScheme) : material.ColorScheme(scheme) {
+class b_2(@JvmField val scheme: ColorScheme) {
     @JvmField val p: Long = scheme.surface.value.toLong()
 
     /** Where the compiled build caches the outlined text field's default colours for this scheme. */

@@ -12,13 +12,13 @@ import app.compose.runtime.Composer;
  */
 public final class d_2 {
     public static final I.V0_2 a = new I.V0_2(ColorSchemeKt.getLocalColorScheme(),
-            value -> new b_2((ColorScheme) value), value -> ((material.ColorScheme) value).scheme);
+            value -> new b_2((ColorScheme) value), value -> ((b_2) value).scheme);
 
     private d_2() {
     }
 
     /** fromToken */
-    public static long b(material.ColorScheme scheme, int token) {
+    public static long b(b_2 scheme, int token) {
         return ColorSchemeKt.fromToken(scheme.scheme, ColorSchemeKeyTokens.values()[token - 1]);
     }
 

@@ -1,6 +1,7 @@
 package F
 
 import androidx.compose.material3.Icon
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -10,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 object s_2 {
     @JvmStatic
     @Composable
-    fun a(imageVector: vector.ImageVector, contentDescription: String?, modifier: Modifier? = null, tint: Long = LocalContentColor.current.value.toLong()) {
-        Icon(imageVector.a, contentDescription, (modifier ?: Modifier), Color(tint.toULong()))
+    fun a(imageVector: ImageVector, contentDescription: String?, modifier: Modifier? = null, tint: Long = LocalContentColor.current.value.toLong()) {
+        Icon(imageVector, contentDescription, (modifier ?: Modifier), Color(tint.toULong()))
     }
 }

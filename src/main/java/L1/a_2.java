@@ -2,11 +2,9 @@ package L1;
 
 /**
  * Short name of Compose's geometry and unit factories (ui-geometry, ui-unit 1.7.6): hands each
- * call on to them. a_3 is where the compiled build keeps the built "AutoMirrored.Filled.List" icon.
+ * call on to them.
  */
 public final class a_2 {
-    public static h0.e_2 a_3;
-
     private a_2() {
     }
 

@@ -36,7 +36,6 @@ public final class Composer implements androidx.compose.runtime.Composer {
     public int compoundKeyHash;
 
     private static final ThreadLocal<Composer> last = new ThreadLocal<>();
-    private static final java.util.Map<CompositionLocal, I.V0_2> aliases = new java.util.concurrent.ConcurrentHashMap<>();
 
     private Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -63,14 +62,6 @@ public final class Composer implements androidx.compose.runtime.Composer {
     /** The library composer behind a wrapper (or the composer itself). */
     public static androidx.compose.runtime.Composer real(androidx.compose.runtime.Composer composer) {
         return composer instanceof Composer ? ((Composer) composer).real : composer;
-    }
-
-    /**
-     * Makes key, a local the code consumes under a made-up name, read the given local (its value
-     * under the short-named class).
-     */
-    public static void alias(CompositionLocal key, I.V0_2 local) {
-        aliases.put(key, local);
     }
 
     /** Re-reads inserting and compoundKeyHash after a call. */
@@ -400,10 +391,6 @@ public final class Composer implements androidx.compose.runtime.Composer {
 
     @Override
     public <T> T consume(CompositionLocal<T> key) {
-        I.V0_2 alias = aliases.get(key);
-        if (alias != null) {
-            return (T) consume(alias);
-        }
         T value = real.consume(key);
         sync();
         return value;

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.tokens.SwitchTokens;
 import androidx.compose.material3.tokens.TypographyTokens;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
@@ -1018,7 +1019,7 @@ public abstract class AppTheme {
             // closed last.
             composer.end(true);
             Layouts.spacer(composer, Modifiers.width(12));
-            float switchTokenSize = H.h_2.a;
+            float switchTokenSize = SwitchTokens.INSTANCE.getDisabledSelectedHandleOpacity();
             // Icon and disabled colours come from token lookups and the colour scheme, so they do
             // not follow GlassPalette.
             long checkedIcon = F.d_2.c(11, composer);

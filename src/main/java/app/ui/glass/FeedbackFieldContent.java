@@ -4,27 +4,25 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.text.TextStyle;
 import app.compose.graphics.Color;
+import app.compose.graphics.IconBuilder;
 import app.compose.runtime.Composer;
 import app.compose.ui.Modifiers;
 
 
-import icons.IconCache;
 
-import material.ColorScheme;
-import material.MaterialThemeKt;
+import app.compose.material.MaterialThemeKt;
 
-import runtime.PathBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 
 
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.Vectors;
 
 // Two-argument composable lambda bodies; {@code kind} selects which one runs.
 public final class FeedbackFieldContent implements Function2 {
@@ -87,7 +85,7 @@ public final class FeedbackFieldContent implements Function2 {
                     return unit;
                 }
                 Typography typography = AppTheme.appTypography;
-                MaterialThemeKt.MaterialTheme((ColorScheme) ActionCallback, null, typography, (Q.b_2) sourceValue, composer2, 384);
+                MaterialThemeKt.MaterialTheme((F.b_2) ActionCallback, null, typography, (Q.b_2) sourceValue, composer2, 384);
                 return unit;
             }
             default: {
@@ -99,10 +97,10 @@ public final class FeedbackFieldContent implements Function2 {
                     // Built on the first call and stored in IconCache.closeIcon; later calls reuse
                     // the cached vector.
                     if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Close", false);
-                        int fillType = Vectors.DEFAULT_FILL_TYPE;
+                        IconBuilder builder = new IconBuilder("Filled.Close", false);
+                        int fillType = VectorKt.getDefaultFillType();
                         app.compose.graphics.W_2 brush = new app.compose.graphics.W_2(Color.Black);
-                        PathBuilder path = new PathBuilder(1);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(19.0f, 6.41f);
                         path.lineTo(17.59f, 5.0f);
                         path.lineTo(12.0f, 10.59f);
@@ -116,7 +114,7 @@ public final class FeedbackFieldContent implements Function2 {
                         path.lineTo(19.0f, 17.59f);
                         path.lineTo(13.41f, 12.0f);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                        IconBuilder.addPath(builder, path.getNodes(), brush);
                         ImageVector built = builder.build();
                         IconCache.closeIcon = built;
                         icon = built;

@@ -1,14 +1,14 @@
-package material
+package app.compose.material
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 
-/** Made-up name of material3's MaterialThemeKt: MaterialTheme(colorScheme, shapes, typography, content). */
+/** MaterialTheme(colorScheme, shapes, typography, content) for the Java code (the scheme as an F.b_2). */
 object MaterialThemeKt {
     @JvmStatic
     @Composable
-    fun MaterialTheme(colorScheme: ColorScheme, shapes: Any?, typography: Typography, content: Q.b_2) {
+    fun MaterialTheme(colorScheme: F.b_2, shapes: Any?, typography: Typography, content: Q.b_2) {
         @Suppress("UNCHECKED_CAST")
         MaterialTheme(
             colorScheme = colorScheme.scheme,
