@@ -1,6 +1,5 @@
 package app.ui.glass;
 
-import F.e1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -12,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.layout.Layouts;
+import app.compose.material.Material3;
 
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
@@ -96,7 +96,7 @@ public final class AllowlistContent implements Function3 {
                     NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     Modifier fillMaxWidth = q.M_2.a();
                     GlassPalette theme = this.theme;
-                    e1_2.b(pkg, fillMaxWidth, theme.text, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65528);
+                    Material3.Text(pkg, fillMaxWidth, theme.text, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65528);
                     composer.startReplaceGroup(-1032976051);
                     CoroutineScope viewModel = this.viewModel;
                     // The remove action is rebuilt when viewModel, app or the row's package
@@ -112,7 +112,7 @@ public final class AllowlistContent implements Function3 {
                     composer.end(false);
                     // The remove button is 32 square, and its content is built from the row's
                     // package and the theme.
-                    F.z_2.a(remove, Modifiers.size(Modifier.Companion, (float) 32), false, null, null, Q.g_2.b(20978434, new FeedbackFieldContent(pkg, theme), composer), composer, 196656);
+                    Material3.IconButton(remove, Modifiers.size(Modifier.Companion, (float) 32), false, null, null, Q.g_2.b(20978434, new FeedbackFieldContent(pkg, theme), composer), composer, 196656);
                     composer.end(true);
                 }
                 // Closes the group opened with key 23441848 after all rows.

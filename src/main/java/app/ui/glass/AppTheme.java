@@ -1,7 +1,6 @@
 package app.ui.glass;
 
 import F.Y0_2;
-import F.e1_2;
 
 import I.V0_2;
 
@@ -30,6 +29,7 @@ import app.compose.brush.BrushFactory;
 import app.compose.graphics.Color;
 import app.compose.graphics.Shapes;
 import app.compose.layout.Layouts;
+import app.compose.material.Material3;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
@@ -452,7 +452,7 @@ public abstract class AppTheme {
                 ComposeHelpers.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            e1_2.b(text, null, palette.textDim, 0L, null, null, null, 0L, null, new M0.i_2(3), 0L, 0, false, 0, 0, null,
+            Material3.Text(text, null, palette.textDim, 0L, null, null, null, 0L, null, new M0.i_2(3), 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, dirty & 0xe, 0, 65018);
             composer.end(true);
         }
@@ -522,7 +522,7 @@ public abstract class AppTheme {
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             // The colour falls back to palette.textDim when none is given or defaults bit 2
             // is set.
-            e1_2.b(text, null, textColor != null ? textColor.a : palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Material3.Text(text, null, textColor != null ? textColor.a : palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, dirty & 0xe, 0, 65530);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -625,16 +625,16 @@ public abstract class AppTheme {
             long titleColor = palette.textDim;
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle titleTextStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
-            e1_2.b(upperTitle, null, titleColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 196608, 0,
+            Material3.Text(upperTitle, null, titleColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 196608, 0,
                     65498);
             // The optional subtitle sits in its own group, closed by p(false), whether or not it
             // is shown.
             composer.startReplaceGroup(-1209953764);
             if (shownSubtitle != null) {
                 TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                // Moves subtitle's bits from 0x70 into e1_2's first group. Example: 0x20 >> 3 =
+                // Moves subtitle's bits from 0x70 into Text's first group. Example: 0x20 >> 3 =
                 // 0x4.
-                e1_2.b(shownSubtitle, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
+                Material3.Text(shownSubtitle, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                         dirty >> 3 & 0xe, 0, 65530);
             }
             composer.end(false);
@@ -1005,13 +1005,13 @@ public abstract class AppTheme {
             NodeUpdater.set(composer, setModifier, columnMaterialized);
             long labelColor = palette.text;
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-            e1_2.b(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer,
+            Material3.Text(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer,
                     dirty & 0xe, 0, 65530);
             composer.startReplaceGroup(-1244661931);
             if (subtitle != null) {
                 TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                // dirty >> 9 & 0xe moves subtitle's bits from 0x1c00 into e1_2's first group.
-                e1_2.b(subtitle, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
+                // dirty >> 9 & 0xe moves subtitle's bits from 0x1c00 into Text's first group.
+                Material3.Text(subtitle, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                         dirty >> 9 & 0xe, 0, 65530);
             }
             composer.end(false);
@@ -1044,7 +1044,7 @@ public abstract class AppTheme {
             long uncheckedThumb = palette.textDim;
             // dirty >> 3 & 0x7e shifts checked and onChange from 0x70 and 0x380 down to 0xe and
             // 0x70, their groups in this call.
-            androidx.compose.material3.a_2.a(checked, onChange, null, null, false,
+            Material3.Switch(checked, onChange, null, null, false,
                     new Y0_2(checkedThumb, checkedTrack, checkedBorder, checkedIcon, uncheckedThumb, uncheckedTrack, uncheckedBorder,
                             uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, disabledCheckedBorder, disabledCheckedIcon,
                             disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon),
@@ -1103,9 +1103,9 @@ public abstract class AppTheme {
                 ComposeHelpers.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            // dirty << 3 & 0x380 moves color's bits into e1_2's third group, where color is
+            // dirty << 3 & 0x380 moves color's bits into Text's third group, where color is
             // passed.
-            e1_2.b(text, null, color, TextUnitKt.getSp(10), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3.Text(text, null, color, TextUnitKt.getSp(10), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, dirty & 0xe | 0x30c00 | dirty << 3 & 0x380, 0, 65490);
             composer.end(true);
         }

@@ -1,6 +1,5 @@
 package app.ui.glass;
 
-import F.e1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.Typography;
@@ -17,6 +16,7 @@ import androidx.compose.ui.text.TextStyle;
 import app.compose.graphics.Color;
 import app.compose.graphics.Shapes;
 import app.compose.layout.Layouts;
+import app.compose.material.Material3;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
@@ -127,7 +127,7 @@ public final class DailyChartItem implements Function3 {
                         // 08 Jan 2022 in every time zone.
                         String fmtDay = DateTimeFormatter.ofPattern("dd MMM", Locale.getDefault()).format(LocalDate.ofEpochDay(day));
                         Intrinsics.checkNotNullExpressionValue(fmtDay, "access$fmtDay(...)");
-                        e1_2.b(fmtDay,
+                        Material3.Text(fmtDay,
                                 Modifiers.width(62),
                                 palette.text,
                                 0L,
@@ -152,7 +152,7 @@ public final class DailyChartItem implements Function3 {
                         // For example, "30 of 120".
                         String summaryText = blocked + " of " + total;
                         TextStyle labelStyle = AppTheme.titleStyle(composer);
-                        e1_2.b(summaryText,
+                        Material3.Text(summaryText,
                                 null,
                                 palette.textDim,
                                 0L,
@@ -261,17 +261,17 @@ public final class DailyChartItem implements Function3 {
                             ComposeHelpers.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                         }
                         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierMaterialized);
-                        e1_2.b(appName, q.M_2.a(), palette.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        Material3.Text(appName, q.M_2.a(), palette.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65528);
                         String blockedText = blocked + " blocked";
                         TextStyle labelStyle = AppTheme.titleStyle(composer);
-                        e1_2.b(blockedText, null, palette.block, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+                        Material3.Text(blockedText, null, palette.block, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 0, 0, 65530);
                         // A gap of 8 separates the blocked count from the total.
                         Layouts.spacer(composer, Modifiers.width(8));
                         String totalText = "of " + total;
                         TextStyle labelStyle2 = AppTheme.titleStyle(composer);
-                        e1_2.b(totalText, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle2,
+                        Material3.Text(totalText, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle2,
                                 composer, 0, 0, 65530);
                         composer.end(true);
                     }

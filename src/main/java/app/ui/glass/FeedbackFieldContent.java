@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.text.TextStyle;
 import app.compose.graphics.Color;
 import app.compose.graphics.IconBuilder;
+import app.compose.material.Material3;
 import app.compose.runtime.Composer;
 import app.compose.ui.Modifiers;
 
@@ -75,7 +76,7 @@ public final class FeedbackFieldContent implements Function2 {
                 GlassPalette glassPalette = (GlassPalette) ActionCallback;
                 long color = length ? glassPalette.warn : glassPalette.textDim;
                 TextStyle labelSmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                F.e1_2.b(str, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 65530);
+                Material3.Text(str, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 65530);
                 return unit;
             }
             case 1: {
@@ -123,7 +124,7 @@ public final class FeedbackFieldContent implements Function2 {
                     // "Remove null".
                     String str2 = "Remove " + ((String) sourceValue);
                     long color2 = ((GlassPalette) ActionCallback).textDim;
-                    F.s_2.a(icon, str2, Modifiers.size(Modifier.Companion, 16), color2, composer3, 384, 0);
+                    Material3.Icon(icon, str2, Modifiers.size(Modifier.Companion, 16), color2, composer3, 384, 0);
                 }
                 return unit;
             }

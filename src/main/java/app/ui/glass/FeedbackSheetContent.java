@@ -2,7 +2,6 @@ package app.ui.glass;
 
 import F.T0_2;
 import F.a1_2;
-import F.e1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -26,6 +25,7 @@ import app.compose.graphics.Color;
 import app.compose.graphics.Shapes;
 import app.compose.layout.LayoutValues;
 import app.compose.layout.Layouts;
+import app.compose.material.Material3;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
@@ -178,7 +178,7 @@ public final class FeedbackSheetContent implements Function3 {
                             String string = this.decision == FeedbackKind.FALSE_BLOCK ? "This should have arrived" : "This should have been filtered";
                             GlassPalette palette = this.theme;
                             TextStyle headlineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
-                            e1_2.b(string, null, palette.text, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 65530);
+                            Material3.Text(string, null, palette.text, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 65530);
                             if (this.decision == FeedbackKind.FALSE_BLOCK) {
                                 AppTheme.ThemedText("Tell us why and Solmelio will stop blocking this kind of thing.", null, composer, 0, 0x2);
                             } else {

@@ -1,6 +1,5 @@
 package app.ui.glass;
 
-import F.e1_2;
 import I.V0_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.Typography;
@@ -17,6 +16,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.compose.graphics.Color;
 import app.compose.graphics.Shapes;
 import app.compose.layout.Layouts;
+import app.compose.material.Material3;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
@@ -82,7 +82,7 @@ public final class GlassContentLambda implements Function3 {
                     long color = Color.copy(tint != null ? tint.a : this.colors.text, this.active ? 1.0F : 0.4F);
                     FontWeight fontWeight = FontWeight.Companion.getMedium();
                     TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
-                    e1_2.b((String) this.item, modifier, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    Material3.Text((String) this.item, modifier, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 196656, 0, 65496);
                 }
                 return Unit.INSTANCE;
@@ -144,7 +144,7 @@ public final class GlassContentLambda implements Function3 {
                     Modifier modifier = q.M_2.a();
                     long l = palette.text;
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-                    e1_2.b(app, modifier, l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Material3.Text(app, modifier, l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(typography)).getTitleSmall(), composer, 0, 0, 65528);
                     // The timestamp is read as epoch milliseconds and formatted with
                     // Locale.getDefault(), so month names follow the device language. A new
@@ -152,7 +152,7 @@ public final class GlassContentLambda implements Function3 {
                     String string = new SimpleDateFormat("dd MMM HH:mm", Locale.getDefault())
                             .format(new Date(notificationEntry.timestamp));
                     TextStyle timeStyle = ((Typography) composer.consume(typography)).getLabelSmall();
-                    e1_2.b(string, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle,
+                    Material3.Text(string, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle,
                             composer, 0, 0, 65530);
                     composer.end(true);
                     // Each Q(key) before an optional block is matched by the p(false) after it.
@@ -165,7 +165,7 @@ public final class GlassContentLambda implements Function3 {
                         Layouts.spacer(composer, Modifiers.height(mod, 6));
                         TextStyle titleStyle = ((Typography) composer.consume(typography)).getBodyLarge();
                         FontWeight titleWeight = FontWeight.Companion.getMedium();
-                        e1_2.b(notificationEntry.title, null, palette.text, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Material3.Text(notificationEntry.title, null, palette.text, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, composer, 196608, 0, 65498);
                     }
                     composer.end(false);
@@ -174,7 +174,7 @@ public final class GlassContentLambda implements Function3 {
                     if (!StringsKt.isBlank(notificationEntry.body)) {
                         Layouts.spacer(composer, Modifiers.height(mod, 2));
                         TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyMedium();
-                        e1_2.b(notificationEntry.body, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 4, 0,
+                        Material3.Text(notificationEntry.body, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 4, 0,
                                 null, bodyStyle, composer, 0, 3072, 57338);
                     }
                     composer.end(false);
@@ -211,7 +211,7 @@ public final class GlassContentLambda implements Function3 {
                         String probability = "p "
                                 .concat(String.format("%.3f", Arrays.copyOf(new Object[]{Double.valueOf(notificationEntry.score)}, 1)));
                         TextStyle labelStyle = AppTheme.titleStyle(composer);
-                        e1_2.b(probability, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        Material3.Text(probability, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 labelStyle, composer, 0, 0, 65530);
                         Layouts.spacer(composer, Modifiers.width(entry));
                     }
@@ -219,13 +219,13 @@ public final class GlassContentLambda implements Function3 {
                     // latencyMs is appended as is, so 42 gives "42 ms".
                     String latency = notificationEntry.latencyMs + " ms";
                     TextStyle latencyStyle = AppTheme.titleStyle(composer);
-                    e1_2.b(latency, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, latencyStyle,
+                    Material3.Text(latency, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, latencyStyle,
                             composer, 0, 0, 65530);
                     Layouts.spacer(composer, q.M_2.a());
                     Modifier modifier2 = Modifiers.size(mod, 34);
                     Q.b_2 buttonContent = Q.g_2.b(1097061320, new ComposeActionLambda(2, palette), composer);
                     // extra is the click handler passed to the second constructor.
-                    F.z_2.a((Function0) this.extra, modifier2, false, null, null, buttonContent, composer, 196656);
+                    Material3.IconButton((Function0) this.extra, modifier2, false, null, null, buttonContent, composer, 196656);
                     // This closes the footer row, so the correction note below sits outside it.
                     composer.end(true);
                     // The note appears only for corrected entries, after a spacer that reuses

@@ -1,6 +1,5 @@
 package app.ui.glass;
 
-import F.e1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.Typography;
@@ -18,6 +17,7 @@ import app.compose.graphics.Color;
 import app.compose.graphics.Shapes;
 import app.compose.layout.LayoutValues;
 import app.compose.layout.Layouts;
+import app.compose.material.Material3;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
@@ -214,7 +214,7 @@ public final class GlassListContent implements Function3 {
                             String label = themeMode.label;
                             long fontSize = TextUnitKt.getSp(12);
                             FontWeight fontWeight = selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
-                            e1_2.b(label, null, selected ? palette.text : palette.textDim, fontSize, null, fontWeight, null,
+                            Material3.Text(label, null, selected ? palette.text : palette.textDim, fontSize, null, fontWeight, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
                             composer.end(true);
                             composer.end(true);
@@ -239,7 +239,7 @@ public final class GlassListContent implements Function3 {
                         // the plural "s". With seen at 0, the double division prints "NaN" or
                         // "Infinity" instead of throwing. The decimal separator follows the
                         // default locale.
-                        e1_2.b("You corrected " + corrected.getLongValue() + " decision" + (corrected.getLongValue() == 1L ? "" : "s") + " \u2014 "
+                        Material3.Text("You corrected " + corrected.getLongValue() + " decision" + (corrected.getLongValue() == 1L ? "" : "s") + " \u2014 "
                                 + String.format("%.1f",
                                 Arrays.copyOf(new Object[]{Double.valueOf(corrected.getLongValue() * 100.0 / ((MutableLongState) extra).getLongValue())}, 1))
                                 + "% of everything seen.", null, palette.warn, 0L, null, null, null, 0L, null, null, 0L, 0,

@@ -1,6 +1,5 @@
 package app.ui.glass;
 
-import F.e1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -25,6 +24,7 @@ import app.classify.FailedState;
 import app.classify.ReadyState;
 import app.compose.graphics.Color;
 import app.compose.layout.Layouts;
+import app.compose.material.Material3;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
@@ -153,7 +153,7 @@ public final class GlassPanelContent implements Function3 {
                         long labelColor = dotColor != null ? dotColor.a : palette.text;
                         long fontSize = TextUnitKt.getSp(21);
                         FontWeight fontWeight = FontWeight.Companion.getBold();
-                        e1_2.b((String) subject, null, labelColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
+                        Material3.Text((String) subject, null, labelColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 199680, 0, 131026);
                         Layouts.spacer(composer, Modifiers.height(companion, 2));
                         Locale locale = Locale.ROOT;
@@ -162,7 +162,7 @@ public final class GlassPanelContent implements Function3 {
                         // capital.
                         String upperCase = ((String) detail).toUpperCase(locale);
                         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                        e1_2.b(upperCase, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Material3.Text(upperCase, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 0, 65530);
                         composer.end(true);
                     }
@@ -258,7 +258,7 @@ public final class GlassPanelContent implements Function3 {
                             label = "Not loaded";
                         }
                         // Only Failed switches the label to the warn colour.
-                        e1_2.b(label, null, (DownloadState) state.getValue() instanceof FailedState ? palette.warn : palette.text,
+                        Material3.Text(label, null, (DownloadState) state.getValue() instanceof FailedState ? palette.warn : palette.text,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65530);
                         Layouts.spacer(composer, Modifiers.height(companion, 4));

@@ -1,12 +1,12 @@
 package app.ui.glass;
 
-import F.e1_2;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import app.compose.graphics.Color;
+import app.compose.material.Material3;
 import app.compose.runtime.Composer;
 import app.compose.ui.Modifiers;
 import kotlin.Unit;
@@ -53,7 +53,7 @@ public final class GlassTextLambda implements Function3 {
                     long l = bl ? palette.text : palette.textDim;
                     TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                     FontWeight fontWeight = bl ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
-                    e1_2.b(this.text, modifier, l, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0,
+                    Material3.Text(this.text, modifier, l, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0,
                             65496);
                 }
                 return Unit.INSTANCE;
@@ -74,7 +74,7 @@ public final class GlassTextLambda implements Function3 {
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                     M0.i_2 textAlign = new M0.i_2(3);
-                    e1_2.b(this.text, modifier, l, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composer,
+                    Material3.Text(this.text, modifier, l, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composer,
                             196656, 0, 64984);
                 }
                 return Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class GlassTextLambda implements Function3 {
                     TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     FontWeight fontWeight = bl ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
                     M0.i_2 textAlign = new M0.i_2(3);
-                    e1_2.b(this.text, modifier, l, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composer,
+                    Material3.Text(this.text, modifier, l, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composer,
                             48, 0, 64984);
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.ui.glass;
 
-import F.e1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.Typography;
@@ -16,6 +15,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.compose.graphics.Color;
 import app.compose.graphics.Shapes;
 import app.compose.layout.Layouts;
+import app.compose.material.Material3;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
@@ -180,7 +180,7 @@ public final class OptionListLambda implements Function3 {
                     Layouts.spacer(composer, Modifiers.width(gap));
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                    e1_2.b(label, null, palette.text, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+                    Material3.Text(label, null, palette.text, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                             196608, 0, 65498);
                 }
                 // Closes the Q(-1180672041) group whether or not the label was drawn.

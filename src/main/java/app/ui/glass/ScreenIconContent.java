@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import app.compose.graphics.Color;
 import app.compose.graphics.IconBuilder;
+import app.compose.material.Material3;
 import app.compose.runtime.Composer;
 
 import java.util.ArrayList;
@@ -44,7 +45,7 @@ public final class ScreenIconContent implements Function2 {
          } else {
             // Kind 0 draws the "Anything else? (optional)" text rather than a vector, so NOTE_ICON
             // carries no cached icon.
-            F.e1_2.b("Anything else? (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+            Material3.Text("Anything else? (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                   false, 0, 0, null, null, composer, 6, 0, 131070);
          }
          return unit;
@@ -110,7 +111,7 @@ public final class ScreenIconContent implements Function2 {
             }
             // The cached vector is drawn with the label "History". The stats and settings cases
             // pass the same trailing 48 and 12.
-            F.s_2.a(icon, "History", null, 0L, composer, 48, 12);
+            Material3.Icon(icon, "History", null, 0L, composer, 48, 12);
          }
          return unit;
       }
@@ -156,7 +157,7 @@ public final class ScreenIconContent implements Function2 {
                IconBuilder.addPath(iconBuilder, thirdBar, thirdFill);
                icon = IconCache.barChartIcon = iconBuilder.build();
             }
-            F.s_2.a(icon, "Stats", null, 0L, composer, 48, 12);
+            Material3.Icon(icon, "Stats", null, 0L, composer, 48, 12);
          }
          return unit;
       }
@@ -230,7 +231,7 @@ public final class ScreenIconContent implements Function2 {
                icon = iconBuilder.build();
                IconCache.settingsIcon = icon;
             }
-            F.s_2.a(icon, "Settings", null, 0L, composer, 48, 12);
+            Material3.Icon(icon, "Settings", null, 0L, composer, 48, 12);
          }
          return unit;
       }

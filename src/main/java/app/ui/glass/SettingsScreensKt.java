@@ -1,6 +1,5 @@
 package app.ui.glass;
 
-import F.e1_2;
 
 import I.V0_2;
 import androidx.compose.foundation.layout.Arrangement;
@@ -28,6 +27,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.compose.graphics.Color;
 import app.compose.layout.LayoutValues;
 import app.compose.layout.Layouts;
+import app.compose.material.Material3;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
@@ -100,11 +100,11 @@ public abstract class SettingsScreensKt {
             long accent = palette.accent;
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle bulletStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
-            e1_2.b("\u00b7", null, accent, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, bulletStyle,
+            Material3.Text("\u00b7", null, accent, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, bulletStyle,
                     composer, 196614, 0, 65498);
             Layouts.spacer(composer, Modifiers.width(8));
             TextStyle textStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-            e1_2.b(text, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+            Material3.Text(text, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, dirty & 0xe, 0, 65530);
             composer.end(true);
         }

@@ -11,6 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import app.classify.PendingRule;
 import app.compose.layout.Layouts;
+import app.compose.material.Material3;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
@@ -139,7 +140,7 @@ public final class StatusSectionContent implements Function3 {
                     long color = glassPalette2.textDim;
                     TextStyle labelMedium = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     FontWeight bold = FontWeight.Companion.getBold();
-                    F.e1_2.b(target.appName, null, color, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer2, 196608, 0, 65498);
+                    Material3.Text(target.appName, null, color, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer2, 196608, 0, 65498);
                     // The optional body has its own replace group, so the slot layout stays the
                     // same whether or not the text appears.
                     composer2.startReplaceGroup(284217356);
@@ -147,14 +148,14 @@ public final class StatusSectionContent implements Function3 {
                     if (!StringsKt.isBlank(target.title)) {
                         Layouts.spacer(composer2, Modifiers.height(modifierCompanion, 4));
                         TextStyle bodyLarge = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyLarge();
-                        F.e1_2.b(target.title, null, glassPalette2.text, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer2, 196608, 0, 65498);
+                        Material3.Text(target.title, null, glassPalette2.text, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer2, 196608, 0, 65498);
                     }
                     composer2.end(false);
                     composer2.startReplaceGroup(284225050);
                     if (!StringsKt.isBlank(target.body)) {
                         Layouts.spacer(composer2, Modifiers.height(modifierCompanion, 2));
                         TextStyle bodyMedium = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                        F.e1_2.b(target.body, null, glassPalette2.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer2, 0, 0, 65530);
+                        Material3.Text(target.body, null, glassPalette2.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer2, 0, 0, 65530);
                     }
                     composer2.end(false);
                     // Closes the column node opened by startNode.
@@ -193,13 +194,13 @@ public final class StatusSectionContent implements Function3 {
                     NodeUpdater.set(composer3, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     GlassPalette glassPalette3 = (GlassPalette) selectedRule;
                     TextStyle titleLarge = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getTitleLarge();
-                    F.e1_2.b("Solmelio", null, glassPalette3.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer3, 0, 0, 65530);
+                    Material3.Text("Solmelio", null, glassPalette3.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer3, 0, 0, 65530);
                     composer3.startReplaceGroup(1245086601);
                     // A null subtitle leaves only the fixed title.
                     String str2 = (String) ruleCandidates;
                     if (str2 != null) {
                         TextStyle labelMedium2 = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                        F.e1_2.b(str2, null, glassPalette3.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium2, composer3, 0, 0, 65530);
+                        Material3.Text(str2, null, glassPalette3.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium2, composer3, 0, 0, 65530);
                     }
                     composer3.end(false);
                     composer3.end(true);
@@ -215,7 +216,7 @@ public final class StatusSectionContent implements Function3 {
                 int intValue4 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(glassCard, "$this$GlassCard");
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
-                    F.e1_2.b("Notification access", null, ((GlassPalette) selectedRule).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer4, 6, 0, 65530);
+                    Material3.Text("Notification access", null, ((GlassPalette) selectedRule).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer4, 6, 0, 65530);
                     Layouts.spacer(composer4, Modifiers.height(modifierCompanion, 4));
                     AppTheme.ThemedText("Required. Android only lets an app read notifications after you enable it in system settings.", null, composer4, 6, 2);
                     Layouts.spacer(composer4, Modifiers.height(modifierCompanion, 12));
