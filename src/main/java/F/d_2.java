@@ -3,6 +3,7 @@ package F;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import app.compose.runtime.Composer;
 
 /**
  * Short name of material3's ColorSchemeKt: a LocalColorScheme (read as an F.b_2), b a scheme's
@@ -11,18 +12,18 @@ import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
  */
 public final class d_2 {
     public static final I.V0_2 a = new I.V0_2(ColorSchemeKt.getLocalColorScheme(),
-            value -> new b_2((ColorScheme) value), value -> ((material.ColorScheme) value).scheme);
+            value -> new b_2((ColorScheme) value), value -> ((b_2) value).scheme);
 
     private d_2() {
     }
 
     /** fromToken */
-    public static long b(material.ColorScheme scheme, int token) {
+    public static long b(b_2 scheme, int token) {
         return ColorSchemeKt.fromToken(scheme.scheme, ColorSchemeKeyTokens.values()[token - 1]);
     }
 
     /** ColorSchemeKeyTokens.value (of MaterialTheme.colorScheme) */
-    public static long c(int token, I.p_2 composer) {
+    public static long c(int token, Composer composer) {
         long color = ColorSchemeKt.getValue(ColorSchemeKeyTokens.values()[token - 1], composer.real, 0);
         composer.sync();
         return color;

@@ -1,6 +1,6 @@
 package outline;
 
-/** Made-up name of A.m_2 (outlined hash and composer steps). */
+/** Made-up name of A.m_2 (outlined hash steps). */
 public final class Outlines {
     private Outlines() {
     }
@@ -11,9 +11,5 @@ public final class Outlines {
 
     public static int mixFloat(float value, int h, int m) {
         return A.m_2.a(value, h, m);
-    }
-
-    public static void updateKeyHash(int hash, I.p_2 composer, int value, s0.h_2 setter) {
-        A.m_2.m(hash, composer, value, setter);
     }
 }

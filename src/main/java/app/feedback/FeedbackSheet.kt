@@ -14,6 +14,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -23,12 +24,12 @@ import androidx.compose.ui.unit.dp
 import app.classify.FeedbackKind
 import app.classify.FeedbackReason
 import app.classify.Verdict
+import app.compose.runtime.Composer
 import app.ui.glass.AppTheme
 import app.ui.glass.DismissFeedbackSheet
 import app.ui.glass.DoneState
 import app.ui.glass.FeedbackSheetContent
 import app.ui.glass.FeedbackTarget
-import app.ui.glass.FilterRule
 import app.ui.glass.GlassPalette
 import app.ui.glass.IdleMode
 import app.ui.glass.StatusSectionContent
@@ -42,16 +43,16 @@ import dev.solmelio.android.SolmelioApp
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun FeedbackSheet(app: SolmelioApp, target: FeedbackTarget, onDismiss: I1.d_2) {
+fun FeedbackSheet(app: SolmelioApp, target: FeedbackTarget, onDismiss: (Any?) -> Any?) {
     val kind = if (target.modelVerdict == Verdict.BLOCK) FeedbackKind.FALSE_BLOCK else FeedbackKind.FALSE_KEEP
     val verdict = if (kind == FeedbackKind.FALSE_BLOCK) Verdict.KEEP else Verdict.BLOCK
     val palette = AppTheme.LocalAppColors.local.current as GlassPalette
     val scope = rememberCoroutineScope()
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    val result = remember { I.d_2.I(IdleMode, null) }
-    val decision = remember { I.d_2.I(null, null) }
-    val reason = remember { I.d_2.I("", null) }
-    val submitted = remember { I.d_2.I(false, null) }
+    val result = remember { mutableStateOf<Any?>(IdleMode) }
+    val decision = remember { mutableStateOf<Any?>(null) }
+    val reason = remember { mutableStateOf<Any?>("") }
+    val submitted = remember { mutableStateOf<Any?>(false) }
     val reasons = remember(kind) { FeedbackReason.entries.filter { it.kind == kind } }
     val dismiss = remember(app, onDismiss) { DismissFeedbackSheet(app, onDismiss, result, submitted) }
     ModalBottomSheet(
@@ -61,15 +62,15 @@ fun FeedbackSheet(app: SolmelioApp, target: FeedbackTarget, onDismiss: I1.d_2) {
         dragHandle = null,
     ) {
         FeedbackSheetContent(
-            kind, V1.c_2(scope), app, target, F.T0_2(sheetState), onDismiss, palette, verdict, result, decision,
+            kind, scope, app, target, F.T0_2(sheetState), onDismiss, palette, verdict, result, decision,
             reason, submitted, reasons, 1,
-        ).d(q.t_2.a, I.p_2.of(currentComposer), 0)
+        ).invoke(q.t_2.a, Composer.of(currentComposer), 0)
     }
 }
 
 /** Closes the sheet: onDismiss is told whether a report was sent (submitted holds true). */
 @JvmName("FeedbackSheet\$dismiss")
-fun dismissFeedbackSheet(app: SolmelioApp, onDismiss: (Any?) -> Unit, result: MutableState<*>, submitted: MutableState<*>) {
+fun dismissFeedbackSheet(app: SolmelioApp, onDismiss: (Any?) -> Any?, result: MutableState<*>, submitted: MutableState<*>) {
     onDismiss(submitted.value == true || result.value is DoneState)
 }
 
@@ -78,50 +79,50 @@ fun dismissFeedbackSheet(app: SolmelioApp, onDismiss: (Any?) -> Unit, result: Mu
  * (viewFiltered: closes the sheet).
  */
 @Composable
-fun FeedbackKindRow(kind: FeedbackKind, allowlisted: Boolean, allow: I1.a_2, viewFiltered: I1.a_2) {
-    val composer = I.p_2.of(currentComposer)
+fun SubmittedContent(kind: FeedbackKind, allowlisted: Boolean, allow: () -> Any?, viewFiltered: () -> Any?) {
+    val composer = Composer.of(currentComposer)
     AppTheme.TitledLabel("Thanks", null, composer, 6, 2)
     val text = if (kind == FeedbackKind.FALSE_BLOCK) {
         "Marked as kept. Notifications like this one should get through from now on."
     } else {
         "Marked as blocked. Notifications like this one should be filtered from now on."
     }
-    AppTheme.ThemedText(text, null, I.p_2.of(currentComposer), 0, 2)
+    AppTheme.ThemedText(text, null, Composer.of(currentComposer), 0, 2)
     if (allowlisted) {
         Spacer(Modifier.height(4.dp))
-        AppTheme.ThemedText("The app is on the allowlist now.", null, I.p_2.of(currentComposer), 6, 2)
+        AppTheme.ThemedText("The app is on the allowlist now.", null, Composer.of(currentComposer), 6, 2)
     }
     Spacer(Modifier.height(18.dp))
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-        AppTheme.ThemedButton("Undo", allow, null, false, null, I.p_2.of(currentComposer), 6, 28)
-        AppTheme.ThemedToggleButton("Done", viewFiltered, U.l_2.a, false, I.p_2.of(currentComposer), 6, 8)
+        AppTheme.SecondaryButton("Undo", allow, null, false, null, Composer.of(currentComposer), 6, 28)
+        AppTheme.PrimaryButton("Done", viewFiltered, Modifier.Companion, false, Composer.of(currentComposer), 6, 8)
     }
 }
 
 /** The reported notification: its app, title and text on a glass panel. */
 @Composable
-fun NotificationPreview(rule: FilterRule) {
-    val composer = I.p_2.of(currentComposer)
+fun NotificationPreview(target: FeedbackTarget) {
+    val composer = Composer.of(currentComposer)
     val palette = AppTheme.LocalAppColors.local.current as GlassPalette
     AppTheme.ThemedGlassPanel(
-        androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0f), null, null, 0.0f,
-        Q.g_2.b(1873004413, StatusSectionContent(rule, 1, palette), composer), composer, 0, 14,
+        Modifier.fillMaxWidth(), null, null, 0.0f,
+        Q.g_2.b(1873004413, StatusSectionContent(target, 1, palette), composer), composer, 0, 14,
     )
 }
 
 /** The decision being reported: its verdict, what made it and the model's score. */
 @Composable
-fun VerdictRow(rule: FilterRule) {
+fun VerdictRow(target: FeedbackTarget) {
     val palette = AppTheme.LocalAppColors.local.current as GlassPalette
-    val blocked = rule.kind == Verdict.BLOCK
+    val blocked = target.modelVerdict == Verdict.BLOCK
     Row(verticalAlignment = Alignment.CenterVertically) {
         AppTheme.ThemedBadge(
-            if (blocked) "BLOCKED" else "KEPT", if (blocked) palette.blockedColor else palette.keptColor,
-            I.p_2.of(currentComposer), 0,
+            if (blocked) "BLOCKED" else "KEPT", if (blocked) palette.block else palette.keep,
+            Composer.of(currentComposer), 0,
         )
         Spacer(Modifier.width(8.dp))
         AppTheme.ThemedText(
-            "by " + rule.decidedBy + " \u00b7 p " + String.format("%.3f", rule.score), null, I.p_2.of(currentComposer), 0, 2,
+            "by " + target.decidedBy + " \u00b7 p " + String.format("%.3f", target.score), null, Composer.of(currentComposer), 0, 2,
         )
     }
     Spacer(Modifier.height(8.dp))

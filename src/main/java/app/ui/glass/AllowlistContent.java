@@ -1,25 +1,43 @@
 package app.ui.glass;
 
-import F.e1_2;
-import F.k1_2;
-import F.l1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.layout.Layouts;
+import app.compose.material.Material3;
 
-import I.U0_2;
+import app.compose.runtime.ComposeHelpers;
+import app.compose.runtime.Composer;
+import app.compose.runtime.NodeUpdater;
+import app.compose.ui.Modifiers;
 
 import dev.solmelio.android.SolmelioApp;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Body of the allowlist card: one row per allowlisted package with a remove button. */
-public final class AllowlistContent implements I1.g_2 {
-    public final I.d0_2 allowlist;
-    public final I.i0_2 removeAction;
-    public final AppColors theme;
-    public final V1.c_2 viewModel;
+public final class AllowlistContent implements Function3 {
+    public final MutableState allowlist;
+    public final MutableIntState removeAction;
+    public final GlassPalette theme;
+    public final CoroutineScope viewModel;
     public final SolmelioApp app;
 
-    public AllowlistContent(I.d0_2 allowlist, AppColors theme, V1.c_2 viewModel, SolmelioApp app, I.i0_2 removeAction) {
+    public AllowlistContent(MutableState allowlist, GlassPalette theme, CoroutineScope viewModel, SolmelioApp app, MutableIntState removeAction) {
         this.allowlist = allowlist;
         this.theme = theme;
         this.viewModel = viewModel;
@@ -27,86 +45,80 @@ public final class AllowlistContent implements I1.g_2 {
         this.removeAction = removeAction;
     }
 
-    /** Given the states and scope under their made-up names. */
-    public AllowlistContent(app.compose.runtime.MutableState allowlist, GlassPalette theme,
-            app.coroutines.scope.ScreenScope viewModel, SolmelioApp app, app.compose.runtime.MutableIntState removeAction) {
-        this((I.d0_2) allowlist, (AppColors) theme, (V1.c_2) viewModel, app, (I.i0_2) removeAction);
-    }
 
     /**
      * Renders either an empty-state hint or one row per package, in list order.
      */
     @Override
-    public final Object d(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         q.t_2 cardScope = (q.t_2) p1;
-        I.p_2 composer = (I.p_2) p2;
+        Composer composer = (Composer) p2;
         int n = ((Number) p3).intValue();
-        J1.k_2.e(cardScope, "$this$GlassCard");
-        if ((n & 0x11) == 0x10 && composer.x()) {
-            composer.L();
+        Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
+        if ((n & 0x11) == 0x10 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            List list = SettingsDefaults.entries;
-            U0_2 allowlist = this.allowlist;
+            State allowlist = this.allowlist;
             // An empty list shows only the hint. The row loop below never runs with zero entries.
             if (((List) allowlist.getValue()).isEmpty()) {
-                composer.Q(23236442);
-                AppTheme.BodyText("Empty. Choose “Never filter this app” in a feedback report to add one.", null, composer, 6, 0x2);
-                composer.p(false);
+                composer.startReplaceGroup(23236442);
+                AppTheme.ThemedText("Empty. Choose “Never filter this app” in a feedback report to add one.", null, composer, 6, 0x2);
+                composer.end(false);
             } else {
-                composer.Q(23441848);
+                composer.startReplaceGroup(23441848);
                 // The list value is read again here, so the rows follow the same state the empty
                 // check used.
                 Iterator iterator = ((List) allowlist.getValue()).iterator();
                 while (iterator.hasNext()) {
                     String pkg = (String) iterator.next();
-                    U.o_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0f), 0.0f, 0x4, 1);
-                    U.f_2 alignment = U.b_2.n;
-                    q.d0_2 rowPolicy = q.c0_2.b(q.j_2.a, alignment, composer, 0x30);
-                    int compositeKeyHash = composer.P;
-                    I.p0 localMap = composer.m();
-                    U.o_2 materialized = U.a_2.d(composer, modifier);
-                    s0.k_2.c.getClass();
-                    s0.i_2 set = s0.j_2.b;
+                    Modifier modifier = Modifiers.padding(Modifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0x4, 1);
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0x30);
+                    int compositeKeyHash = composer.compoundKeyHash;
+                    I.p0 localMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 set = ComposeUiNode.Companion.getConstructor();
                     // Each row is its own layout node, opened here and closed by the
-                    // composer.p(true) at the end of the iteration.
-                    composer.T();
-                    if (composer.O) {
-                        composer.l(set);
+                    // composer.end(true) at the end of the iteration.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(set);
                     } else {
-                        composer.c0();
+                        composer.useNode();
                     }
-                    I.d_2.P(composer, s0.j_2.f, rowPolicy);
-                    I.d_2.P(composer, s0.j_2.e, localMap);
-                    s0.h_2 setKeyHash = s0.j_2.g;
-                    if (composer.O || !J1.k_2.a(composer.G(), compositeKeyHash)) {
-                        A.m_2.m(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        ComposeHelpers.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
-                    I.d_2.P(composer, s0.j_2.d, materialized);
-                    U.o_2 fillMaxWidth = q.M_2.a();
-                    AppColors theme = this.theme;
-                    e1_2.b(pkg, fillMaxWidth, theme.text, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((k1_2) composer.k(l1_2.a)).k, composer, 0, 0, 65528);
-                    composer.Q(-1032976051);
-                    V1.c_2 viewModel = this.viewModel;
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    Modifier fillMaxWidth = q.M_2.a();
+                    GlassPalette theme = this.theme;
+                    Material3.Text(pkg, fillMaxWidth, theme.text, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65528);
+                    composer.startReplaceGroup(-1032976051);
+                    CoroutineScope viewModel = this.viewModel;
                     // The remove action is rebuilt when viewModel, app or the row's package
                     // changes. removeAction and the allowlist holder are passed through but are
                     // not keys.
-                    boolean invalid$iv = composer.h(viewModel) | composer.h(this.app) | composer.f(pkg);
-                    Object object = composer.G();
-                    if (invalid$iv || object == I.l_2.a) {
+                    boolean invalid$iv = composer.changedInstance(viewModel) | composer.changedInstance(this.app) | composer.changed(pkg);
+                    Object object = composer.rememberedValue();
+                    if (invalid$iv || object == Composer.EMPTY) {
                         object = new FlushFeedbackAction(viewModel, this.app, pkg, this.removeAction, this.allowlist);
-                        composer.Z(object);
+                        composer.updateRememberedValue(object);
                     }
-                    I1.a_2 remove = (I1.a_2) object;
-                    composer.p(false);
+                    Function0 remove = (Function0) object;
+                    composer.end(false);
                     // The remove button is 32 square, and its content is built from the row's
                     // package and the theme.
-                    F.z_2.a(remove, androidx.compose.foundation.layout.c_2.g(U.l_2.a, (float) 32), false, null, null, Q.g_2.b(20978434, new FeedbackFieldContent(pkg, theme), composer), composer, 196656);
-                    composer.p(true);
+                    Material3.IconButton(remove, Modifiers.size(Modifier.Companion, (float) 32), false, null, null, Q.g_2.b(20978434, new FeedbackFieldContent(pkg, theme), composer), composer, 196656);
+                    composer.end(true);
                 }
                 // Closes the group opened with key 23441848 after all rows.
-                composer.p(false);
+                composer.end(false);
             }
         }
-        return v1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

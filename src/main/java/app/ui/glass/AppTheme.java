@@ -1,18 +1,51 @@
 package app.ui.glass;
 
 import F.Y0_2;
-import F.e1_2;
-import F.k1_2;
-import F.l1_2;
 
 import I.V0_2;
 
 import android.os.Build;
-
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.tokens.SwitchTokens;
+import androidx.compose.material3.tokens.TypographyTokens;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.compose.brush.BrushFactory;
+import app.compose.graphics.Color;
+import app.compose.graphics.Shapes;
+import app.compose.layout.Layouts;
+import app.compose.material.Material3;
+import app.compose.runtime.ComposeHelpers;
+import app.compose.runtime.Composer;
+import app.compose.runtime.NodeUpdater;
+import app.compose.runtime.RestartScope;
+import app.compose.text.TextStyles;
+import app.compose.ui.Modifiers;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppTheme {
     /**
@@ -25,11 +58,11 @@ public abstract class AppTheme {
     public static final GlassPalette lightColors;
     public static final GlassPalette darkColors;
     /**
-     * Every composable here reads this with composer.k. ThemedContent supplies a palette through
+     * Every composable here reads this with composer.consume. ThemedContent supplies a palette through
      * LocalAppColors.a.
      */
     public static final V0_2 LocalAppColors;
-    public static final k1_2 appTypography;
+    public static final Typography appTypography;
 
     static {
         // Assigned inside the light palette's argument list and reused as tint by the dark
@@ -38,113 +71,113 @@ public abstract class AppTheme {
         // Arguments are positional and must follow GlassPalette's constructor order. The first is
         // false here and true for darkColors. The two bare floats are 1.0F and 1.0F here against
         // 0.3F and 2.0F in the dark palette.
-        lightColors = new GlassPalette(false, app.compose.graphics.N_2.d(4294243573L), b0.w_2.b(app.compose.graphics.N_2.d(4287269522L), 0.07F),
-                b0.w_2.b(app.compose.graphics.N_2.d(4287269522L), 0.05F), b0.w_2.b(app.compose.graphics.N_2.d(4287269522L), 0.04F),
-                b0.w_2.b(app.compose.graphics.N_2.d(4287269522L), 0.03F), b0.w_2.b(white = b0.w_2.c, 0.26F), b0.w_2.b(white, 0.46F),
-                b0.w_2.b(white, 0.66F), b0.w_2.b(white, 0.94F), b0.w_2.b(white, 0.58F), b0.w_2.b(app.compose.graphics.N_2.d(4290493372L), 0.22F),
-                b0.w_2.b(white, 0.62F), b0.w_2.b(white, 0.92F), b0.w_2.b(white, 0.34F), b0.w_2.b(app.compose.graphics.N_2.d(4280492842L), 0.1F),
-                b0.w_2.b(app.compose.graphics.N_2.d(4279703324L), 0.16F), 1.0F, 1.0F, app.compose.graphics.N_2.d(4279703324L), app.compose.graphics.N_2.d(4285229940L), white,
-                app.compose.graphics.N_2.d(4281298787L), app.compose.graphics.N_2.d(4288559947L), app.compose.graphics.N_2.d(4282006082L), app.compose.graphics.N_2.d(4287257122L));
+        lightColors = new GlassPalette(false, ColorKt.Color(4294243573L), Color.copy(ColorKt.Color(4287269522L), 0.07F),
+                Color.copy(ColorKt.Color(4287269522L), 0.05F), Color.copy(ColorKt.Color(4287269522L), 0.04F),
+                Color.copy(ColorKt.Color(4287269522L), 0.03F), Color.copy(white = Color.White, 0.26F), Color.copy(white, 0.46F),
+                Color.copy(white, 0.66F), Color.copy(white, 0.94F), Color.copy(white, 0.58F), Color.copy(ColorKt.Color(4290493372L), 0.22F),
+                Color.copy(white, 0.62F), Color.copy(white, 0.92F), Color.copy(white, 0.34F), Color.copy(ColorKt.Color(4280492842L), 0.1F),
+                Color.copy(ColorKt.Color(4279703324L), 0.16F), 1.0F, 1.0F, ColorKt.Color(4279703324L), ColorKt.Color(4285229940L), white,
+                ColorKt.Color(4281298787L), ColorKt.Color(4288559947L), ColorKt.Color(4282006082L), ColorKt.Color(4287257122L));
         long tint;
         long black;
-        darkColors = new GlassPalette(true, app.compose.graphics.N_2.d(4279966493L), b0.w_2.b(app.compose.graphics.N_2.d(4294967295L), 0.035F),
-                b0.w_2.b(app.compose.graphics.N_2.d(4294967295L), 0.025F), b0.w_2.b(app.compose.graphics.N_2.d(4294967295L), 0.018F),
-                b0.w_2.b(app.compose.graphics.N_2.d(4294967295L), 0.012F), b0.w_2.b(tint = white, 0.035F), b0.w_2.b(tint, 0.055F),
-                b0.w_2.b(tint, 0.1F), b0.w_2.b(app.compose.graphics.N_2.d(4280492838L), 0.96F), b0.w_2.b(tint, 0.075F), b0.w_2.b(tint, 0.045F),
-                b0.w_2.b(tint, 0.085F), b0.w_2.b(tint, 0.22F), b0.w_2.b(tint, 0.085F), b0.w_2.b(black = b0.w_2.b, 0.3F),
-                b0.w_2.b(black, 0.72F), 0.3F, 2.0F, app.compose.graphics.N_2.d(4293388265L), app.compose.graphics.N_2.d(4288322210L), app.compose.graphics.N_2.d(4279703324L),
-                app.compose.graphics.N_2.d(4286564280L), app.compose.graphics.N_2.d(4293169308L), app.compose.graphics.N_2.d(4293388265L), app.compose.graphics.N_2.d(4292456056L));
-        app.ui.defaults.DefaultsLambda defaultPalette = new app.ui.defaults.DefaultsLambda(1);
+        darkColors = new GlassPalette(true, ColorKt.Color(4279966493L), Color.copy(ColorKt.Color(4294967295L), 0.035F),
+                Color.copy(ColorKt.Color(4294967295L), 0.025F), Color.copy(ColorKt.Color(4294967295L), 0.018F),
+                Color.copy(ColorKt.Color(4294967295L), 0.012F), Color.copy(tint = white, 0.035F), Color.copy(tint, 0.055F),
+                Color.copy(tint, 0.1F), Color.copy(ColorKt.Color(4280492838L), 0.96F), Color.copy(tint, 0.075F), Color.copy(tint, 0.045F),
+                Color.copy(tint, 0.085F), Color.copy(tint, 0.22F), Color.copy(tint, 0.085F), Color.copy(black = Color.Black, 0.3F),
+                Color.copy(black, 0.72F), 0.3F, 2.0F, ColorKt.Color(4293388265L), ColorKt.Color(4288322210L), ColorKt.Color(4279703324L),
+                ColorKt.Color(4286564280L), ColorKt.Color(4293169308L), ColorKt.Color(4293388265L), ColorKt.Color(4292456056L));
+        DefaultsLambda defaultPalette = new DefaultsLambda(1);
         LocalAppColors = new V0_2(defaultPalette);
-        B0.L_2 displayLarge = H.k_2.d;
-        B0.L_2 displayMedium = H.k_2.e;
-        B0.L_2 displaySmall = H.k_2.f;
-        B0.L_2 headlineLarge = H.k_2.g;
-        B0.L_2 headlineMedium = H.k_2.h;
-        B0.L_2 headlineSmall = H.k_2.i;
-        B0.L_2 titleLarge = H.k_2.m;
-        B0.L_2 titleMedium = H.k_2.n;
-        B0.L_2 titleSmall = H.k_2.o;
-        B0.L_2 bodyLarge = H.k_2.a;
-        B0.L_2 bodyMedium = H.k_2.b;
-        B0.L_2 bodySmall = H.k_2.c;
-        B0.L_2 labelLarge = H.k_2.j;
-        B0.L_2 labelMedium = H.k_2.k;
-        B0.L_2 labelSmall = H.k_2.l;
+        TextStyle displayLarge = TypographyTokens.INSTANCE.getDisplayLarge();
+        TextStyle displayMedium = TypographyTokens.INSTANCE.getDisplayMedium();
+        TextStyle displaySmall = TypographyTokens.INSTANCE.getDisplaySmall();
+        TextStyle headlineLarge = TypographyTokens.INSTANCE.getHeadlineLarge();
+        TextStyle headlineMedium = TypographyTokens.INSTANCE.getHeadlineMedium();
+        TextStyle headlineSmall = TypographyTokens.INSTANCE.getHeadlineSmall();
+        TextStyle titleLarge = TypographyTokens.INSTANCE.getTitleLarge();
+        TextStyle titleMedium = TypographyTokens.INSTANCE.getTitleMedium();
+        TextStyle titleSmall = TypographyTokens.INSTANCE.getTitleSmall();
+        TextStyle bodyLarge = TypographyTokens.INSTANCE.getBodyLarge();
+        TextStyle bodyMedium = TypographyTokens.INSTANCE.getBodyMedium();
+        TextStyle bodySmall = TypographyTokens.INSTANCE.getBodySmall();
+        TextStyle labelLarge = TypographyTokens.INSTANCE.getLabelLarge();
+        TextStyle labelMedium = TypographyTokens.INSTANCE.getLabelMedium();
+        TextStyle labelSmall = TypographyTokens.INSTANCE.getLabelSmall();
         // Only titleLarge, titleMedium, bodyMedium and labelSmall are adjusted; the other eleven
         // styles pass through unchanged.
-        B0.L_2 titleLargeStyle = B0.L_2.a(titleLarge, 0L, 0L, G0.l_2.i, null, L1.a_2.S(-0.4), 0L, null, null, 16777083);
-        B0.L_2 titleMediumStyle = B0.L_2.a(titleMedium, 0L, 0L, G0.l_2.h, null, L1.a_2.S(-0.2), 0L, null, null, 16777083);
-        B0.L_2 bodyMediumStyle = B0.L_2.a(bodyMedium, 0L, 0L, null, null, 0L, L1.a_2.T(20), null, null, 16646143);
-        B0.L_2 labelSmallStyle = B0.L_2.a(labelSmall, 0L, 0L, null, null, L1.a_2.S(0.4), 0L, null, null, 16777087);
-        // k1_2 takes its fifteen styles positionally, so each adjusted copy must stay in the slot
-        // of the style it came from.
-        appTypography = new k1_2(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
+        TextStyle titleLargeStyle = TextStyles.copy(titleLarge, 0L, 0L, FontWeight.Companion.getBold(), null, TextUnitKt.getSp(-0.4), 0L, null, null, 16777083);
+        TextStyle titleMediumStyle = TextStyles.copy(titleMedium, 0L, 0L, FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(-0.2), 0L, null, null, 16777083);
+        TextStyle bodyMediumStyle = TextStyles.copy(bodyMedium, 0L, 0L, null, null, 0L, TextUnitKt.getSp(20), null, null, 16646143);
+        TextStyle labelSmallStyle = TextStyles.copy(labelSmall, 0L, 0L, null, null, TextUnitKt.getSp(0.4), 0L, null, null, 16777087);
+        // Typography takes its fifteen styles positionally, so each adjusted copy must stay in the
+        // slot of the style it came from.
+        appTypography = new Typography(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
                 titleLargeStyle, titleMediumStyle, titleSmall, bodyLarge, bodyMediumStyle, bodySmall, labelLarge,
                 labelMedium, labelSmallStyle);
     }
 
     // ── Themed, reusable UI primitives ──────────────────────────────
 
-    public static final void GlassBackground(U.o_2 modifier, Q.b_2 content, I.p_2 composer, int changed) {
+    public static final void GlassBackground(Modifier modifier, Q.b_2 content, Composer composer, int changed) {
         // Each parameter owns a bit group in changed and dirty: 0xe for the first, 0x70 for the
         // second, 0x380 for the third, and so on; bit 0 stands alone. Within a group the code
-        // writes 4 (shifted) when composer.f or composer.h reports a change, 2 when it does not,
-        // and 6 for a value the caller marks as fixed, which is never compared.
-        composer.R(413605457);
+        // writes 4 (shifted) when composer.changed or composer.changedInstance reports a change, 2
+        // when it does not, and 6 for a value the caller marks as fixed, which is never compared.
+        composer.startRestartGroup(413605457);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         // Skipping needs bit 0 clear and every group at 2 or 6, never 4. Example: changed 0x10
         // gives dirty 0x16, and 0x16 & 0x13 = 0x12 = 18.
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            modifier = U.l_2.a;
-            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
-            U.o_2 fillSize = androidx.compose.foundation.layout.c_2.c;
-            composer.Q(2069842368);
-            boolean paletteChanged = composer.f(palette);
-            Object cached = composer.G();
+            modifier = Modifier.Companion;
+            GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
+            Modifier fillSize = Modifiers.fillMaxSize;
+            composer.startReplaceGroup(2069842368);
+            boolean paletteChanged = composer.changed(palette);
+            Object cached = composer.rememberedValue();
             // The draw block is rebuilt only when the palette differs from the last one or the
-            // slot still holds I.l_2.a. Recompositions with the same palette reuse it.
-            if (paletteChanged || cached == I.l_2.a) {
+            // slot still holds Composer.EMPTY. Recompositions with the same palette reuse it.
+            if (paletteChanged || cached == Composer.EMPTY) {
                 cached = new BackgroundDrawer(palette, 2);
-                composer.Z(cached);
+                composer.updateRememberedValue(cached);
             }
-            I1.d_2 drawBlock = (I1.d_2) cached;
-            composer.p(false);
-            U.o_2 background = androidx.compose.ui.draw.a_2.a(fillSize, drawBlock);
+            Function1 drawBlock = (Function1) cached;
+            composer.end(false);
+            Modifier background = Modifiers.drawBehind(fillSize, drawBlock);
             // Round trip: content's bits move from 0x70 to 0x1c00 here and back with >> 6 at the
             // content.d call, so content receives its own bits. Example: dirty 0x36 gives 0xc00
             // here, then 0x30 | 6 = 0x36 there.
             int contentFlags = dirty << 6 & 0x1c00;
-            q0.F_2 measurePolicy = q.n_2.e(U.b_2.d, false);
-            int compositeKey = composer.P;
-            I.p0 localMap = composer.m();
-            U.o_2 materialized = U.a_2.d(composer, background);
-            s0.k_2.c.getClass();
-            s0.i_2 factory = s0.j_2.b;
-            composer.T();
-            if (composer.O) {
-                composer.l(factory);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKey = composer.compoundKeyHash;
+            I.p0 localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
-            I.d_2.P(composer, s0.j_2.f, measurePolicy);
-            I.d_2.P(composer, s0.j_2.e, localMap);
-            s0.h_2 setCompositeKey = s0.j_2.g;
-            if (composer.O || !J1.k_2.a(composer.G(), compositeKey)) {
-                A.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                ComposeHelpers.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            I.d_2.P(composer, s0.j_2.d, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             content.d(androidx.compose.foundation.layout.a_2.a, composer, contentFlags >> 6 & 0x70 | 6);
-            composer.p(true);
+            composer.end(true);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToggleContent(modifier, content, changed, 1);
+            scope.block = new BackgroundAndSurfaceRestart(modifier, content, changed, 1);
         }
     }
 
@@ -152,65 +185,65 @@ public abstract class AppTheme {
      * Draws one of BackgroundDrawer's variants over the box: variant 0 with the extra graphics
      * layer when dynamicColorAvailable, variant 1 otherwise. GlassBackground uses variant 2.
      */
-    public static final void ThemedDivider(GlassPalette palette, I.p_2 composer, int changed) {
+    public static final void ThemedDivider(GlassPalette palette, Composer composer, int changed) {
         androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-        composer.R(-1982326502);
+        composer.startRestartGroup(-1982326502);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(boxScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(palette) ? 32 : 16;
+            dirty |= composer.changed(palette) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            I.X_2 empty = I.l_2.a;
+            Object empty = Composer.EMPTY;
             boolean blurSupported = AppTheme.dynamicColorAvailable;
             int changedFlag = 1;
             if (blurSupported) {
-                composer.Q(860640253);
-                U.o_2 modifier = boxScope.b();
+                composer.startReplaceGroup(860640253);
+                Modifier modifier = boxScope.b();
                 float blurRadius = AppDimens.blurRadius;
                 float zero = 0;
                 if (Float.compare(blurRadius, zero) > 0 && Float.compare(blurRadius, zero) > 0) {
-                    modifier = androidx.compose.ui.graphics.a_2.a(modifier, new Y.a_2(3, false));
+                    modifier = Modifiers.graphicsLayer(modifier, new Y.a_2(3, false));
                 }
-                composer.Q(304862042);
+                composer.startReplaceGroup(304862042);
                 // Invalidation reads the palette bits already in dirty instead of comparing again,
                 // and only 32 rebuilds. ThemedGlassPanel passes 6, which leaves this group at 0,
                 // so the palette is compared in the check above.
                 int invalid = (dirty & 0x70) != 32 ? 0 : changedFlag;
-                Object cached = composer.G();
+                Object cached = composer.rememberedValue();
                 if (invalid != 0 || cached == empty) {
                     cached = new BackgroundDrawer(palette, 0);
-                    composer.Z(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                I1.d_2 drawBlock = (I1.d_2) cached;
-                composer.p(false);
-                q.n_2.a(androidx.compose.ui.draw.a_2.a(modifier, drawBlock), composer, 0);
-                composer.p(false);
+                Function1 drawBlock = (Function1) cached;
+                composer.end(false);
+                Layouts.box(Modifiers.drawBehind(modifier, drawBlock), composer, 0);
+                composer.end(false);
             } else {
-                composer.Q(861079864);
-                U.o_2 modifier = boxScope.b();
-                composer.Q(304873433);
+                composer.startReplaceGroup(861079864);
+                Modifier modifier = boxScope.b();
+                composer.startReplaceGroup(304873433);
                 int invalid = (dirty & 0x70) != 32 ? 0 : changedFlag;
-                Object cached = composer.G();
+                Object cached = composer.rememberedValue();
                 if (invalid != 0 || cached == empty) {
                     cached = new BackgroundDrawer(palette, 1);
-                    composer.Z(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                I1.d_2 drawBlock = (I1.d_2) cached;
-                composer.p(false);
-                q.n_2.a(androidx.compose.ui.draw.a_2.a(modifier, drawBlock), composer, 0);
-                composer.p(false);
+                Function1 drawBlock = (Function1) cached;
+                composer.end(false);
+                Layouts.box(Modifiers.drawBehind(modifier, drawBlock), composer, 0);
+                composer.end(false);
             }
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ServiceContent(changed, 2, palette);
+            scope.block = new ThemedDividerRestart(changed, 2, palette);
         }
     }
 
@@ -218,17 +251,17 @@ public abstract class AppTheme {
      * With defaults bit 8, enabled becomes true. With bit 0x10, textColor becomes null before
      * ButtonContent receives it.
      */
-    public static final void ThemedButton(String text, I1.a_2 onClick, U.o_2 modifier, boolean enabled, b0.w_2 textColor, I.p_2 composer, int changed, int defaults) {
-        J1.k_2.e(onClick, "onClick");
-        composer.R(1308277219);
+    public static final void SecondaryButton(String text, Function0 onClick, Modifier modifier, boolean enabled, Color textColor, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(1308277219);
         int textDirty;
         if ((changed & 6) == 0) {
-            textDirty = (composer.f(text) ? 4 : 2) | changed;
+            textDirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             textDirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            textDirty |= composer.h(onClick) ? 32 : 16;
+            textDirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int dirty = textDirty | 0x180;
         int enabledDefault = defaults & 8;
@@ -236,315 +269,315 @@ public abstract class AppTheme {
             // 0xd80 is 0x180 plus 0xc00, so a defaulted enabled counts as fixed.
             dirty = textDirty | 0xd80;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         int colorDefault = defaults & 0x10;
-        b0.w_2 color;
+        Color color;
         if (colorDefault != 0) {
             dirty |= 0x6000;
             color = textColor;
         } else if ((changed & 0x6000) == 0) {
             color = textColor;
-            dirty |= composer.f(textColor) ? 16384 : 8192;
+            dirty |= composer.changed(textColor) ? 16384 : 8192;
         } else {
             color = textColor;
         }
-        U.o_2 restartModifier;
-        if ((dirty & 0x2493) == 9362 && composer.x()) {
-            composer.L();
+        Modifier restartModifier;
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             restartModifier = modifier;
         } else {
-            U.l_2 emptyModifier = U.l_2.a;
+            Modifier emptyModifier = Modifier.Companion;
             enabled = enabledDefault != 0 ? true : enabled;
             if (colorDefault != 0) {
                 color = null;
             }
-            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             float radius = AppDimens.controlRadius;
-            U.o_2 clickable = androidx.compose.foundation.a_2.d(a.a_2.o(emptyModifier, v.e_2.a(radius)), enabled, null, onClick, 6);
-            v.d_2 shape = v.e_2.a(radius);
-            long background = palette.cardFill;
+            Modifier clickable = Modifiers.clickable(ClipKt.clip(emptyModifier, Shapes.roundedCornerShape(radius)), enabled, null, onClick, 6);
+            RoundedCornerShape shape = Shapes.roundedCornerShape(radius);
+            long background = palette.glassTintStrong;
             // 27648 is 0x6c00: the elevation and content groups are marked fixed, so
             // ThemedGlassPanel compares only modifier, shape and colour.
-            ThemedGlassPanel(clickable, shape, new b0.w_2(background), AppDimens.raisedElevation,
+            ThemedGlassPanel(clickable, shape, new Color(background), AppDimens.raisedElevation,
                     Q.g_2.b(-161434038, new GlassContentLambda(text, color, palette, enabled), composer), composer, 27648, 0);
             restartModifier = emptyModifier;
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MetricRowContent(text, onClick, restartModifier, enabled, color, changed, defaults);
+            scope.block = new SecondaryButtonRestart(text, onClick, restartModifier, enabled, color, changed, defaults);
         }
     }
 
-    public static final void ThemedIconButton(U.o_2 modifier, I1.a_2 onClick, float shapeRadius, Q.b_2 content, I.p_2 composer, int changed, int defaults) {
-        composer.R(1976244809);
+    public static final void GlassCard(Modifier modifier, Function0 onClick, float shapeRadius, Q.b_2 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1976244809);
         int dirty = changed | 0x36;
         int radiusDefault = defaults & 4;
         if (radiusDefault != 0) {
             dirty = changed | 0x1b6;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.c(shapeRadius) ? 256 : 128;
+            dirty |= composer.changed(shapeRadius) ? 256 : 128;
         }
-        U.o_2 restartModifier;
-        I1.a_2 restartOnClick;
-        if ((((changed & 0xc00) == 0 ? dirty | (composer.h(content) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.x()) {
-            composer.L();
+        Modifier restartModifier;
+        Function0 restartOnClick;
+        if ((((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(content) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             restartModifier = modifier;
             restartOnClick = onClick;
         } else {
-            restartModifier = U.l_2.a;
+            restartModifier = Modifier.Companion;
             if (radiusDefault != 0) {
                 // 14 is used only when defaults bit 4 is set.
                 shapeRadius = 14;
             }
             // defaults 14 (2|4|8) replaces the null shape, the null colour and the 0.0F elevation
-            // with panelRadius, panelFill and panelElevation.
-            ThemedGlassPanel(androidx.compose.foundation.layout.c_2.b(restartModifier, 1.0F), null, null, 0.0F,
+            // with panelRadius, glassTint and panelElevation.
+            ThemedGlassPanel(Modifiers.fillMaxWidth(restartModifier, 1.0F), null, null, 0.0F,
                     Q.g_2.b(506533552, new ClickableGlassBoxLambda(null, shapeRadius, content), composer), composer, 24576, 14);
             restartOnClick = null;
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToggleRowLambda(restartModifier, restartOnClick, shapeRadius, content, changed, defaults);
+            scope.block = new GlassCardRestart(restartModifier, restartOnClick, shapeRadius, content, changed, defaults);
         }
     }
 
-    public static final void ThemedChip(String label, boolean selected, I1.a_2 onClick, I.p_2 composer, int changed) {
-        J1.k_2.e(label, "label");
-        J1.k_2.e(onClick, "onClick");
-        composer.R(441936717);
+    public static final void ThemedChip(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(441936717);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
-        if ((((changed & 0x180) == 0 ? dirty | (composer.h(onClick) ? 256 : 128) : dirty) & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
-            U.l_2 emptyModifier = U.l_2.a;
+            GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
+            Modifier emptyModifier = Modifier.Companion;
             float radius = AppDimens.controlRadius;
-            U.o_2 clickable = androidx.compose.foundation.a_2.d(a.a_2.o(emptyModifier, v.e_2.a(radius)), false, null, onClick, 7);
-            v.d_2 shape = v.e_2.a(radius);
+            Modifier clickable = Modifiers.clickable(ClipKt.clip(emptyModifier, Shapes.roundedCornerShape(radius)), false, null, onClick, 7);
+            RoundedCornerShape shape = Shapes.roundedCornerShape(radius);
             // Selected chips take the accent at 0.3 on dark palettes and 0.22 on light ones and
-            // get raised elevation. Unselected chips use panelFill at elevation 2.
-            long background = selected ? b0.w_2.b(palette.accent, palette.dark ? 0.3F : 0.22F) : palette.panelFill;
-            ThemedGlassPanel(clickable, shape, new b0.w_2(background), selected ? AppDimens.raisedElevation : 2,
+            // get raised elevation. Unselected chips use glassTint at elevation 2.
+            long background = selected ? Color.copy(palette.accent, palette.dark ? 0.3F : 0.22F) : palette.glassTint;
+            ThemedGlassPanel(clickable, shape, new Color(background), selected ? AppDimens.raisedElevation : 2,
                     Q.g_2.b(-1389144058, new GlassTextLambda(selected, palette, label, 0), composer), composer, 24576, 0);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableWrapper(label, selected, onClick, changed, 0);
+            scope.block = new ChipRestart(label, selected, onClick, changed, 0);
         }
     }
 
-    public static final void ThemedHeaderRow(int changed, I.p_2 composer) {
-        composer.R(-933685322);
+    public static final void SheetHandle(int changed, Composer composer) {
+        composer.startRestartGroup(-933685322);
         // This composable has no parameters of its own, so any nonzero changed, including bit 0
         // alone, makes the body run.
-        if (changed == 0 && composer.x()) {
-            composer.L();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
-            U.l_2 emptyModifier = U.l_2.a;
-            U.o_2 fullWidth = androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F);
+            GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier fullWidth = Modifiers.fillMaxWidth(emptyModifier, 1.0F);
             float bottomPadding;
             // The handle height and the bottom padding share this 4; changing it here changes
             // both.
             float handleHeight = bottomPadding = 4;
-            U.o_2 padded = androidx.compose.foundation.layout.b_2.g(fullWidth, 0.0F, 12, 0.0F, bottomPadding, 5);
-            q0.F_2 measurePolicy = q.n_2.e(U.b_2.h, false);
-            int compositeKey = composer.P;
-            I.p0 localMap = composer.m();
-            U.o_2 materialized = U.a_2.d(composer, padded);
-            s0.k_2.c.getClass();
-            s0.i_2 factory = s0.j_2.b;
-            composer.T();
-            if (composer.O) {
-                composer.l(factory);
+            Modifier padded = Modifiers.padding(fullWidth, 0.0F, 12, 0.0F, bottomPadding, 5);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int compositeKey = composer.compoundKeyHash;
+            I.p0 localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
-            I.d_2.P(composer, s0.j_2.f, measurePolicy);
-            I.d_2.P(composer, s0.j_2.e, localMap);
-            s0.h_2 setCompositeKey = s0.j_2.g;
-            if (composer.O || !J1.k_2.a(composer.G(), compositeKey)) {
-                A.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                ComposeHelpers.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            I.d_2.P(composer, s0.j_2.d, materialized);
-            q.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.o(androidx.compose.foundation.layout.c_2.h(emptyModifier, 38, handleHeight),
-                    v.e_2.a(AppDimens.controlRadius)), b0.w_2.b(palette.textSecondary, 0.45F), app.compose.graphics.N_2.a_3), composer, 0);
-            composer.p(true);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Layouts.box(Modifiers.background(ClipKt.clip(Modifiers.size(emptyModifier, 38, handleHeight),
+                    Shapes.roundedCornerShape(AppDimens.controlRadius)), Color.copy(palette.textDim, 0.45F), RectangleShapeKt.getRectangleShape()), composer, 0);
+            composer.end(true);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContent(changed, 0);
+            scope.block = new HandleAndDividerRestart(changed, 0);
         }
     }
 
-    public static final void ThemedSectionLabel(String text, I.p_2 composer, int changed) {
-        composer.R(-479380774);
+    public static final void ThemedSectionLabel(String text, Composer composer, int changed) {
+        composer.startRestartGroup(-479380774);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Single-group check: 2 means text is unchanged and bit 0 is clear.
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
-            U.o_2 modifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.c, 36);
-            q0.F_2 measurePolicy = q.n_2.e(U.b_2.h, false);
-            int compositeKey = composer.P;
-            I.p0 localMap = composer.m();
-            U.o_2 materialized = U.a_2.d(composer, modifier);
-            s0.k_2.c.getClass();
-            s0.i_2 factory = s0.j_2.b;
-            composer.T();
-            if (composer.O) {
-                composer.l(factory);
+            GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
+            Modifier modifier = Modifiers.padding(Modifiers.fillMaxSize, 36);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int compositeKey = composer.compoundKeyHash;
+            I.p0 localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
-            I.d_2.P(composer, s0.j_2.f, measurePolicy);
-            I.d_2.P(composer, s0.j_2.e, localMap);
-            s0.h_2 setCompositeKey = s0.j_2.g;
-            if (composer.O || !J1.k_2.a(composer.G(), compositeKey)) {
-                A.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                ComposeHelpers.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            I.d_2.P(composer, s0.j_2.d, materialized);
-            e1_2.b(text, null, palette.textSecondary, 0L, null, null, null, 0L, null, new M0.i_2(3), 0L, 0, false, 0, 0, null,
-                    ((k1_2) composer.k(l1_2.a)).k, composer, dirty & 0xe, 0, 65018);
-            composer.p(true);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Material3.Text(text, null, palette.textDim, 0L, null, null, null, 0L, null, new M0.i_2(3), 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, dirty & 0xe, 0, 65018);
+            composer.end(true);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionLambda(text, changed, 1);
+            scope.block = new LabelRestart(text, changed, 1);
         }
     }
 
-    public static final void ThemedSelector(List list, int selectedIndex, I1.d_2 onSelect, I.p_2 composer, int changed) {
-        J1.k_2.e(onSelect, "onSelect");
-        composer.R(-1560146884);
+    public static final void TabBar(List list, int selectedIndex, Function1 onSelect, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        composer.startRestartGroup(-1560146884);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(list) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(selectedIndex) ? 32 : 16;
+            dirty |= composer.changed(selectedIndex) ? 32 : 16;
         }
-        if ((((changed & 0x180) == 0 ? dirty | (composer.h(onSelect) ? 256 : 128) : dirty) & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onSelect) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
-            U.o_2 modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0F),
+            GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
+            Modifier modifier = Modifiers.padding(Modifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                     AppDimens.screenPadding, 10);
-            v.d_2 shape = v.e_2.a(AppDimens.controlRadius);
-            long background = palette.cardFill;
+            RoundedCornerShape shape = Shapes.roundedCornerShape(AppDimens.controlRadius);
+            long background = palette.glassTintStrong;
             // defaults 8 replaces the 0.0F elevation with AppDimens.panelElevation. 24582 (0x6006)
             // marks modifier and content as fixed.
-            ThemedGlassPanel(modifier, shape, new b0.w_2(background), 0.0F,
+            ThemedGlassPanel(modifier, shape, new Color(background), 0.0F,
                     Q.g_2.b(79379829, new OptionListLambda(list, selectedIndex, palette, onSelect), composer), composer, 24582, 8);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabelLambda(list, selectedIndex, onSelect, changed);
+            scope.block = new TextRestart(list, selectedIndex, onSelect, changed);
         }
     }
 
-    public static final void ThemedText(String text, b0.w_2 color, I.p_2 composer, int changed, int defaults) {
-        J1.k_2.e(text, "text");
-        composer.R(1823926052);
+    public static final void ThemedText(String text, Color color, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        composer.startRestartGroup(1823926052);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(text) ? 4 : 2);
+            dirty = changed | (composer.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
         int colorDefault = defaults & 2;
-        b0.w_2 textColor;
+        Color textColor;
         if (colorDefault != 0) {
             dirty |= 0x30;
             textColor = color;
         } else if ((changed & 0x30) == 0) {
             textColor = color;
-            dirty |= composer.f(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         } else {
             textColor = color;
         }
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (colorDefault != 0) {
                 textColor = null;
             }
-            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
-            // The colour falls back to palette.textSecondary when none is given or defaults bit 2
+            GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
+            // The colour falls back to palette.textDim when none is given or defaults bit 2
             // is set.
-            e1_2.b(text, null, textColor != null ? textColor.a : palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, ((k1_2) composer.k(l1_2.a)).l, composer, dirty & 0xe, 0, 65530);
+            Material3.Text(text, null, textColor != null ? textColor.a : palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, dirty & 0xe, 0, 65530);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabelLambda(text, textColor, changed, defaults, 0);
+            scope.block = new TextRestart(text, textColor, changed, defaults, 0);
         }
     }
 
-    public static final void ThemedToggleButton(String text, I1.a_2 onClick, U.o_2 modifier, boolean enabled, I.p_2 composer, int changed, int defaults) {
-        J1.k_2.e(onClick, "onClick");
-        composer.R(-2013302828);
+    public static final void PrimaryButton(String text, Function0 onClick, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(-2013302828);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int enabledDefault = defaults & 8;
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             float radius = AppDimens.controlRadius;
-            U.o_2 clickable = androidx.compose.foundation.a_2.d(a.a_2.o(modifier, v.e_2.a(radius)), enabled, null, onClick, 6);
-            v.d_2 shape = v.e_2.a(radius);
+            Modifier clickable = Modifiers.clickable(ClipKt.clip(modifier, Shapes.roundedCornerShape(radius)), enabled, null, onClick, 6);
+            RoundedCornerShape shape = Shapes.roundedCornerShape(radius);
             // A disabled button keeps the accent at 0.35 and loses its elevation.
-            long background = b0.w_2.b(palette.accent, enabled ? 1.0F : 0.35F);
-            ThemedGlassPanel(clickable, shape, new b0.w_2(background), enabled ? AppDimens.panelElevation : 0,
+            long background = Color.copy(palette.accent, enabled ? 1.0F : 0.35F);
+            ThemedGlassPanel(clickable, shape, new Color(background), enabled ? AppDimens.panelElevation : 0,
                     Q.g_2.b(-329711539, new GlassTextLambda(palette, enabled, text), composer), composer, 24576, 0);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabelButtonLambda(text, onClick, modifier, enabled, changed, defaults);
+            scope.block = new PrimaryButtonRestart(text, onClick, modifier, enabled, changed, defaults);
         }
     }
 
-    public static final void TitledLabel(String title, String subtitle, I.p_2 composer, int changed, int defaults) {
-        composer.R(2134997740);
+    public static final void TitledLabel(String title, String subtitle, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(2134997740);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(title) ? 4 : 2);
+            dirty = changed | (composer.changed(title) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -555,185 +588,185 @@ public abstract class AppTheme {
             shownSubtitle = subtitle;
         } else if ((changed & 0x30) == 0) {
             shownSubtitle = subtitle;
-            dirty |= composer.f(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         } else {
             shownSubtitle = subtitle;
         }
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (subtitleDefault != 0) {
                 shownSubtitle = null;
             }
-            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
-            U.o_2 modifier = androidx.compose.foundation.layout.b_2.g(U.l_2.a, 6, 22, 0.0F, 8, 4);
-            q.b_2 topArrangement = q.j_2.a;
-            q.s_2 columnPolicy = q.q_2.a(composer);
-            int compositeKey = composer.P;
-            I.p0 localMap = composer.m();
-            U.o_2 materialized = U.a_2.d(composer, modifier);
-            s0.k_2.c.getClass();
-            s0.i_2 factory = s0.j_2.b;
-            composer.T();
-            if (composer.O) {
-                composer.l(factory);
+            GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
+            Modifier modifier = Modifiers.padding(Modifier.Companion, 6, 22, 0.0F, 8, 4);
+            Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(composer);
+            int compositeKey = composer.compoundKeyHash;
+            I.p0 localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
-            I.d_2.P(composer, s0.j_2.f, columnPolicy);
-            I.d_2.P(composer, s0.j_2.e, localMap);
-            s0.h_2 setCompositeKey = s0.j_2.g;
-            if (composer.O || !J1.k_2.a(composer.G(), compositeKey)) {
-                A.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                ComposeHelpers.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            I.d_2.P(composer, s0.j_2.d, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String upperTitle = title.toUpperCase(Locale.ROOT);
-            J1.k_2.d(upperTitle, "toUpperCase(...)");
-            long titleColor = palette.textSecondary;
-            V0_2 localTypography = l1_2.a;
-            B0.L_2 titleTextStyle = ((k1_2) composer.k(localTypography)).o;
-            e1_2.b(upperTitle, null, titleColor, 0L, null, G0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 196608, 0,
+            Intrinsics.checkNotNullExpressionValue(upperTitle, "toUpperCase(...)");
+            long titleColor = palette.textDim;
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextStyle titleTextStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
+            Material3.Text(upperTitle, null, titleColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 196608, 0,
                     65498);
             // The optional subtitle sits in its own group, closed by p(false), whether or not it
             // is shown.
-            composer.Q(-1209953764);
+            composer.startReplaceGroup(-1209953764);
             if (shownSubtitle != null) {
-                B0.L_2 subtitleStyle = ((k1_2) composer.k(localTypography)).l;
-                // Moves subtitle's bits from 0x70 into e1_2's first group. Example: 0x20 >> 3 =
+                TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
+                // Moves subtitle's bits from 0x70 into Text's first group. Example: 0x20 >> 3 =
                 // 0x4.
-                e1_2.b(shownSubtitle, null, palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
+                Material3.Text(shownSubtitle, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                         dirty >> 3 & 0xe, 0, 65530);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabelLambda(title, shownSubtitle, changed, defaults, 2);
+            scope.block = new TextRestart(title, shownSubtitle, changed, defaults, 2);
         }
     }
 
-    public static final void ThemedTextButton(String text, boolean selected, I1.a_2 onClick, I.p_2 composer, int changed) {
-        J1.k_2.e(onClick, "onClick");
-        composer.R(845940969);
+    public static final void ThemedTextButton(String text, boolean selected, Function0 onClick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(845940969);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
-        if ((((changed & 0x180) == 0 ? dirty | (composer.h(onClick) ? 256 : 128) : dirty) & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
-            U.l_2 emptyModifier = U.l_2.a;
+            GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
+            Modifier emptyModifier = Modifier.Companion;
             float radius = AppDimens.chipRadius;
-            U.o_2 clickable = androidx.compose.foundation.a_2.d(a.a_2.o(emptyModifier, v.e_2.a(radius)), false, null, onClick, 7);
-            v.d_2 shape = v.e_2.a(radius);
-            long background = selected ? b0.w_2.b(palette.accent, palette.dark ? 0.34F : 0.24F) : palette.panelFill;
-            ThemedGlassPanel(clickable, shape, new b0.w_2(background), selected ? AppDimens.raisedElevation : 2,
+            Modifier clickable = Modifiers.clickable(ClipKt.clip(emptyModifier, Shapes.roundedCornerShape(radius)), false, null, onClick, 7);
+            RoundedCornerShape shape = Shapes.roundedCornerShape(radius);
+            long background = selected ? Color.copy(palette.accent, palette.dark ? 0.34F : 0.24F) : palette.glassTint;
+            ThemedGlassPanel(clickable, shape, new Color(background), selected ? AppDimens.raisedElevation : 2,
                     Q.g_2.b(1846003426, new GlassTextLambda(selected, palette, text, 2), composer), composer, 24576, 0);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableWrapper(text, selected, onClick, changed, 1);
+            scope.block = new ChipRestart(text, selected, onClick, changed, 1);
         }
     }
 
-    public static final void ThemedSurface(U.o_2 modifier, Q.b_2 content, I.p_2 composer, int changed) {
-        composer.R(1033628145);
+    public static final void ThemedSurface(Modifier modifier, Q.b_2 content, Composer composer, int changed) {
+        composer.startRestartGroup(1033628145);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float panelRadius = AppDimens.panelRadius;
-            v.d_2 shape = v.e_2.b();
-            long background = ((GlassPalette) composer.k(LocalAppColors)).sheetFill;
+            RoundedCornerShape shape = Shapes.sheetShape();
+            long background = ((GlassPalette) composer.consume(LocalAppColors)).sheetTint;
             // Keeps modifier's bits in 0xe, marks elevation fixed with 0xc00 and moves content's
             // bits from 0x70 to 0xe000. Example: 0x30 << 9 = 0x6000.
-            ThemedGlassPanel(modifier, shape, new b0.w_2(background), 28, content, composer, dirty & 0xe | 0xc00 | dirty << 9 & 0xe000, 0);
+            ThemedGlassPanel(modifier, shape, new Color(background), 28, content, composer, dirty & 0xe | 0xc00 | dirty << 9 & 0xe000, 0);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToggleContent(modifier, content, changed, 0);
+            scope.block = new BackgroundAndSurfaceRestart(modifier, content, changed, 0);
         }
     }
 
-    public static final void ThemedValueRow(String label, String value, U.o_2 modifier, b0.w_2 valueColor, I.p_2 composer, int changed, int defaults) {
-        J1.k_2.e(value, "value");
-        composer.R(-2003912480);
+    public static final void ThemedValueRow(String label, String value, Modifier modifier, Color valueColor, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        composer.startRestartGroup(-2003912480);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int colorDefault = defaults & 8;
-        b0.w_2 color;
+        Color color;
         if (colorDefault != 0) {
             dirty |= 0xc00;
             color = valueColor;
         } else if ((changed & 0xc00) == 0) {
             color = valueColor;
-            dirty |= composer.f(valueColor) ? 2048 : 1024;
+            dirty |= composer.changed(valueColor) ? 2048 : 1024;
         } else {
             color = valueColor;
         }
-        if ((dirty & 0x493) == 1170 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (colorDefault != 0) {
                 color = null;
             }
-            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
+            GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             // Moves modifier's bits from 0x380 to 0xe (0x100 >> 6 = 0x4). 0x6c00 fixes elevation
-            // and content, and defaults 6 gives the panelRadius shape and the panelFill colour.
+            // and content, and defaults 6 gives the panelRadius shape and the glassTint colour.
             ThemedGlassPanel(modifier, null, null, AppDimens.raisedElevation,
                     Q.g_2.b(1036230937, new GlassPanelContent(value, color, palette, label), composer), composer, dirty >> 6 & 0xe | 0x6c00, 6);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenWrapper(label, value, modifier, color, changed, defaults);
+            scope.block = new ValueRowRestart(label, value, modifier, color, changed, defaults);
         }
     }
 
     /**
      * Shared panel behind most widgets here. Bits in defaults mark arguments to replace: 2 the
-     * shape (a rounded shape of AppDimens.panelRadius), 4 the colour (null, so palette.panelFill
+     * shape (a rounded shape of AppDimens.panelRadius), 4 the colour (null, so palette.glassTint
      * is drawn) and 8 the elevation (AppDimens.panelElevation). A caller that passes defaults 8
      * with elevation 0.0F therefore still gets panelElevation.
      */
-    public static final void ThemedGlassPanel(U.o_2 modifier, app.compose.graphics.U_2 shape, b0.w_2 color, float elevation, Q.b_2 content, I.p_2 composer, int changed, int defaults) {
-        composer.R(-1009443512);
+    public static final void ThemedGlassPanel(Modifier modifier, Shape shape, Color color, float elevation, Q.b_2 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1009443512);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        app.compose.graphics.U_2 panelShape;
+        Shape panelShape;
         if ((changed & 0x30) == 0) {
             int shapeFlag;
             if ((defaults & 2) == 0) {
                 panelShape = shape;
-                if (composer.f(shape)) {
+                if (composer.changed(shape)) {
                     shapeFlag = 32;
                 } else {
                     shapeFlag = 16;
@@ -747,13 +780,13 @@ public abstract class AppTheme {
             panelShape = shape;
         }
         int colorDefault = defaults & 4;
-        b0.w_2 panelColor;
+        Color panelColor;
         if (colorDefault != 0) {
             dirty |= 0x180;
             panelColor = color;
         } else if ((changed & 0x180) == 0) {
             panelColor = color;
-            dirty |= composer.f(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         } else {
             panelColor = color;
         }
@@ -761,26 +794,26 @@ public abstract class AppTheme {
         if (elevationDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.c(elevation) ? 2048 : 1024;
+            dirty |= composer.changed(elevation) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(content) ? 16384 : 8192;
+            dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
-        if ((dirty & 0x2493) == 9362 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.N();
+            composer.startDefaults();
             // On this path no defaults are reapplied and the incoming shape, colour and elevation
             // stand. The restart lambda at the end is handed the resolved values, so a replay does
             // not need them filled in again.
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.L();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirty = (defaults & 2) != 0 ? dirty & ~0x70 : dirty;
             } else {
                 // The default shape was never compared, so its group in dirty is cleared rather
                 // than left reporting a state.
                 if ((defaults & 2) != 0) {
-                    panelShape = v.e_2.a(AppDimens.panelRadius);
+                    panelShape = Shapes.roundedCornerShape(AppDimens.panelRadius);
                     dirty &= ~0x70;
                 }
                 if (colorDefault != 0) {
@@ -790,367 +823,367 @@ public abstract class AppTheme {
                     elevation = AppDimens.panelElevation;
                 }
             }
-            composer.q();
-            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
-            float highlight = palette.highlight;
+            composer.endDefaults();
+            GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
+            float highlight = palette.reflexLight;
             long shadowColor = palette.shadow;
             // The shadow and the clip share panelShape, and the border below reuses it, so all
             // three follow one outline.
-            U.o_2 panelModifier = a.a_2.o(k0.c_2.I(modifier, elevation, panelShape, shadowColor, shadowColor, 4), panelShape);
-            q0.F_2 measurePolicy = q.n_2.e(U.b_2.d, false);
-            int compositeKey = composer.P;
-            I.p0 localMap = composer.m();
-            U.o_2 materialized = U.a_2.d(composer, panelModifier);
-            s0.k_2.c.getClass();
-            s0.i_2 factory = s0.j_2.b;
-            composer.T();
-            if (composer.O) {
-                composer.l(factory);
+            Modifier panelModifier = ClipKt.clip(Modifiers.shadow(modifier, elevation, panelShape, shadowColor, shadowColor, 4), panelShape);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKey = composer.compoundKeyHash;
+            I.p0 localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, panelModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
-            I.d_2.P(composer, s0.j_2.f, measurePolicy);
-            I.d_2.P(composer, s0.j_2.e, localMap);
-            s0.h_2 setCompositeKey = s0.j_2.g;
-            if (composer.O || !J1.k_2.a(composer.G(), compositeKey)) {
-                A.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                ComposeHelpers.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            I.d_2.P(composer, s0.j_2.d, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             // Layers are emitted in this order: background drawer, fill, top highlight, upper
             // shade, lower shade, border, and content last after every decoration. Passing 6 marks
             // ThemedDivider's first group as fixed, so only the palette is compared inside it.
             ThemedDivider(palette, composer, 6);
             // A null panelColor, including the one produced by defaults bit 4, falls back to
-            // palette.panelFill.
-            q.n_2.a(androidx.compose.foundation.a_2.b(boxScope.b(), panelColor != null ? panelColor.a : palette.panelFill, app.compose.graphics.N_2.a_3), composer, 0);
+            // palette.glassTint.
+            Layouts.box(Modifiers.background(boxScope.b(), panelColor != null ? panelColor.a : palette.glassTint, RectangleShapeKt.getRectangleShape()), composer, 0);
             // Top highlight
-            U.o_2 topGlow = boxScope.b();
-            v1.f_2[] topStops = new v1.f_2[2];
+            Modifier topGlow = boxScope.b();
+            Pair[] topStops = new Pair[2];
             Float topStart = 0.0F;
-            long white = b0.w_2.c;
-            // Highlight strength scales with palette.highlight; at 0.5 the top stop's factor is
+            long white = Color.White;
+            // Highlight strength scales with palette.reflexLight; at 0.5 the top stop's factor is
             // 0.31.
-            long topStartValue = b0.w_2.b(white, highlight * 0.62F);
-            b0.w_2 topStartColor = new b0.w_2(topStartValue);
-            topStops[0] = new v1.f_2(topStart, topStartColor);
+            long topStartValue = Color.copy(white, highlight * 0.62F);
+            Color topStartColor = new Color(topStartValue);
+            topStops[0] = new Pair(topStart, topStartColor);
             Float topEnd = 0.3F;
-            long transparent = b0.w_2.f;
-            b0.w_2 topEndColor = new b0.w_2(transparent);
-            topStops[1] = new v1.f_2(topEnd, topEndColor);
-            q.n_2.a(androidx.compose.foundation.a_2.a(topGlow, G0.a_2.l(topStops)), composer, 0);
+            long transparent = Color.Transparent;
+            Color topEndColor = new Color(transparent);
+            topStops[1] = new Pair(topEnd, topEndColor);
+            Layouts.box(Modifiers.background(topGlow, BrushFactory.verticalGradient(topStops)), composer, 0);
             // Thin shade just below the top edge
-            U.o_2 upperShade = boxScope.b();
+            Modifier upperShade = boxScope.b();
             Float upperStart = 0.0F;
-            b0.w_2 upperStartColor = new b0.w_2(transparent);
-            v1.f_2 upperStartStop = new v1.f_2(upperStart, upperStartColor);
+            Color upperStartColor = new Color(transparent);
+            Pair upperStartStop = new Pair(upperStart, upperStartColor);
             Float upperMid = 0.04F;
-            long black = b0.w_2.b;
-            float depth = palette.depth;
-            // Both shade bands scale with palette.depth; at a depth of 2.0 the factors become 0.17
+            long black = Color.Black;
+            float depth = palette.reflexDark;
+            // Both shade bands scale with palette.reflexDark; at a depth of 2.0 the factors become 0.17
             // here and 0.11 at the bottom edge.
-            long upperMidValue = b0.w_2.b(black, depth * 0.085F);
-            b0.w_2 upperMidColor = new b0.w_2(upperMidValue);
-            v1.f_2 upperMidStop = new v1.f_2(upperMid, upperMidColor);
+            long upperMidValue = Color.copy(black, depth * 0.085F);
+            Color upperMidColor = new Color(upperMidValue);
+            Pair upperMidStop = new Pair(upperMid, upperMidColor);
             Float upperEnd = 0.16F;
-            b0.w_2 upperEndColor = new b0.w_2(transparent);
-            q.n_2.a(androidx.compose.foundation.a_2.a(upperShade, G0.a_2.l(new v1.f_2[]{upperStartStop, upperMidStop, new v1.f_2(upperEnd, upperEndColor)})), composer,
+            Color upperEndColor = new Color(transparent);
+            Layouts.box(Modifiers.background(upperShade, BrushFactory.verticalGradient(new Pair[]{upperStartStop, upperMidStop, new Pair(upperEnd, upperEndColor)})), composer,
                     0);
             // Shade toward the bottom edge
-            U.o_2 lowerShade = boxScope.b();
+            Modifier lowerShade = boxScope.b();
             Float lowerStart = 0.78F;
-            b0.w_2 lowerStartColor = new b0.w_2(transparent);
-            v1.f_2 lowerStartStop = new v1.f_2(lowerStart, lowerStartColor);
+            Color lowerStartColor = new Color(transparent);
+            Pair lowerStartStop = new Pair(lowerStart, lowerStartColor);
             Float lowerEnd = 1.0F;
-            long lowerEndValue = b0.w_2.b(black, 0.055F * depth);
-            b0.w_2 lowerEndColor = new b0.w_2(lowerEndValue);
-            q.n_2.a(androidx.compose.foundation.a_2.a(lowerShade, G0.a_2.l(new v1.f_2[]{lowerStartStop, new v1.f_2(lowerEnd, lowerEndColor)})), composer, 0);
+            long lowerEndValue = Color.copy(black, 0.055F * depth);
+            Color lowerEndColor = new Color(lowerEndValue);
+            Layouts.box(Modifiers.background(lowerShade, BrushFactory.verticalGradient(new Pair[]{lowerStartStop, new Pair(lowerEnd, lowerEndColor)})), composer, 0);
             // Gradient border
-            U.o_2 edge = boxScope.b();
+            Modifier edge = boxScope.b();
             float borderWidth = AppDimens.borderWidth;
             Float edgeStart = 0.0F;
-            long edgeStartValue = b0.w_2.b(white, highlight * 0.9F);
-            b0.w_2 edgeStartColor = new b0.w_2(edgeStartValue);
-            v1.f_2 edgeStartStop = new v1.f_2(edgeStart, edgeStartColor);
+            long edgeStartValue = Color.copy(white, highlight * 0.9F);
+            Color edgeStartColor = new Color(edgeStartValue);
+            Pair edgeStartStop = new Pair(edgeStart, edgeStartColor);
             Float edgeUpper = 0.38F;
-            long edgeUpperValue = b0.w_2.b(white, highlight * 0.3F);
-            b0.w_2 edgeUpperColor = new b0.w_2(edgeUpperValue);
-            v1.f_2 edgeUpperStop = new v1.f_2(edgeUpper, edgeUpperColor);
+            long edgeUpperValue = Color.copy(white, highlight * 0.3F);
+            Color edgeUpperColor = new Color(edgeUpperValue);
+            Pair edgeUpperStop = new Pair(edgeUpper, edgeUpperColor);
             Float edgeLower = 0.72F;
-            long edgeLowerValue = b0.w_2.b(white, highlight * 0.1F);
-            b0.w_2 edgeLowerColor = new b0.w_2(edgeLowerValue);
-            v1.f_2 edgeLowerStop = new v1.f_2(edgeLower, edgeLowerColor);
+            long edgeLowerValue = Color.copy(white, highlight * 0.1F);
+            Color edgeLowerColor = new Color(edgeLowerValue);
+            Pair edgeLowerStop = new Pair(edgeLower, edgeLowerColor);
             Float edgeEnd = 1.0F;
             // Only this last border stop depends on palette.dark. The three stops above always
             // derive from white and highlight.
-            long edgeEndValue = palette.dark ? b0.w_2.b(black, depth * 0.22F) : b0.w_2.b(app.compose.graphics.N_2.d(4280492842L), depth * 0.1F);
-            v1.f_2[] edgeStops = new v1.f_2[4];
+            long edgeEndValue = palette.dark ? Color.copy(black, depth * 0.22F) : Color.copy(ColorKt.Color(4280492842L), depth * 0.1F);
+            Pair[] edgeStops = new Pair[4];
             edgeStops[0] = edgeStartStop;
             edgeStops[1] = edgeUpperStop;
             edgeStops[2] = edgeLowerStop;
-            b0.w_2 edgeEndColor = new b0.w_2(edgeEndValue);
-            edgeStops[3] = new v1.f_2(edgeEnd, edgeEndColor);
-            app.compose.graphics.F_2 edgeBrush = G0.a_2.h(edgeStops, 0L, 9187343241974906880L, 0);
-            app.compose.graphics.U_2 borderShape;
-            q.n_2.a(edge.f(androidx.compose.foundation.a_2.c(borderWidth, edgeBrush, borderShape = panelShape)), composer, 0);
+            Color edgeEndColor = new Color(edgeEndValue);
+            edgeStops[3] = new Pair(edgeEnd, edgeEndColor);
+            app.compose.graphics.F_2 edgeBrush = BrushFactory.linearGradient(edgeStops, 0L, 9187343241974906880L, 0);
+            Shape borderShape;
+            Layouts.box(edge.then(Modifiers.border(borderWidth, edgeBrush, borderShape = panelShape)), composer, 0);
             // Moves content's bits from 0xe000 down to 0x70, its group as the second parameter of
             // content.d; 6 fills the first group for the box scope. Example: 0x4000 >> 9 = 0x20.
             content.d(boxScope, composer, dirty >> 9 & 0x70 | 6);
-            composer.p(true);
+            composer.end(true);
             panelShape = borderShape;
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionContentLambda(modifier, panelShape, panelColor, elevation, content, changed, defaults);
+            scope.block = new GlassPanelRestart(modifier, panelShape, panelColor, elevation, content, changed, defaults);
         }
     }
 
-    public static final void ThemedSwitchRow(String label, boolean checked, I1.d_2 onChange, String subtitle, I.p_2 composer, int changed) {
-        J1.k_2.e(onChange, "onChange");
-        composer.R(-1065165343);
+    public static final void ThemedSwitchRow(String label, boolean checked, Function1 onChange, String subtitle, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
+        composer.startRestartGroup(-1065165343);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(checked) ? 32 : 16;
+            dirty |= composer.changed(checked) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onChange) ? 256 : 128;
+            dirty |= composer.changedInstance(onChange) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(subtitle) ? 2048 : 1024;
+            dirty |= composer.changed(subtitle) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            GlassPalette palette = (GlassPalette) composer.k(AppTheme.LocalAppColors);
-            U.o_2 rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0F),
+            GlassPalette palette = (GlassPalette) composer.consume(AppTheme.LocalAppColors);
+            Modifier rowModifier = Modifiers.padding(Modifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                     0.0F, 4, 1);
-            U.f_2 verticalAlignment = U.b_2.n;
-            q.d0_2 rowPolicy = q.c0_2.b(q.j_2.a, verticalAlignment, composer, 48);
-            int rowKey = composer.P;
-            I.p0 rowLocals = composer.m();
-            U.o_2 rowMaterialized = U.a_2.d(composer, rowModifier);
-            s0.k_2.c.getClass();
-            s0.i_2 factory = s0.j_2.b;
-            composer.T();
-            if (composer.O) {
-                composer.l(factory);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int rowKey = composer.compoundKeyHash;
+            I.p0 rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
-            s0.h_2 setMeasurePolicy = s0.j_2.f;
-            I.d_2.P(composer, setMeasurePolicy, rowPolicy);
-            s0.h_2 setLocalMap = s0.j_2.e;
-            I.d_2.P(composer, setLocalMap, rowLocals);
-            s0.h_2 setCompositeKey = s0.j_2.g;
-            if (composer.O || !J1.k_2.a(composer.G(), rowKey)) {
-                A.m_2.m(rowKey, composer, rowKey, setCompositeKey);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composer, setLocalMap, rowLocals);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                ComposeHelpers.updateKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
-            s0.h_2 setModifier = s0.j_2.d;
-            I.d_2.P(composer, setModifier, rowMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composer, setModifier, rowMaterialized);
             // The nested column reuses the row's factory and setters.
-            U.o_2 columnModifier = q.M_2.a();
-            q.s_2 columnPolicy = q.q_2.a(composer);
-            int columnKey = composer.P;
-            I.p0 columnLocals = composer.m();
-            U.o_2 columnMaterialized = U.a_2.d(composer, columnModifier);
-            composer.T();
-            if (composer.O) {
-                composer.l(factory);
+            Modifier columnModifier = q.M_2.a();
+            MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(composer);
+            int columnKey = composer.compoundKeyHash;
+            I.p0 columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposeHelpers.materializeModifier(composer, columnModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
-            I.d_2.P(composer, setMeasurePolicy, columnPolicy);
-            I.d_2.P(composer, setLocalMap, columnLocals);
-            if (composer.O || !J1.k_2.a(composer.G(), columnKey)) {
-                A.m_2.m(columnKey, composer, columnKey, setCompositeKey);
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocalMap, columnLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                ComposeHelpers.updateKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
-            I.d_2.P(composer, setModifier, columnMaterialized);
-            long labelColor = palette.textPrimary;
-            V0_2 localTypography = l1_2.a;
-            e1_2.b(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((k1_2) composer.k(localTypography)).j, composer,
+            NodeUpdater.set(composer, setModifier, columnMaterialized);
+            long labelColor = palette.text;
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            Material3.Text(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer,
                     dirty & 0xe, 0, 65530);
-            composer.Q(-1244661931);
+            composer.startReplaceGroup(-1244661931);
             if (subtitle != null) {
-                B0.L_2 subtitleStyle = ((k1_2) composer.k(localTypography)).l;
-                // dirty >> 9 & 0xe moves subtitle's bits from 0x1c00 into e1_2's first group.
-                e1_2.b(subtitle, null, palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
+                TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
+                // dirty >> 9 & 0xe moves subtitle's bits from 0x1c00 into Text's first group.
+                Material3.Text(subtitle, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                         dirty >> 9 & 0xe, 0, 65530);
             }
-            composer.p(false);
+            composer.end(false);
             // Closes the column. The spacer and switch that follow belong to the row, which is
             // closed last.
-            composer.p(true);
-            q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(12));
-            float switchTokenSize = H.h_2.a;
+            composer.end(true);
+            Layouts.spacer(composer, Modifiers.width(12));
+            float switchTokenSize = SwitchTokens.INSTANCE.getDisabledSelectedHandleOpacity();
             // Icon and disabled colours come from token lookups and the colour scheme, so they do
             // not follow GlassPalette.
             long checkedIcon = F.d_2.c(11, composer);
             long uncheckedIcon = F.d_2.c(39, composer);
-            long disabledThumbBase = b0.w_2.b(F.d_2.c(35, composer), 1.0F);
+            long disabledThumbBase = Color.copy(F.d_2.c(35, composer), 1.0F);
             V0_2 localColorScheme = F.d_2.a;
-            long disabledCheckedThumb = app.compose.graphics.N_2.l(disabledThumbBase, ((F.b_2) composer.k(localColorScheme)).p);
-            long disabledCheckedTrack = app.compose.graphics.N_2.l(b0.w_2.b(F.d_2.c(18, composer), 0.12F), ((F.b_2) composer.k(localColorScheme)).p);
-            long disabledCheckedBorder = b0.w_2.f;
-            long disabledCheckedIcon = app.compose.graphics.N_2.l(b0.w_2.b(F.d_2.c(18, composer), 0.38F), ((F.b_2) composer.k(localColorScheme)).p);
-            long disabledUncheckedThumb = app.compose.graphics.N_2.l(b0.w_2.b(F.d_2.c(18, composer), 0.38F), ((F.b_2) composer.k(localColorScheme)).p);
-            long disabledUncheckedTrack = app.compose.graphics.N_2.l(b0.w_2.b(F.d_2.c(39, composer), 0.12F), ((F.b_2) composer.k(localColorScheme)).p);
-            long disabledUncheckedBorder = app.compose.graphics.N_2.l(b0.w_2.b(F.d_2.c(18, composer), 0.12F), ((F.b_2) composer.k(localColorScheme)).p);
-            long disabledUncheckedIcon = app.compose.graphics.N_2.l(b0.w_2.b(F.d_2.c(39, composer), 0.38F), ((F.b_2) composer.k(localColorScheme)).p);
+            long disabledCheckedThumb = Color.compositeOver(disabledThumbBase, ((F.b_2) composer.consume(localColorScheme)).p);
+            long disabledCheckedTrack = Color.compositeOver(Color.copy(F.d_2.c(18, composer), 0.12F), ((F.b_2) composer.consume(localColorScheme)).p);
+            long disabledCheckedBorder = Color.Transparent;
+            long disabledCheckedIcon = Color.compositeOver(Color.copy(F.d_2.c(18, composer), 0.38F), ((F.b_2) composer.consume(localColorScheme)).p);
+            long disabledUncheckedThumb = Color.compositeOver(Color.copy(F.d_2.c(18, composer), 0.38F), ((F.b_2) composer.consume(localColorScheme)).p);
+            long disabledUncheckedTrack = Color.compositeOver(Color.copy(F.d_2.c(39, composer), 0.12F), ((F.b_2) composer.consume(localColorScheme)).p);
+            long disabledUncheckedBorder = Color.compositeOver(Color.copy(F.d_2.c(18, composer), 0.12F), ((F.b_2) composer.consume(localColorScheme)).p);
+            long disabledUncheckedIcon = Color.compositeOver(Color.copy(F.d_2.c(39, composer), 0.38F), ((F.b_2) composer.consume(localColorScheme)).p);
             // Enabled colours come from the palette. When checked, the track and the border both
             // use the accent.
-            long uncheckedTrack = palette.cardFill;
-            long uncheckedBorder = palette.outline;
+            long uncheckedTrack = palette.glassTintStrong;
+            long uncheckedBorder = palette.hairlineTop;
             long checkedThumb = palette.onAccent;
             long checkedBorder;
             long checkedTrack = checkedBorder = palette.accent;
-            long uncheckedThumb = palette.textSecondary;
+            long uncheckedThumb = palette.textDim;
             // dirty >> 3 & 0x7e shifts checked and onChange from 0x70 and 0x380 down to 0xe and
             // 0x70, their groups in this call.
-            androidx.compose.material3.a_2.a(checked, onChange, null, null, false,
+            Material3.Switch(checked, onChange, null, null, false,
                     new Y0_2(checkedThumb, checkedTrack, checkedBorder, checkedIcon, uncheckedThumb, uncheckedTrack, uncheckedBorder,
                             uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, disabledCheckedBorder, disabledCheckedIcon,
                             disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon),
                     null, composer, dirty >> 3 & 0x7e);
-            composer.p(true);
+            composer.end(true);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScopedComposable(label, checked, onChange, subtitle, changed, 1);
+            scope.block = new SwitchRowRestart(label, checked, onChange, subtitle, changed, 1);
         }
     }
 
-    public static final void ThemedBadge(String text, long color, I.p_2 composer, int changed) {
-        J1.k_2.e(text, "text");
-        composer.R(-1904310608);
+    public static final void ThemedBadge(String text, long color, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        composer.startRestartGroup(-1904310608);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(text) ? 4 : 2);
+            dirty = changed | (composer.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
-            U.l_2 emptyModifier = U.l_2.a;
+            GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
+            Modifier emptyModifier = Modifier.Companion;
             float radius = AppDimens.controlRadius;
             // The fill uses color at 0.2 on dark palettes and 0.14 on light ones, the border uses
             // it at 0.3, and the text uses it unchanged.
-            U.o_2 filled = androidx.compose.foundation.a_2.b(a.a_2.o(emptyModifier, v.e_2.a(radius)), b0.w_2.b(color, palette.dark ? 0.2F : 0.14F),
-                    app.compose.graphics.N_2.a_3);
+            Modifier filled = Modifiers.background(ClipKt.clip(emptyModifier, Shapes.roundedCornerShape(radius)), Color.copy(color, palette.dark ? 0.2F : 0.14F),
+                    RectangleShapeKt.getRectangleShape());
             float borderWidth = AppDimens.borderWidth;
-            long borderColor = b0.w_2.b(color, 0.3F);
-            v.d_2 shape = v.e_2.a(radius);
+            long borderColor = Color.copy(color, 0.3F);
+            RoundedCornerShape shape = Shapes.roundedCornerShape(radius);
             app.compose.graphics.W_2 borderBrush = new app.compose.graphics.W_2(borderColor);
-            U.o_2 modifier = androidx.compose.foundation.layout.b_2.e(filled.f(androidx.compose.foundation.a_2.c(borderWidth, borderBrush, shape)), 8, 3);
-            q0.F_2 measurePolicy = q.n_2.e(U.b_2.d, false);
-            int compositeKey = composer.P;
-            I.p0 localMap = composer.m();
-            U.o_2 materialized = U.a_2.d(composer, modifier);
-            s0.k_2.c.getClass();
-            s0.i_2 factory = s0.j_2.b;
-            composer.T();
-            if (composer.O) {
-                composer.l(factory);
+            Modifier modifier = Modifiers.padding(filled.then(Modifiers.border(borderWidth, borderBrush, shape)), 8, 3);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKey = composer.compoundKeyHash;
+            I.p0 localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
-            I.d_2.P(composer, s0.j_2.f, measurePolicy);
-            I.d_2.P(composer, s0.j_2.e, localMap);
-            s0.h_2 setCompositeKey = s0.j_2.g;
-            if (composer.O || !J1.k_2.a(composer.G(), compositeKey)) {
-                A.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                ComposeHelpers.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            I.d_2.P(composer, s0.j_2.d, materialized);
-            // dirty << 3 & 0x380 moves color's bits into e1_2's third group, where color is
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            // dirty << 3 & 0x380 moves color's bits into Text's third group, where color is
             // passed.
-            e1_2.b(text, null, color, L1.a_2.T(10), null, G0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((k1_2) composer.k(l1_2.a)).o, composer, dirty & 0xe | 0x30c00 | dirty << 3 & 0x380, 0, 65490);
-            composer.p(true);
+            Material3.Text(text, null, color, TextUnitKt.getSp(10), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, dirty & 0xe | 0x30c00 | dirty << 3 & 0x380, 0, 65490);
+            composer.end(true);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(text, color, changed, 1);
+            scope.block = new GlyphAndBadgeRestart(text, color, changed, 1);
         }
     }
 
-    public static final void ThemeModeSelector(ThemeMode mode, I1.d_2 onChange, U.o_2 modifier, I.p_2 composer, int changed) {
-        J1.k_2.e(mode, "mode");
-        J1.k_2.e(onChange, "onChange");
-        composer.R(-192631842);
+    public static final void ThemeModeSelector(ThemeMode mode, Function1 onChange, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
+        composer.startRestartGroup(-192631842);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(mode) ? 4 : 2) | changed;
+            dirty = (composer.changed(mode) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onChange) ? 32 : 16;
         }
-        if ((((changed & 0x180) == 0 ? dirty | (composer.f(modifier) ? 256 : 128) : dirty) & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changed(modifier) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
-            // defaults 4 replaces the null colour with panelFill. The height is fixed at 46.
-            ThemedGlassPanel(androidx.compose.foundation.layout.c_2.c(modifier, 46), v.e_2.a(AppDimens.controlRadius), null, AppDimens.raisedElevation,
+            GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
+            // defaults 4 replaces the null colour with glassTint. The height is fixed at 46.
+            ThemedGlassPanel(Modifiers.height(modifier, 46), Shapes.roundedCornerShape(AppDimens.controlRadius), null, AppDimens.raisedElevation,
                     Q.g_2.b(-860949563, new GlassListContent(mode, palette, onChange), composer), composer, 27648, 4);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContent2(mode, onChange, modifier, changed);
+            scope.block = new ThemeModeSelectorRestart(mode, onChange, modifier, changed);
         }
     }
 
-    public static final void ThemedHeading(String title, I.p_2 composer, int changed) {
-        composer.R(1680386852);
+    public static final void ThemedHeading(String title, Composer composer, int changed) {
+        composer.startRestartGroup(1680386852);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f("Solmelio") ? 4 : 2) | changed;
+            dirty = (composer.changed("Solmelio") ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.f(title) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(title) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            GlassPalette palette = (GlassPalette) composer.k(LocalAppColors);
-            U.o_2 modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b(U.l_2.a, 1.0F),
+            GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
+            Modifier modifier = Modifiers.padding(Modifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                     AppDimens.screenPadding, 8);
-            v.d_2 shape = v.e_2.a(AppDimens.panelRadius);
-            long background = palette.cardFill;
+            RoundedCornerShape shape = Shapes.roundedCornerShape(AppDimens.panelRadius);
+            long background = palette.glassTintStrong;
             // defaults 8 replaces the 0.0F elevation with panelElevation.
-            ThemedGlassPanel(modifier, shape, new b0.w_2(background), 0.0F,
+            ThemedGlassPanel(modifier, shape, new Color(background), 0.0F,
                     Q.g_2.b(-1268655541, new StatusSectionContent(palette, 2, title), composer), composer, 24582, 8);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionLambda(title, changed, 0);
+            scope.block = new LabelRestart(title, changed, 0);
         }
     }
 
-    public static final void ThemedModeBox(ThemeMode mode, Q.b_2 content, I.p_2 composer, int changed) {
-        J1.k_2.e(mode, "mode");
-        composer.R(344168868);
+    public static final void GlassTheme(ThemeMode mode, Q.b_2 content, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        composer.startRestartGroup(344168868);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(mode) ? 4 : 2) | changed;
+            dirty = (composer.changed(mode) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(-1312269428);
+            composer.startReplaceGroup(-1312269428);
             boolean dark;
             // Each ThemeMode value needs a branch here. Any other value throws, so a new constant
             // has to be added to this chain.
@@ -1160,41 +1193,41 @@ public abstract class AppTheme {
                 dark = false;
             } else {
                 if (mode != ThemeMode.DARK) {
-                    throw new Q1.p_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 dark = true;
             }
-            composer.p(false);
+            composer.end(false);
             // Only content's bits are passed on. Dark's group is left at 0, so ThemedContent
             // compares it.
             ThemedContent(dark, content, composer, dirty & 0x70);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeWrapper(mode, content, changed, 0);
+            scope.block = new ThemeAndScreenRestart(mode, content, changed, 0);
         }
     }
 
-    public static final void ThemedContent(boolean dark, Q.b_2 content, I.p_2 composer, int changed) {
-        composer.R(316809416);
+    public static final void ThemedContent(boolean dark, Q.b_2 content, Composer composer, int changed) {
+        composer.startRestartGroup(316809416);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(dark) ? 4 : 2) | changed;
+            dirty = (composer.changed(dark) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.h(content) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(content) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.N();
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.L();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
+            composer.endDefaults();
             GlassPalette palette;
             // The two schemes are built differently. The dark one sets every slot explicitly, with
-            // outline from palette.outline and outlineVariant from palette.shade; the light one
-            // uses palette.shade for both.
+            // outline from palette.hairlineTop and outlineVariant from palette.hairlineBottom; the light one
+            // uses palette.hairlineBottom for both.
             if (dark) {
                 palette = AppTheme.darkColors;
             } else {
@@ -1203,7 +1236,7 @@ public abstract class AppTheme {
             F.b_2 colorScheme;
             if (dark) {
                 long accent = palette.accent;
-                long scrim = b0.w_2.b(b0.w_2.b, 0.62F);
+                long scrim = Color.copy(Color.Black, 0.62F);
                 V0_2 localColorScheme = F.d_2.a;
                 long primaryContainer = H.a_2.j;
                 long onPrimaryContainer = H.a_2.f;
@@ -1225,17 +1258,17 @@ public abstract class AppTheme {
                 long surfaceContainerLowest = H.a_2.p;
                 long surfaceDim = H.a_2.q;
                 long surfaceContainer = H.a_2.r;
-                long outline = palette.outline;
-                long outlineVariant = palette.shade;
+                long outline = palette.hairlineTop;
+                long outlineVariant = palette.hairlineBottom;
                 long onAccent = palette.onAccent;
-                long secondary = palette.secondary;
+                long secondary = palette.accent;
                 long background;
-                long surface = background = palette.background;
+                long surface = background = palette.bg;
                 long onSurface;
-                long onBackground = onSurface = palette.textPrimary;
-                long surfaceVariant = palette.cardFill;
-                long onSurfaceVariant = palette.textSecondary;
-                long error = palette.error;
+                long onBackground = onSurface = palette.text;
+                long surfaceVariant = palette.glassTintStrong;
+                long onSurfaceVariant = palette.textDim;
+                long error = palette.block;
                 colorScheme = new F.b_2(accent, onAccent, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onAccent,
                         secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer,
                         background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, accent, inverseSurface,
@@ -1244,239 +1277,110 @@ public abstract class AppTheme {
                         surfaceContainerLowest, surfaceDim);
             } else {
                 long accent = palette.accent;
-                long scrim = b0.w_2.b(app.compose.graphics.N_2.d(4279113254L), 0.38F);
+                long scrim = Color.copy(ColorKt.Color(4279113254L), 0.38F);
                 long outline;
-                long outlineVariant = outline = palette.shade;
+                long outlineVariant = outline = palette.hairlineBottom;
                 long onAccent = palette.onAccent;
-                long secondary = palette.secondary;
+                long secondary = palette.accent;
                 long background;
-                long surface = background = palette.background;
+                long surface = background = palette.bg;
                 long onBackground;
-                colorScheme = F.d_2.d(accent, onAccent, secondary, onAccent, background, onBackground = palette.textPrimary, surface,
-                        onBackground, palette.cardFill, palette.textSecondary, palette.error, onAccent, outline, outlineVariant, scrim,
+                colorScheme = F.d_2.d(accent, onAccent, secondary, onAccent, background, onBackground = palette.text, surface,
+                        onBackground, palette.glassTintStrong, palette.textDim, palette.block, onAccent, outline, outlineVariant, scrim,
                         -482861156);
             }
             // The chosen palette is supplied through LocalAppColors around the content, so every
             // LocalAppColors read below this point gets the palette picked by dark.
-            I.d_2.a(AppTheme.LocalAppColors.a(palette), Q.g_2.b(-487238648, new FeedbackFieldContent(colorScheme, 1, content), composer), composer, 56);
+            ComposeHelpers.compositionLocalProvider(AppTheme.LocalAppColors.a(palette), Q.g_2.b(-487238648, new FeedbackFieldContent(colorScheme, 1, content), composer), composer, 56);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToggleContentLambda(dark, content, changed);
+            scope.block = new ThemedContentRestart(dark, content, changed);
         }
     }
 
-    public static final void ThemeModeGlyph(ThemeMode mode, long color, I.p_2 composer, int changed) {
-        composer.R(-1171958072);
+    public static final void ThemeModeGlyph(ThemeMode mode, long color, Composer composer, int changed) {
+        composer.startRestartGroup(-1171958072);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(mode) ? 4 : 2) | changed;
+            dirty = (composer.changed(mode) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            U.o_2 modifier = androidx.compose.foundation.layout.c_2.g(U.l_2.a, 13);
-            composer.Q(-344383945);
+            Modifier modifier = Modifiers.size(Modifier.Companion, 13);
+            composer.startReplaceGroup(-344383945);
             // The draw block is rebuilt only when mode's group is 4 or color's group is 32. A
             // caller that passes 6 for mode never triggers a rebuild through mode.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
-            Object cached = composer.G();
-            if (invalid != 0 || cached == I.l_2.a) {
+            Object cached = composer.rememberedValue();
+            if (invalid != 0 || cached == Composer.EMPTY) {
                 cached = new dev.solmelio.core.db.BindOrDrawThemeIconLambda(3, color, mode);
-                composer.Z(cached);
+                composer.updateRememberedValue(cached);
             }
-            I1.d_2 drawBlock = (I1.d_2) cached;
-            composer.p(false);
+            Function1 drawBlock = (Function1) cached;
+            composer.end(false);
             d1.a_2.a(modifier, drawBlock, composer, 6);
         }
-        I.t0_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(mode, color, changed, 0);
+            scope.block = new GlyphAndBadgeRestart(mode, color, changed, 0);
         }
     }
 
     // ── Decorative primitives ───────────────────────────────────────
 
     public static final void drawRadialGlow(d0.d_2 drawScope, long color, float centerX, float centerY, float radius) {
-        v1.f_2[] stops = new v1.f_2[3];
+        Pair[] stops = new Pair[3];
         Float startStop = 0.0F;
-        b0.w_2 startColor = new b0.w_2(color);
-        stops[0] = new v1.f_2(startStop, startColor);
+        Color startColor = new Color(color);
+        stops[0] = new Pair(startStop, startColor);
         Float midStop = 0.55F;
-        long midValue = b0.w_2.b(color, b0.w_2.d(color) * 0.45F);
-        b0.w_2 midColor = new b0.w_2(midValue);
-        stops[1] = new v1.f_2(midStop, midColor);
+        long midValue = Color.copy(color, Color.alphaOf(color) * 0.45F);
+        Color midColor = new Color(midValue);
+        stops[1] = new Pair(midStop, midColor);
         Float endStop = 1.0F;
-        long transparent = b0.w_2.f;
-        b0.w_2 endColor = new b0.w_2(transparent);
-        stops[2] = new v1.f_2(endStop, endColor);
-        long center = L1.a_2.d(a0.f_2.d(drawScope.c()) * centerX, a0.f_2.b(drawScope.c()) * centerY);
+        long transparent = Color.Transparent;
+        Color endColor = new Color(transparent);
+        stops[2] = new Pair(endStop, endColor);
+        long center = OffsetKt.Offset(a0.f_2.d(drawScope.c()) * centerX, a0.f_2.b(drawScope.c()) * centerY);
         float glowRadius = a0.f_2.c(drawScope.c()) * radius;
         // The stops are split into parallel colour and position lists for M_2. Both loops run to
         // 3, the length of stops, and must change with it.
         ArrayList colors = new ArrayList<>(3);
         int stopIndex = 0;
         for (int colorIndex = 0; colorIndex < 3; colorIndex++) {
-            long value = ((b0.w_2) stops[colorIndex].e).a;
-            colors.add(new b0.w_2(value));
+            long value = ((Color) stops[colorIndex].getSecond()).a;
+            colors.add(new Color(value));
         }
         ArrayList positions = new ArrayList<>(3);
         for (; stopIndex < 3; stopIndex++) {
-            positions.add(Float.valueOf(((Number) stops[stopIndex].d).floatValue()));
+            positions.add(Float.valueOf(((Number) stops[stopIndex].getFirst()).floatValue()));
         }
         d0.d_2.z(drawScope, new app.compose.graphics.M_2(colors, positions, center, glowRadius, 0), 0L, 0L, 0.0F, null, 126);
     }
 
     /**
-     * A copy of the typography's n style with G0.l_2.g and S(0.2), read from l1_2.a on every call.
+     * A copy of the typography's labelMedium style in medium weight with letter spacing 0.2 sp, read
+     * from LocalTypography on every call.
      */
-    public static final B0.L_2 titleStyle(I.p_2 composer) {
-        composer.Q(1011757767);
-        B0.L_2 style = B0.L_2.a(((k1_2) composer.k(l1_2.a)).n, 0L, 0L, G0.l_2.g, null, L1.a_2.S(0.2), 0L, null, null, 16777083);
-        composer.p(false);
+    public static final TextStyle titleStyle(Composer composer) {
+        composer.startReplaceGroup(1011757767);
+        TextStyle style = TextStyles.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L, 0L, FontWeight.Companion.getMedium(), null, TextUnitKt.getSp(0.2), 0L, null, null, 16777083);
+        composer.end(false);
         return style;
     }
 
     // ── The same composables under the names other screens call them by ─
-
-    /** AppTheme.typography: the app typography (appTypography). */
-    public static final material.AndroidTypography typography = appTypography;
-
-    /** The header heading (ThemedHeading). */
-    public static final void GroupedRows(String title, I.p_2 composer, int changed) {
-        ThemedHeading(title, composer, changed);
-    }
-
-    /** The header heading with the tab's subtitle (ThemedHeading). */
-    public static final void ScreenSubtitle(String title, I.p_2 composer, int changed) {
-        ThemedHeading(title, composer, changed);
-    }
-
-    public static final void SectionLabel(String text, I.p_2 composer, int changed) {
-        ThemedSectionLabel(text, composer, changed);
-    }
-
-    public static final void SelectableChip(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, I.p_2 composer,
-            int changed) {
-        ThemedChip(label, selected, I1.a_2.of(onClick), composer, changed);
-    }
-
-    public static final void AuroraBackground(U.o_2 modifier, Q.b_2 content, I.p_2 composer, int changed) {
-        GlassBackground(modifier, content, composer, changed);
-    }
-
-    public static final void ThemedBackground(U.o_2 modifier, Q.b_2 content, I.p_2 composer, int changed) {
-        GlassBackground(modifier, content, composer, changed);
-    }
-
-    public static final void ThemedToggleRow(boolean dark, Q.b_2 content, I.p_2 composer, int changed) {
-        ThemedContent(dark, content, composer, changed);
-    }
-
-    public static final void ThemedCardContainer(U.o_2 modifier, app.compose.graphics.U_2 shape, b0.w_2 color, float elevation,
-            Q.b_2 content, I.p_2 composer, int changed, int defaults) {
-        ThemedGlassPanel(modifier, shape, color, elevation, content, composer, changed, defaults);
-    }
-
-    public static final void GlassCard(U.o_2 modifier, I1.a_2 onClick, float shapeRadius, Q.b_2 content, I.p_2 composer,
-            int changed, int defaults) {
-        ThemedIconButton(modifier, onClick, shapeRadius, content, composer, changed, defaults);
-    }
-
-    public static final void BodyText(String text, b0.w_2 color, I.p_2 composer, int changed, int defaults) {
-        ThemedText(text, color, composer, changed, defaults);
-    }
-
-    public static final void caption(String text, b0.w_2 color, I.p_2 composer, int changed, int defaults) {
-        ThemedText(text, color, composer, changed, defaults);
-    }
-
-    public static final void ThemedNote(String text, b0.w_2 color, I.p_2 composer, int changed, int defaults) {
-        ThemedText(text, color, composer, changed, defaults);
-    }
-
-    public static final void PrimaryButton(String text, I1.a_2 onClick, U.o_2 modifier, boolean enabled, I.p_2 composer,
-            int changed, int defaults) {
-        ThemedToggleButton(text, onClick, modifier, enabled, composer, changed, defaults);
-    }
-
-    public static final void ThemedTextButton(String text, kotlin.jvm.functions.Function0 onClick, U.o_2 modifier,
-            boolean enabled, I.p_2 composer, int changed, int defaults) {
-        ThemedToggleButton(text, I1.a_2.of(onClick), modifier, enabled, composer, changed, defaults);
-    }
-
-    public static final void ThemedTextButton(String text, boolean selected, kotlin.jvm.functions.Function0 onClick,
-            I.p_2 composer, int changed) {
-        ThemedTextButton(text, selected, I1.a_2.of(onClick), composer, changed);
-    }
-
-    public static final void SecondaryButton(String text, I1.a_2 onClick, U.o_2 modifier, boolean enabled, b0.w_2 textColor,
-            I.p_2 composer, int changed, int defaults) {
-        ThemedButton(text, onClick, modifier, enabled, textColor, composer, changed, defaults);
-    }
-
-    public static final void actionButton(String text, I1.a_2 onClick, U.o_2 modifier, boolean enabled, b0.w_2 textColor,
-            I.p_2 composer, int changed, int defaults) {
-        ThemedButton(text, onClick, modifier, enabled, textColor, composer, changed, defaults);
-    }
-
-    public static final void SectionHeader(String title, String subtitle, I.p_2 composer, int changed, int defaults) {
-        TitledLabel(title, subtitle, composer, changed, defaults);
-    }
-
-    public static final void SheetHandle(int changed, I.p_2 composer) {
-        ThemedHeaderRow(changed, composer);
-    }
-
-    public static final void GlassSheetSurface(U.o_2 modifier, Q.b_2 content, I.p_2 composer, int changed) {
-        ThemedSurface(modifier, content, composer, changed);
-    }
-
-    /** The tab bar (ThemedSelector). */
-    public static final void TabBar(List list, int selectedIndex, I1.d_2 onSelect, I.p_2 composer, int changed) {
-        ThemedSelector(list, selectedIndex, onSelect, composer, changed);
-    }
-
-    public static final void toggleRow(String label, boolean checked, I1.d_2 onChange, String subtitle, I.p_2 composer,
-            int changed) {
-        ThemedSwitchRow(label, checked, onChange, subtitle, composer, changed);
-    }
-
-    public static final void ToggleRow(String label, boolean checked, I1.d_2 onChange, String subtitle, I.p_2 composer,
-            int changed) {
-        ThemedSwitchRow(label, checked, onChange, subtitle, composer, changed);
-    }
-
-    public static final void themeIcon(ThemeMode mode, long color, I.p_2 composer, int changed) {
-        ThemeModeGlyph(mode, color, composer, changed);
-    }
-
-    public static final B0.L_2 labelTextStyle(I.p_2 composer) {
-        return titleStyle(composer);
-    }
 
     public static final void drawGradientBackground(app.compose.drawing.DrawScope drawScope, long color, float centerX,
             float centerY, float radius) {
         drawRadialGlow(d0.d_2.of(drawScope.scope), color, centerX, centerY, radius);
     }
 
-    public static final void ThemedValueRow(String label, String value, app.compose.ui.Modifier modifier,
-            app.compose.graphics.Color valueColor, I.p_2 composer, int changed, int defaults) {
-        ThemedValueRow(label, value, (U.o_2) modifier, (b0.w_2) valueColor, composer, changed, defaults);
-    }
-
-    public static final void ThemedModeBox(ThemeMode mode, app.compose.lambdas.ComposableLambda content, I.p_2 composer,
-            int changed) {
-        ThemedModeBox(mode, (Q.b_2) content, composer, changed);
-    }
-
-    public static final void ThemeModeSelector(ThemeMode mode, kotlin.jvm.functions.Function1 onChange,
-            androidx.compose.ui.Modifier modifier, I.p_2 composer, int changed) {
-        ThemeModeSelector(mode, (I1.d_2) onChange, new U.o_2(modifier), composer, changed);
-    }
 }

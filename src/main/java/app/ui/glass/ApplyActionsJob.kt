@@ -3,7 +3,7 @@ package app.ui.glass
 import F.T0_2
 
 import androidx.compose.runtime.MutableState
-import app.ui.common.applyActions
+import app.feedback.dismissFeedbackSheet
 import dev.solmelio.android.SolmelioApp
 
 internal suspend fun awaitThenApplyActions(
@@ -15,18 +15,18 @@ internal suspend fun awaitThenApplyActions(
 ) {
   // Actions start only after sheet.b() returns. If it throws, none run.
   sheet.b()
-  applyActions(app, onResult, firstState, secondState)
+  dismissFeedbackSheet(app, onResult, firstState, secondState)
 }
 
 /** The done view's close button, as the sheet launches it: hides the sheet, then closes it. */
 class ApplyActionsJob(
   private val sheet: T0_2,
   private val app: SolmelioApp,
-  private val onResult: I1.d_2,
+  private val onResult: (Any?) -> Any?,
   private val firstState: MutableState<*>,
   private val secondState: MutableState<*>,
   @Suppress("UNUSED_PARAMETER") continuation: Any?,
-) : I1.f_2 {
+) : (Any?, Any?) -> Any? {
   override fun invoke(scope: Any?, continuation: Any?): Any? =
     @Suppress("UNCHECKED_CAST")
     suspendCall(continuation) { awaitThenApplyActions(sheet, app, onResult as (Any?) -> Unit, firstState, secondState) }

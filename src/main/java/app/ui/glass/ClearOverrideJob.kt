@@ -1,5 +1,6 @@
 package app.ui.glass
 
+import androidx.compose.runtime.MutableState
 import dev.solmelio.android.SolmelioApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,12 +14,12 @@ class ClearOverrideJob(
     private val app: SolmelioApp,
     private val done: DoneState,
     private val target: FeedbackTarget,
-    private val result: I.d0_2<*>,
-    private val decision: I.d0_2<*>,
-    private val reason: I.d0_2<*>,
-    private val submitted: I.d0_2<*>,
+    private val result: MutableState<*>,
+    private val decision: MutableState<*>,
+    private val reason: MutableState<*>,
+    private val submitted: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
-) : I1.f_2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
@@ -26,10 +27,10 @@ class ClearOverrideJob(
             queries.transaction { ClearOverrideTransaction(queries, target, done).invoke(this) }
             queries.fbDrop(done.clientId)
         }
-        (result as I.d0_2<Any?>).value = IdleMode
-        (decision as I.d0_2<Any?>).value = null
-        (reason as I.d0_2<Any?>).value = ""
-        (submitted as I.d0_2<Any?>).value = false
+        (result as MutableState<Any?>).value = IdleMode
+        (decision as MutableState<Any?>).value = null
+        (reason as MutableState<Any?>).value = ""
+        (submitted as MutableState<Any?>).value = false
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspendCall(continuation) { invoke() }
@@ -37,7 +38,7 @@ class ClearOverrideJob(
 
 /** Stores a report's verdict, and for "always allow" puts the app on the allowlist (call it in a transaction). */
 internal fun dev.solmelio.core.db.NotifiQueries.setAppRule(
-    permission: app.classify.FeedbackReason, feedback: FilterRule, source: app.classify.Verdict, createdAt: Long,
+    permission: app.classify.FeedbackReason, feedback: FeedbackTarget, source: app.classify.Verdict, createdAt: Long,
 ) {
     SetAppRuleTransaction(this, source, feedback, permission, createdAt).invoke(null)
 }

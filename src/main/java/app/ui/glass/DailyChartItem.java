@@ -1,18 +1,42 @@
 package app.ui.glass;
 
-import F.e1_2;
-import F.k1_2;
-import F.l1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.compose.graphics.Color;
+import app.compose.graphics.Shapes;
+import app.compose.layout.Layouts;
+import app.compose.material.Material3;
+import app.compose.runtime.ComposeHelpers;
+import app.compose.runtime.Composer;
+import app.compose.runtime.NodeUpdater;
+import app.compose.ui.Modifiers;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chart items of the stats list: kind 0 draws the per-day bars, 2 the per-app rows, and 1 and 3 wrap them in a glass card.
  */
-public final class DailyChartItem implements I1.g_2 {
+public final class DailyChartItem implements Function3 {
     /**
      * Kinds 0 and 2 are card contents, kind 1 wraps kind 0, and any other kind (such as 3) takes
      * the default branch and wraps kind 2.
@@ -22,90 +46,89 @@ public final class DailyChartItem implements I1.g_2 {
      * For kind 0 this holds per-day triples. For kind 2 it holds per-app triples, despite the
      * name.
      */
-    public final I.d0_2 $days;
+    public final MutableState $days;
     public final GlassPalette $viewModel;
 
-    public DailyChartItem(I.d0_2 days, GlassPalette viewModel, int i) {
+    public DailyChartItem(MutableState days, GlassPalette viewModel, int i) {
         this.kind = i;
         this.$days = days;
         this.$viewModel = viewModel;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        U.l_2 modifier = U.l_2.a;
-        Object unit = v1.n_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier modifier = Modifier.Companion;
+        Object unit = Unit.INSTANCE;
         GlassPalette palette = this.$viewModel;
-        I.d0_2 days = this.$days;
+        MutableState days = this.$days;
         switch (this.kind) {
             case 0: {
                 q.t_2 $this$GlassCard = (q.t_2) obj;
-                I.p_2 composer = (I.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
-                J1.k_2.e($this$GlassCard, "$this$GlassCard");
-                if (($changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter($this$GlassCard, "$this$GlassCard");
+                if (($changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    List entries = StatsScreenKt.entries;
                     // Each entry is (day, total, blocked) as built by StatsLoader.
-                    for (v1.l_2 entry : (List<v1.l_2>) days.getValue()) {
-                        long day = ((Number) entry.d).longValue();
-                        long total = ((Number) entry.e).longValue();
-                        long blocked = ((Number) entry.f).longValue();
+                    for (Triple entry : (List<Triple>) days.getValue()) {
+                        long day = ((Number) entry.getFirst()).longValue();
+                        long total = ((Number) entry.getSecond()).longValue();
+                        long blocked = ((Number) entry.getThird()).longValue();
                         // The fraction is 0 to 1. 30 blocked of 120 gives 0.25, a quarter-width
                         // bar. A zero total gives 0 instead of NaN. Blocked above total would
                         // overflow the track.
                         float percentage = total > 0L ? (float) blocked / total : 0.0F;
-                        U.o_2 modifier2 = androidx.compose.foundation.layout.b_2.f(modifier, 0.0F, 5, 1);
-                        q.b_2 top = q.j_2.a;
-                        q.s_2 columnMeasurePolicy = q.q_2.a(composer);
-                        int compositeKeyHash = composer.P;
-                        I.p0 currentCompositeLocals = composer.m();
-                        U.o_2 modifier3 = U.a_2.d(composer, modifier2);
-                        s0.k_2.c.getClass();
-                        s0.i_2 factory = s0.j_2.b;
+                        Modifier modifier2 = Modifiers.padding(modifier, 0.0F, 5, 1);
+                        Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy columnMeasurePolicy = Layouts.columnMeasurePolicy(composer);
+                        int compositeKeyHash = composer.compoundKeyHash;
+                        I.p0 currentCompositeLocals = composer.currentCompositionLocalMap();
+                        Modifier modifier3 = ComposeHelpers.materializeModifier(composer, modifier2);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Opens the column for one day. It is closed by the last p(true) of the
                         // loop body.
-                        composer.T();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.c0();
+                            composer.useNode();
                         }
-                        s0.h_2 setMeasurePolicy = s0.j_2.f;
-                        I.d_2.P(composer, setMeasurePolicy, columnMeasurePolicy);
-                        s0.h_2 setLocals = s0.j_2.e;
-                        I.d_2.P(composer, setLocals, currentCompositeLocals);
-                        s0.h_2 setter = s0.j_2.g;
-                        if (composer.O || !J1.k_2.a(composer.G(), compositeKeyHash)) {
-                            A.m_2.m(compositeKeyHash, composer, compositeKeyHash, setter);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeUpdater.set(composer, setMeasurePolicy, columnMeasurePolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeUpdater.set(composer, setLocals, currentCompositeLocals);
+                        Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                            ComposeHelpers.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                         }
-                        s0.h_2 setModifier = s0.j_2.d;
-                        I.d_2.P(composer, setModifier, modifier3);
-                        U.f_2 alignment = U.b_2.n;
-                        q.d0_2 rowMeasurePolicy = q.c0_2.b(q.j_2.a, alignment, composer, 48);
-                        int compositeKeyHash2 = composer.P;
-                        I.p0 currentCompositeLocals2 = composer.m();
-                        U.o_2 rowModifier = U.a_2.d(composer, modifier);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        NodeUpdater.set(composer, setModifier, modifier3);
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowMeasurePolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+                        int compositeKeyHash2 = composer.compoundKeyHash;
+                        I.p0 currentCompositeLocals2 = composer.currentCompositionLocalMap();
+                        Modifier rowModifier = ComposeHelpers.materializeModifier(composer, modifier);
                         // Opens the label row, which is closed by the first p(true) below.
-                        composer.T();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.c0();
+                            composer.useNode();
                         }
-                        I.d_2.P(composer, setMeasurePolicy, rowMeasurePolicy);
-                        I.d_2.P(composer, setLocals, currentCompositeLocals2);
-                        if (composer.O || !J1.k_2.a(composer.G(), compositeKeyHash2)) {
-                            A.m_2.m(compositeKeyHash2, composer, compositeKeyHash2, setter);
+                        NodeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy);
+                        NodeUpdater.set(composer, setLocals, currentCompositeLocals2);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+                            ComposeHelpers.updateKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setter);
                         }
-                        I.d_2.P(composer, setModifier, rowModifier);
+                        NodeUpdater.set(composer, setModifier, rowModifier);
                         // The day count is of UTC days since the epoch. For example, day 19000 is
                         // 08 Jan 2022 in every time zone.
                         String fmtDay = DateTimeFormatter.ofPattern("dd MMM", Locale.getDefault()).format(LocalDate.ofEpochDay(day));
-                        J1.k_2.d(fmtDay, "access$fmtDay(...)");
-                        e1_2.b(fmtDay,
-                                androidx.compose.foundation.layout.c_2.j(62),
+                        Intrinsics.checkNotNullExpressionValue(fmtDay, "access$fmtDay(...)");
+                        Material3.Text(fmtDay,
+                                Modifiers.width(62),
                                 palette.text,
                                 0L,
                                 null,
@@ -120,7 +143,7 @@ public final class DailyChartItem implements I1.g_2 {
                                 0,
                                 0,
                                 null,
-                                ((k1_2) composer.k(l1_2.a)).n,
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(),
                                 composer,
                                 48,
                                 0,
@@ -128,10 +151,10 @@ public final class DailyChartItem implements I1.g_2 {
 
                         // For example, "30 of 120".
                         String summaryText = blocked + " of " + total;
-                        B0.L_2 labelStyle = AppTheme.labelTextStyle(composer);
-                        e1_2.b(summaryText,
+                        TextStyle labelStyle = AppTheme.titleStyle(composer);
+                        Material3.Text(summaryText,
                                 null,
-                                palette.textMuted,
+                                palette.textDim,
                                 0L,
                                 null,
                                 null,
@@ -150,51 +173,51 @@ public final class DailyChartItem implements I1.g_2 {
                                 0,
                                 0,
                                 65530);
-                        composer.p(true);
-                        q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 3));
+                        composer.end(true);
+                        Layouts.spacer(composer, Modifiers.height(modifier, 3));
                         // The track spans the full width. The fill below reuses trackHeight and
                         // cornerRadius so it sits flush inside it.
-                        U.o_2 trackWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                        Modifier trackWidth = Modifiers.fillMaxWidth(modifier, 1.0F);
                         float trackHeight = 6;
-                        U.o_2 height = androidx.compose.foundation.layout.c_2.c(trackWidth, trackHeight);
-                        float cornerRadius = Dimens.cornerRadius;
-                        U.o_2 clipped = a.a_2.o(height, v.e_2.a(cornerRadius));
-                        long trackColor = b0.w_2.b(palette.keptColor, 0.28F);
-                        G0.a_2 rectangleShape = app.compose.graphics.N_2.a_3;
-                        U.o_2 trackBackground = androidx.compose.foundation.a_2.b(clipped, trackColor, rectangleShape);
-                        q0.F_2 boxMeasurePolicy = q.n_2.e(U.b_2.d, false);
-                        int boxCompositeKeyHash = composer.P;
-                        I.p0 boxCompositionLocals = composer.m();
-                        U.o_2 boxModifier = U.a_2.d(composer, trackBackground);
+                        Modifier height = Modifiers.height(trackWidth, trackHeight);
+                        float cornerRadius = AppDimens.cornerRadius;
+                        Modifier clipped = ClipKt.clip(height, Shapes.roundedCornerShape(cornerRadius));
+                        long trackColor = Color.copy(palette.keep, 0.28F);
+                        Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+                        Modifier trackBackground = Modifiers.background(clipped, trackColor, rectangleShape);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int boxCompositeKeyHash = composer.compoundKeyHash;
+                        I.p0 boxCompositionLocals = composer.currentCompositionLocalMap();
+                        Modifier boxModifier = ComposeHelpers.materializeModifier(composer, trackBackground);
                         // Opens the track box, which is closed by the next p(true) below.
-                        composer.T();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.c0();
+                            composer.useNode();
                         }
-                        I.d_2.P(composer, setMeasurePolicy, boxMeasurePolicy);
-                        I.d_2.P(composer, setLocals, boxCompositionLocals);
-                        if (composer.O || !J1.k_2.a(composer.G(), boxCompositeKeyHash)) {
-                            A.m_2.m(boxCompositeKeyHash, composer, boxCompositeKeyHash, setter);
+                        NodeUpdater.set(composer, setMeasurePolicy, boxMeasurePolicy);
+                        NodeUpdater.set(composer, setLocals, boxCompositionLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxCompositeKeyHash)) {
+                            ComposeHelpers.updateKeyHash(boxCompositeKeyHash, composer, boxCompositeKeyHash, setter);
                         }
-                        I.d_2.P(composer, setModifier, boxModifier);
+                        NodeUpdater.set(composer, setModifier, boxModifier);
                         // filled part of the bar: the blocked share of the day
-                        q.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.o(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
-                                percentage), trackHeight), v.e_2.a(cornerRadius)), palette.blockedColor, rectangleShape), composer, 0);
-                        composer.p(true);
-                        composer.p(true);
+                        Layouts.box(Modifiers.background(ClipKt.clip(Modifiers.height(Modifiers.fillMaxWidth(modifier,
+                                percentage), trackHeight), Shapes.roundedCornerShape(cornerRadius)), palette.block, rectangleShape), composer, 0);
+                        composer.end(true);
+                        composer.end(true);
                     }
                 }
                 return unit;
             }
             case 1: {
                 r.c_2 lazyScope = (r.c_2) obj;
-                I.p_2 lazyItemComposer = (I.p_2) obj2;
+                Composer lazyItemComposer = (Composer) obj2;
                 int lazyItemChanged = ((Number) obj3).intValue();
-                J1.k_2.e(lazyScope, "$this$item");
-                if ((lazyItemChanged & 17) == 16 && lazyItemComposer.x()) {
-                    lazyItemComposer.L();
+                Intrinsics.checkNotNullParameter(lazyScope, "$this$item");
+                if ((lazyItemChanged & 17) == 16 && lazyItemComposer.getSkipping()) {
+                    lazyItemComposer.skipToGroupEnd();
                 } else {
                     // Kind 1 is the card wrapper around the per-day bars.
                     AppTheme.GlassCard(null, null, 16, Q.g_2.b(769956331, new DailyChartItem(days, palette, 0), lazyItemComposer), lazyItemComposer, 3456, 3);
@@ -203,66 +226,65 @@ public final class DailyChartItem implements I1.g_2 {
             }
             case 2: {
                 q.t_2 $this$GlassCard = (q.t_2) obj;
-                I.p_2 composer = (I.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
-                J1.k_2.e($this$GlassCard, "$this$GlassCard");
-                if (($changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter($this$GlassCard, "$this$GlassCard");
+                if (($changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    List entries = StatsScreenKt.entries;
                     // Entries must carry a String at d. Per-day triples here would fail the cast.
-                    for (v1.l_2 entry : (List<v1.l_2>) days.getValue()) {
-                        String appName = (String) entry.d;
-                        long total = ((Number) entry.e).longValue();
-                        long blocked = ((Number) entry.f).longValue();
-                        U.o_2 rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(modifier,
+                    for (Triple entry : (List<Triple>) days.getValue()) {
+                        String appName = (String) entry.getFirst();
+                        long total = ((Number) entry.getSecond()).longValue();
+                        long blocked = ((Number) entry.getThird()).longValue();
+                        Modifier rowModifier = Modifiers.padding(Modifiers.fillMaxWidth(modifier,
                                 1.0F), 0.0F, 6, 1);
-                        U.f_2 alignment = U.b_2.n;
-                        q.d0_2 rowMeasurePolicy = q.c0_2.b(q.j_2.a, alignment, composer, 48);
-                        int compositeKeyHash = composer.P;
-                        I.p0 currentCompositeLocals = composer.m();
-                        U.o_2 modifierMaterialized = U.a_2.d(composer, rowModifier);
-                        s0.k_2.c.getClass();
-                        s0.i_2 factory = s0.j_2.b;
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowMeasurePolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+                        int compositeKeyHash = composer.compoundKeyHash;
+                        I.p0 currentCompositeLocals = composer.currentCompositionLocalMap();
+                        Modifier modifierMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Opens one app row, which is closed by the p(true) at the end of the loop
                         // body.
-                        composer.T();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.c0();
+                            composer.useNode();
                         }
-                        I.d_2.P(composer, s0.j_2.f, rowMeasurePolicy);
-                        I.d_2.P(composer, s0.j_2.e, currentCompositeLocals);
-                        s0.h_2 setter = s0.j_2.g;
-                        if (composer.O || !J1.k_2.a(composer.G(), compositeKeyHash)) {
-                            A.m_2.m(compositeKeyHash, composer, compositeKeyHash, setter);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositeLocals);
+                        Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                            ComposeHelpers.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                         }
-                        I.d_2.P(composer, s0.j_2.d, modifierMaterialized);
-                        e1_2.b(appName, q.M_2.a(), palette.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((k1_2) composer.k(l1_2.a)).k, composer, 0, 0, 65528);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierMaterialized);
+                        Material3.Text(appName, q.M_2.a(), palette.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65528);
                         String blockedText = blocked + " blocked";
-                        B0.L_2 labelStyle = AppTheme.labelTextStyle(composer);
-                        e1_2.b(blockedText, null, palette.blockedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+                        TextStyle labelStyle = AppTheme.titleStyle(composer);
+                        Material3.Text(blockedText, null, palette.block, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 0, 0, 65530);
                         // A gap of 8 separates the blocked count from the total.
-                        q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(8));
+                        Layouts.spacer(composer, Modifiers.width(8));
                         String totalText = "of " + total;
-                        B0.L_2 labelStyle2 = AppTheme.labelTextStyle(composer);
-                        e1_2.b(totalText, null, palette.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle2,
+                        TextStyle labelStyle2 = AppTheme.titleStyle(composer);
+                        Material3.Text(totalText, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle2,
                                 composer, 0, 0, 65530);
-                        composer.p(true);
+                        composer.end(true);
                     }
                 }
                 return unit;
             }
             default: {
                 r.c_2 itemScope = (r.c_2) obj;
-                I.p_2 composer = (I.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                J1.k_2.e(itemScope, "$this$item");
-                if ((changedFlags & 17) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The default branch is the card wrapper around the per-app rows.
                     AppTheme.GlassCard(null, null, 16, Q.g_2.b(-2126057363, new DailyChartItem(days, palette, 2), composer), composer, 3456, 3);

@@ -1,37 +1,32 @@
 package app.ui.glass;
 
-import composables.ComposableContent;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.text.TextStyle;
+import app.compose.graphics.Color;
+import app.compose.graphics.IconBuilder;
+import app.compose.material.Material3;
+import app.compose.runtime.Composer;
+import app.compose.ui.Modifiers;
 
-import functions.ComposableLambda;
 
-import graphics.Colors;
-import graphics.SolidColor;
 
-import icons.IconCache;
+import app.compose.material.MaterialThemeKt;
 
-import material.AndroidTypography;
-import material.ColorScheme;
-import material.IconKt;
-import material.LocalTypography;
-import material.MaterialThemeKt;
-import material.TextKt;
-
-import runtime.Composer;
-import runtime.MutableState;
-import runtime.PathBuilder;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import text.TextStyle;
 
-import ui.ModifierCompanion;
 
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.Vectors;
 
 // Two-argument composable lambda bodies; {@code kind} selects which one runs.
-public final class FeedbackFieldContent implements ComposableLambda {
+public final class FeedbackFieldContent implements Function2 {
     /**
      * Kind 0 is the length counter and kind 1 wraps content in the app theme. Any other value
      * draws the close icon.
@@ -58,11 +53,6 @@ public final class FeedbackFieldContent implements ComposableLambda {
         this.settings = glassPalette;
     }
 
-    /** Kind 2, given the palette as AppColors. */
-    public FeedbackFieldContent(String str, AppColors palette) {
-        this(str, (GlassPalette) palette);
-    }
-
     @Override
     public final Object invoke(Object composerArg, Object flags) {
         Unit unit = Unit.INSTANCE;
@@ -84,9 +74,9 @@ public final class FeedbackFieldContent implements ComposableLambda {
                 // goes back to secondary.
                 boolean length = ((String) mutableState.getValue()).length() == 500;
                 GlassPalette glassPalette = (GlassPalette) ActionCallback;
-                long color = length ? glassPalette.warning : glassPalette.textSecondary;
-                TextStyle labelSmall = ((AndroidTypography) composer.consume(LocalTypography.LOCAL)).labelSmall;
-                TextKt.Text(str, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 65530);
+                long color = length ? glassPalette.warn : glassPalette.textDim;
+                TextStyle labelSmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                Material3.Text(str, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 65530);
                 return unit;
             }
             case 1: {
@@ -95,8 +85,8 @@ public final class FeedbackFieldContent implements ComposableLambda {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                AndroidTypography typography = AppTheme.typography;
-                MaterialThemeKt.MaterialTheme((ColorScheme) ActionCallback, null, typography, (ComposableContent) sourceValue, composer2, 384);
+                Typography typography = AppTheme.appTypography;
+                MaterialThemeKt.MaterialTheme((F.b_2) ActionCallback, null, typography, (Q.b_2) sourceValue, composer2, 384);
                 return unit;
             }
             default: {
@@ -108,10 +98,10 @@ public final class FeedbackFieldContent implements ComposableLambda {
                     // Built on the first call and stored in IconCache.closeIcon; later calls reuse
                     // the cached vector.
                     if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Close", false);
-                        int fillType = Vectors.DEFAULT_FILL_TYPE;
-                        SolidColor brush = new SolidColor(Colors.BLACK);
-                        PathBuilder path = new PathBuilder(1);
+                        IconBuilder builder = new IconBuilder("Filled.Close", false);
+                        int fillType = VectorKt.getDefaultFillType();
+                        app.compose.graphics.W_2 brush = new app.compose.graphics.W_2(Color.Black);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(19.0f, 6.41f);
                         path.lineTo(17.59f, 5.0f);
                         path.lineTo(12.0f, 10.59f);
@@ -125,7 +115,7 @@ public final class FeedbackFieldContent implements ComposableLambda {
                         path.lineTo(19.0f, 17.59f);
                         path.lineTo(13.41f, 12.0f);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                        IconBuilder.addPath(builder, path.getNodes(), brush);
                         ImageVector built = builder.build();
                         IconCache.closeIcon = built;
                         icon = built;
@@ -133,8 +123,8 @@ public final class FeedbackFieldContent implements ComposableLambda {
                     // For example, source "spam" gives "Remove spam", while a null source gives
                     // "Remove null".
                     String str2 = "Remove " + ((String) sourceValue);
-                    long color2 = ((GlassPalette) ActionCallback).textSecondary;
-                    IconKt.Icon(icon, str2, androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 16), color2, composer3, 384, 0);
+                    long color2 = ((GlassPalette) ActionCallback).textDim;
+                    Material3.Icon(icon, str2, Modifiers.size(Modifier.Companion, 16), color2, composer3, 384, 0);
                 }
                 return unit;
             }

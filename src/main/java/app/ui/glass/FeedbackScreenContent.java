@@ -1,63 +1,50 @@
 package app.ui.glass;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.compose.layout.Layouts;
+import app.compose.material.Material3;
+import app.compose.runtime.ComposeHelpers;
+import app.compose.runtime.Composer;
+import app.compose.runtime.NodeUpdater;
+import app.compose.ui.Modifiers;
 import dev.solmelio.android.SolmelioApp;
 
-import foundation.Arrangements;
-import foundation.ColumnMeasurePolicy;
-import foundation.Columns;
-import foundation.GlassCardScope;
-import foundation.RowMeasurePolicy;
-import foundation.RowScope;
-import foundation.Rows;
-import foundation.Spacers;
 
-import functions.ActionCallback;
-import functions.ContentSlot;
-import functions.ContentSlot3;
 
-import helpers.ComposeHelpers;
 
-import jvm.Intrinsics;
 
-import material.AndroidTypography;
-import material.LocalTypography;
-import material.TextKt;
-
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
-import node.UiNode;
-
-import runtime.Composer;
-import runtime.ComposerMarkers;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.ReportQueue;
-import runtime.Updater;
-
-import scopes.CoroutineContextScope;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-import text.TextStyle;
 
-import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.Modifier;
-import ui.ModifierCompanion;
 
 // Card content listing what data leaves the device, with the usage-counts
 // switch and the report upload queue.
-public final class FeedbackScreenContent implements ContentSlot3 {
+public final class FeedbackScreenContent implements Function3 {
     public final GlassPalette theme;
     public final SolmelioApp app;
     public final MutableState includeHistory;
-    public final CoroutineContextScope scope;
-    public final ReportQueue queue;
+    public final CoroutineScope scope;
+    public final MutableIntState queue;
     public final MutableState errorMessage;
     public final MutableState flushStatus;
 
-    public FeedbackScreenContent(GlassPalette glassPalette, SolmelioApp solmelioApp, MutableState mutableState, CoroutineContextScope scope, ReportQueue reportQueue, MutableState mutableState2, MutableState mutableState3) {
+    public FeedbackScreenContent(GlassPalette glassPalette, SolmelioApp solmelioApp, MutableState mutableState, CoroutineScope scope, MutableIntState reportQueue, MutableState mutableState2, MutableState mutableState3) {
         this.theme = glassPalette;
         this.app = solmelioApp;
         this.includeHistory = mutableState;
@@ -69,7 +56,7 @@ public final class FeedbackScreenContent implements ContentSlot3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flags) {
-        GlassCardScope glassCardScope = (GlassCardScope) receiver;
+        q.t_2 glassCardScope = (q.t_2) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) flags).intValue();
         Intrinsics.checkNotNullParameter(glassCardScope, "$this$GlassCard");
@@ -77,25 +64,25 @@ public final class FeedbackScreenContent implements ContentSlot3 {
         // values of 17 or 0 always recompose.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             GlassPalette glassPalette = this.theme;
-            long color = glassPalette.textPrimary;
-            TextStyle titleSmall = ((AndroidTypography) composer.consume(LocalTypography.LOCAL)).titleSmall;
-            TextKt.Text("What leaves this device", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composer, 6, 0, 65530);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            long color = glassPalette.text;
+            TextStyle titleSmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+            Material3.Text("What leaves this device", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composer, 6, 0, 65530);
+            Modifier.Companion modifier = Modifier.Companion;
             // 6 and 10 are reused below as spacer sizes, so both sections get the same gaps.
             float f2 = 6;
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, f2));
+            Layouts.spacer(composer, Modifiers.height(modifier, f2));
             SettingsScreensKt.InfoRow("When you submit feedback: that one notification's app name, title and body, the model's score and verdict, and the reason you picked.", composer, 6);
             SettingsScreensKt.InfoRow("A random ID made on first launch. Not your Android ID, not your phone number, not an advertising ID. Clearing app data makes a new one.", composer, 6);
             SettingsScreensKt.InfoRow("Your approximate city, worked out from the connection at the server end. The app asks for no location permission and sends no coordinates.", composer, 6);
             float f3 = 10;
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, f3));
-            TextStyle titleSmall2 = ((AndroidTypography) composer.consume(LocalTypography.LOCAL)).titleSmall;
-            TextKt.Text("Never sent", null, glassPalette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall2, composer, 6, 0, 65530);
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, f2));
+            Layouts.spacer(composer, Modifiers.height(modifier, f3));
+            TextStyle titleSmall2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+            Material3.Text("Never sent", null, glassPalette.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall2, composer, 6, 0, 65530);
+            Layouts.spacer(composer, Modifiers.height(modifier, f2));
             SettingsScreensKt.InfoRow("Notifications you have not explicitly reported.", composer, 6);
             SettingsScreensKt.InfoRow("Your contacts, accounts, files, or the list of apps you have installed.", composer, 6);
             SettingsScreensKt.InfoRow("Anything at all while you are only reading History or Stats.", composer, 6);
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
+            Layouts.spacer(composer, Modifiers.height(modifier, 12));
             SettingsScreensKt.SectionDivider(0, composer);
             MutableState mutableState = this.includeHistory;
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
@@ -105,59 +92,59 @@ public final class FeedbackScreenContent implements ContentSlot3 {
             SolmelioApp solmelioApp = this.app;
             boolean changed = composer.changedInstance(solmelioApp);
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.EMPTY;
             if (changed || remembered == empty) {
                 remembered = new SettingsUpdater(solmelioApp, mutableState, 3);
                 composer.updateRememberedValue(remembered);
             }
             composer.end(false);
-            AppTheme.ThemedSwitchRow("Share anonymous usage counts", booleanValue, (ContentSlot) remembered, "Off by default. Totals only — how many notifications were seen, blocked, gated and corrected. Never any notification text.", composer, 3078);
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, f3));
+            AppTheme.ThemedSwitchRow("Share anonymous usage counts", booleanValue, (Function1) remembered, "Off by default. Totals only — how many notifications were seen, blocked, gated and corrected. Never any notification text.", composer, 3078);
+            Layouts.spacer(composer, Modifiers.height(modifier, f3));
             SettingsScreensKt.SectionDivider(0, composer);
             // This row holds the queue text column, a spacer and the Flush button, in that order.
-            RowMeasurePolicy rowMeasurePolicy = Rows.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
+            MeasurePolicy rowMeasurePolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            I.p0 locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, NodeOps.SET_MEASURE_POLICY, rowMeasurePolicy);
-            Updater.set(composer, NodeOps.SET_COMPOSITION_LOCALS, locals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, NodeOps.SET_MODIFIER, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Only the text column gets the fillWeight modifier, and the spacer and button follow
             // it.
-            Modifier weighted = RowScope.fillWeight();
-            ColumnMeasurePolicy columnMeasurePolicy = Columns.measurePolicy(composer);
+            Modifier weighted = q.M_2.a();
+            MeasurePolicy columnMeasurePolicy = Layouts.columnMeasurePolicy(composer);
             int keyHash2 = composer.compoundKeyHash;
-            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifiers.materialize(composer, weighted);
+            I.p0 locals2 = composer.currentCompositionLocalMap();
+            Modifier materialized2 = ComposeHelpers.materializeModifier(composer, weighted);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, NodeOps.SET_MEASURE_POLICY, columnMeasurePolicy);
-            Updater.set(composer, NodeOps.SET_COMPOSITION_LOCALS, locals2);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 ComposeHelpers.updateKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
-            Updater.set(composer, NodeOps.SET_MODIFIER, materialized2);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized2);
             // For example, a count of 0 gives "Nothing waiting to upload", 1 gives "1 report
             // waiting to upload", and 3 gives "3 reports waiting to upload".
-            String str = this.queue.count() == 0 ? "Nothing waiting to upload" : this.queue.count() + " report" + (this.queue.count() == 1 ? "" : "s") + " waiting to upload";
-            TextStyle bodyMedium = ((AndroidTypography) composer.consume(LocalTypography.LOCAL)).bodyMedium;
-            TextKt.Text(str, null, glassPalette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
+            String str = this.queue.getIntValue() == 0 ? "Nothing waiting to upload" : this.queue.getIntValue() + " report" + (this.queue.getIntValue() == 1 ? "" : "s") + " waiting to upload";
+            TextStyle bodyMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            Material3.Text(str, null, glassPalette.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
             MutableState mutableState2 = this.errorMessage;
             String str2 = (String) mutableState2.getValue();
             // A null error message falls back to the default queue hint.
@@ -165,7 +152,7 @@ public final class FeedbackScreenContent implements ContentSlot3 {
             // Closes only the column. The spacer and button below still belong to the row opened
             // earlier.
             composer.end(true);
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.c_2.j(f3));
+            Layouts.spacer(composer, Modifiers.width(f3));
             composer.startReplaceGroup(-999574135);
             SolmelioApp solmelioApp2 = this.app;
             // Rebuilt when either the app or the scope instance changes. The queue and both states
@@ -178,7 +165,7 @@ public final class FeedbackScreenContent implements ContentSlot3 {
             }
             composer.end(false);
             // The button is disabled while the queue count is zero.
-            AppTheme.ThemedButton("Flush now", (ActionCallback) remembered2, null, this.queue.count() > 0, null, composer, 6, 20);
+            AppTheme.SecondaryButton("Flush now", (Function0) remembered2, null, this.queue.getIntValue() > 0, null, composer, 6, 20);
             // Closes the row node.
             composer.end(true);
         } else {

@@ -1,9 +1,26 @@
 package app.ui.glass;
 
-import F.e1_2;
-import F.k1_2;
-import F.l1_2;
 import I.V0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.compose.graphics.Color;
+import app.compose.graphics.Shapes;
+import app.compose.layout.Layouts;
+import app.compose.material.Material3;
+import app.compose.runtime.ComposeHelpers;
+import app.compose.runtime.Composer;
+import app.compose.runtime.NodeUpdater;
+import app.compose.ui.Modifiers;
 import app.tasks.ComposableContentLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,20 +31,22 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind selects the layout and fixes the types of item and extra. Kind 0 means a String label with
- * a nullable b0.w_2 tint. Kind 1 means a NotificationEntry with a Function0 click handler. Only
+ * a nullable Color tint. Kind 1 means a NotificationEntry with a Function0 click handler. Only
  * the constructors set kind, so the casts in d match it.
  */
-public final class GlassContentLambda implements I1.g_2 {
+public final class GlassContentLambda implements Function3 {
     public final int kind;
     public final Object item;
     public final Object extra;
     public final GlassPalette colors;
     public final boolean active;
 
-    public GlassContentLambda(String label, b0.w_2 tint, GlassPalette colors, boolean active) {
+    public GlassContentLambda(String label, Color tint, GlassPalette colors, boolean active) {
         this.kind = 0;
         this.item = label;
         this.extra = tint;
@@ -44,176 +63,176 @@ public final class GlassContentLambda implements I1.g_2 {
     }
 
     @Override
-    public final Object d(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         // Any kind other than 0 takes the default branch, and only 1 is ever set.
         switch (this.kind) {
             case 0: {
-                I.p_2 composer = (I.p_2) object2;
+                Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 // Only bits 0x10 and 0x01 of the flags are tested. The value 16 means 0x10 is set
-                // and 0x01 is clear. Together with composer.x(), it takes the L() path and nothing
+                // and 0x01 is clear. Together with composer.getSkipping(), it takes the L() path and nothing
                 // is drawn.
-                if ((n & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((n & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    U.o_2 modifier = androidx.compose.foundation.layout.b_2.e(U.l_2.a, 18, 11);
-                    b0.w_2 tint = (b0.w_2) this.extra;
+                    Modifier modifier = Modifiers.padding(Modifier.Companion, 18, 11);
+                    Color tint = (Color) this.extra;
                     // A null tint falls back to colors.text. Inactive labels are drawn at 40%
                     // alpha and active ones at full alpha.
-                    long color = b0.w_2.b(tint != null ? tint.a : this.colors.text, this.active ? 1.0F : 0.4F);
-                    G0.l_2 fontWeight = G0.l_2.g;
-                    B0.L_2 style = ((k1_2) composer.k(l1_2.a)).m;
-                    e1_2.b((String) this.item, modifier, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    long color = Color.copy(tint != null ? tint.a : this.colors.text, this.active ? 1.0F : 0.4F);
+                    FontWeight fontWeight = FontWeight.Companion.getMedium();
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    Material3.Text((String) this.item, modifier, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 196656, 0, 65496);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                I.p_2 composer = (I.p_2) object2;
+                Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                if ((n & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((n & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    U.f_2 centerVertically = U.b_2.n;
-                    U.l_2 mod = U.l_2.a;
-                    q.b_2 arrangement = q.j_2.a;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    Modifier mod = Modifier.Companion;
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     // Header row: status bar, app name and time
-                    q.d0_2 rowPolicy = q.c0_2.b(arrangement, centerVertically, composer, 48);
-                    int keyHash = composer.P;
-                    I.p0 locals = composer.m();
-                    U.o_2 rowModifier = U.a_2.d(composer, mod);
-                    s0.i_2 constructor = s0.j_2.b;
+                    MeasurePolicy rowPolicy = Layouts.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
+                    int keyHash = composer.compoundKeyHash;
+                    I.p0 locals = composer.currentCompositionLocalMap();
+                    Modifier rowModifier = ComposeHelpers.materializeModifier(composer, mod);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // T() opens the header row, and its matching p(true) follows the time text.
                     // The setters below run in a fixed order: measure policy, locals, key hash,
                     // then modifier.
-                    composer.T();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.c0();
+                        composer.useNode();
                     }
-                    s0.h_2 setMeasurePolicy = s0.j_2.f;
-                    I.d_2.P(composer, setMeasurePolicy, rowPolicy);
-                    s0.h_2 setLocals = s0.j_2.e;
-                    I.d_2.P(composer, setLocals, locals);
-                    s0.h_2 setKeyHash = s0.j_2.g;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(composer, setLocals, locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on the O path or when the stored value differs
-                    // from composer.P.
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
-                        A.m_2.m(keyHash, composer, keyHash, setKeyHash);
+                    // from composer.compoundKeyHash.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    s0.h_2 setModifier = s0.j_2.d;
-                    I.d_2.P(composer, setModifier, rowModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater.set(composer, setModifier, rowModifier);
                     float small = 4;
-                    U.o_2 barModifier = a.a_2.o(androidx.compose.foundation.layout.c_2.h(mod, small, 16), v.e_2.a(Dimens.cornerRadius));
+                    Modifier barModifier = ClipKt.clip(Modifiers.size(mod, small, 16), Shapes.roundedCornerShape(AppDimens.cornerRadius));
                     boolean bl = this.active;
                     GlassPalette palette = this.colors;
                     long statusColor;
-                    // When active, the status bar uses blockedColor, matching the BLOCKED badge in
-                    // the footer. Otherwise it uses keptColor.
+                    // When active, the status bar uses block, matching the BLOCKED badge in
+                    // the footer. Otherwise it uses keep.
                     if (bl) {
-                        statusColor = palette.blockedColor;
+                        statusColor = palette.block;
                     } else {
-                        statusColor = palette.keptColor;
+                        statusColor = palette.keep;
                     }
-                    q.n_2.a(androidx.compose.foundation.a_2.b(barModifier, statusColor, app.compose.graphics.N_2.a_3), composer, 0);
+                    Layouts.box(Modifiers.background(barModifier, statusColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                     // entry (8) is reused as the horizontal gap between footer items.
                     float entry = 8;
-                    q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(entry));
+                    Layouts.spacer(composer, Modifiers.width(entry));
                     NotificationEntry notificationEntry = (NotificationEntry) this.item;
                     String app = notificationEntry.app;
-                    U.o_2 modifier = q.M_2.a();
+                    Modifier modifier = q.M_2.a();
                     long l = palette.text;
-                    V0_2 typography = l1_2.a;
-                    e1_2.b(app, modifier, l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((k1_2) composer.k(typography)).i, composer, 0, 0, 65528);
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                    Material3.Text(app, modifier, l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer.consume(typography)).getTitleSmall(), composer, 0, 0, 65528);
                     // The timestamp is read as epoch milliseconds and formatted with
                     // Locale.getDefault(), so month names follow the device language. A new
                     // formatter is built on every pass.
                     String string = new SimpleDateFormat("dd MMM HH:mm", Locale.getDefault())
                             .format(new Date(notificationEntry.timestamp));
-                    B0.L_2 timeStyle = ((k1_2) composer.k(typography)).o;
-                    e1_2.b(string, null, palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle,
+                    TextStyle timeStyle = ((Typography) composer.consume(typography)).getLabelSmall();
+                    Material3.Text(string, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle,
                             composer, 0, 0, 65530);
-                    composer.p(true);
+                    composer.end(true);
                     // Each Q(key) before an optional block is matched by the p(false) after it.
                     // Keep the pair around the if so the calls stay balanced whether or not the
                     // block shows.
-                    composer.Q(-540347104);
+                    composer.startReplaceGroup(-540347104);
                     // isBlank is true for empty and whitespace-only text, so such titles add
                     // neither the spacer nor the text.
                     if (!StringsKt.isBlank(notificationEntry.title)) {
-                        q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(mod, 6));
-                        B0.L_2 titleStyle = ((k1_2) composer.k(typography)).j;
-                        G0.l_2 titleWeight = G0.l_2.g;
-                        e1_2.b(notificationEntry.title, null, palette.text, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Layouts.spacer(composer, Modifiers.height(mod, 6));
+                        TextStyle titleStyle = ((Typography) composer.consume(typography)).getBodyLarge();
+                        FontWeight titleWeight = FontWeight.Companion.getMedium();
+                        Material3.Text(notificationEntry.title, null, palette.text, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, composer, 196608, 0, 65498);
                     }
-                    composer.p(false);
-                    composer.Q(-540340016);
+                    composer.end(false);
+                    composer.startReplaceGroup(-540340016);
                     // Blank bodies are skipped the same way, together with their spacer of 2.
                     if (!StringsKt.isBlank(notificationEntry.body)) {
-                        q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(mod, 2));
-                        B0.L_2 bodyStyle = ((k1_2) composer.k(typography)).k;
-                        e1_2.b(notificationEntry.body, null, palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 4, 0,
+                        Layouts.spacer(composer, Modifiers.height(mod, 2));
+                        TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyMedium();
+                        Material3.Text(notificationEntry.body, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 4, 0,
                                 null, bodyStyle, composer, 0, 3072, 57338);
                     }
-                    composer.p(false);
-                    q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(mod, 10));
+                    composer.end(false);
+                    Layouts.spacer(composer, Modifiers.height(mod, 10));
                     // Footer row: badges, probability, latency and action button
-                    q.d0_2 footerPolicy = q.c0_2.b(arrangement, centerVertically, composer, 48);
-                    int footerKeyHash = composer.P;
-                    I.p0 footerLocals = composer.m();
-                    U.o_2 footerModifier = U.a_2.d(composer, mod);
-                    composer.T();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    MeasurePolicy footerPolicy = Layouts.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
+                    int footerKeyHash = composer.compoundKeyHash;
+                    I.p0 footerLocals = composer.currentCompositionLocalMap();
+                    Modifier footerModifier = ComposeHelpers.materializeModifier(composer, mod);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.c0();
+                        composer.useNode();
                     }
-                    I.d_2.P(composer, setMeasurePolicy, footerPolicy);
-                    I.d_2.P(composer, setLocals, footerLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), footerKeyHash)) {
-                        A.m_2.m(footerKeyHash, composer, footerKeyHash, setKeyHash);
+                    NodeUpdater.set(composer, setMeasurePolicy, footerPolicy);
+                    NodeUpdater.set(composer, setLocals, footerLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
+                        ComposeHelpers.updateKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash);
                     }
-                    I.d_2.P(composer, setModifier, footerModifier);
+                    NodeUpdater.set(composer, setModifier, footerModifier);
                     // The badge text and colour follow the same active flag as the status bar.
-                    AppTheme.ThemedBadge(bl ? "BLOCKED" : "KEPT", bl ? palette.blockedColor : palette.keptColor, composer, 0);
-                    q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(6));
-                    long l2 = palette.textSecondary;
+                    AppTheme.ThemedBadge(bl ? "BLOCKED" : "KEPT", bl ? palette.block : palette.keep, composer, 0);
+                    Layouts.spacer(composer, Modifiers.width(6));
+                    long l2 = palette.textDim;
                     String string2 = notificationEntry.source;
                     AppTheme.ThemedBadge(string2, l2, composer, 0);
-                    q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(entry));
-                    composer.Q(248966007);
+                    Layouts.spacer(composer, Modifiers.width(entry));
+                    composer.startReplaceGroup(248966007);
                     // The probability appears only for source "model". String.format without a
                     // locale uses the default one, so a score of 0.12345 shows as "p 0.123" or "p
                     // 0,123".
                     if (string2.equals("model")) {
                         String probability = "p "
                                 .concat(String.format("%.3f", Arrays.copyOf(new Object[]{Double.valueOf(notificationEntry.score)}, 1)));
-                        B0.L_2 labelStyle = AppTheme.labelTextStyle(composer);
-                        e1_2.b(probability, null, palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyle labelStyle = AppTheme.titleStyle(composer);
+                        Material3.Text(probability, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 labelStyle, composer, 0, 0, 65530);
-                        q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(entry));
+                        Layouts.spacer(composer, Modifiers.width(entry));
                     }
-                    composer.p(false);
+                    composer.end(false);
                     // latencyMs is appended as is, so 42 gives "42 ms".
                     String latency = notificationEntry.latencyMs + " ms";
-                    B0.L_2 latencyStyle = AppTheme.labelTextStyle(composer);
-                    e1_2.b(latency, null, palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, latencyStyle,
+                    TextStyle latencyStyle = AppTheme.titleStyle(composer);
+                    Material3.Text(latency, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, latencyStyle,
                             composer, 0, 0, 65530);
-                    q.c_2.a(composer, q.M_2.a());
-                    U.o_2 modifier2 = androidx.compose.foundation.layout.c_2.g(mod, 34);
+                    Layouts.spacer(composer, q.M_2.a());
+                    Modifier modifier2 = Modifiers.size(mod, 34);
                     Q.b_2 buttonContent = Q.g_2.b(1097061320, new ComposableContentLambda(2, palette), composer);
                     // extra is the click handler passed to the second constructor.
-                    F.z_2.a((Function0) this.extra, modifier2, false, null, null, buttonContent, composer, 196656);
+                    Material3.IconButton((Function0) this.extra, modifier2, false, null, null, buttonContent, composer, 196656);
                     // This closes the footer row, so the correction note below sits outside it.
-                    composer.p(true);
+                    composer.end(true);
                     // The note appears only for corrected entries, after a spacer that reuses
                     // small (4).
                     if (notificationEntry.corrected) {
-                        q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(mod, small));
-                        AppTheme.ThemedNote("You corrected this", new b0.w_2(palette.correction), composer, 6, 0);
+                        Layouts.spacer(composer, Modifiers.height(mod, small));
+                        AppTheme.ThemedText("You corrected this", new Color(palette.warn), composer, 6, 0);
                     }
                 }
                 return Unit.INSTANCE;

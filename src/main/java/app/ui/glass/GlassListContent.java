@@ -1,20 +1,44 @@
 package app.ui.glass;
 
-import F.e1_2;
-import F.k1_2;
-import F.l1_2;
-
-import actions.ClickLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.compose.brush.BrushFactory;
+import app.compose.graphics.Color;
+import app.compose.graphics.Shapes;
+import app.compose.layout.LayoutValues;
+import app.compose.layout.Layouts;
+import app.compose.material.Material3;
+import app.compose.runtime.ComposeHelpers;
+import app.compose.runtime.Composer;
+import app.compose.runtime.NodeUpdater;
+import app.compose.ui.Modifiers;
 
 import outline.Outlines;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for the theme chip row (variant 0) and the corrections summary card (variant 1).
  */
-public final class GlassListContent implements I1.g_2 {
+public final class GlassListContent implements Function3 {
     // Selects which body d() renders.
     public final int variant;
     /**
@@ -31,7 +55,7 @@ public final class GlassListContent implements I1.g_2 {
     /**
      * Builds the theme chip row (variant 0). current decides which chip is highlighted.
      */
-    public GlassListContent(ThemeMode current, GlassPalette palette, I1.d_2 onSelect) {
+    public GlassListContent(ThemeMode current, GlassPalette palette, Function1 onSelect) {
         variant = 0;
         subject = current;
         this.glassPalette = palette;
@@ -41,7 +65,7 @@ public final class GlassListContent implements I1.g_2 {
     /**
      * Builds the corrections summary (variant 1) from the corrected and seen counters.
      */
-    public GlassListContent(GlassPalette palette, I.j0_2 corrected, I.j0_2 seen) {
+    public GlassListContent(GlassPalette palette, MutableLongState corrected, MutableLongState seen) {
         variant = 1;
         this.glassPalette = palette;
         subject = corrected;
@@ -53,8 +77,8 @@ public final class GlassListContent implements I1.g_2 {
      * that body needs.
      */
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
-        Object unit = v1.n_2.a;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        Object unit = Unit.INSTANCE;
         GlassPalette palette = this.glassPalette;
         Object extra = onClick;
         Object subject = this.subject;
@@ -62,165 +86,164 @@ public final class GlassListContent implements I1.g_2 {
             case 0:
                 {
                     androidx.compose.foundation.layout.a_2 surfaceScope = (androidx.compose.foundation.layout.a_2) receiver;
-                    I.p_2 composer = (I.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    J1.k_2.e(surfaceScope, "$this$GlassSurface");
+                    Intrinsics.checkNotNullParameter(surfaceScope, "$this$GlassSurface");
                     // Skip when nothing changed and the composer allows skipping.
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        U.o_2 rowModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.c, 4);
-                        q.b_2 arrangement = q.j_2.a;
+                        Modifier rowModifier = Modifiers.padding(Modifiers.fillMaxSize, 4);
+                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                         // Chips sit 2 units apart; the row itself is padded by 4.
-                        q.g_2 spacing = new q.g_2(2);
-                        U.f_2 verticalAlignment = U.b_2.n;
-                        q.d0_2 rowPolicy = q.c0_2.b(spacing, verticalAlignment, composer, 54);
-                        int keyHash = composer.P;
-                        I.p0 locals = composer.m();
-                        U.o_2 materialized = U.a_2.d(composer, rowModifier);
-                        s0.k_2.c.getClass();
-                        s0.i_2 factory = s0.j_2.b;
-                        composer.T();
-                        if (composer.O) {
-                            composer.l(factory);
+                        Arrangement.HorizontalOrVertical spacing = LayoutValues.spacedBy(2);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = Layouts.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
+                        int keyHash = composer.compoundKeyHash;
+                        I.p0 locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.c0();
+                            composer.useNode();
                         }
-                        I.d_2.P(composer, s0.j_2.f, rowPolicy);
-                        I.d_2.P(composer, s0.j_2.e, locals);
-                        s0.h_2 setKeyHash = s0.j_2.g;
-                        if (composer.O || !J1.k_2.a(composer.G(), keyHash)) {
-                            Outlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        I.d_2.P(composer, s0.j_2.d, materialized);
-                        composer.Q(-730231128);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        composer.startReplaceGroup(-730231128);
                         // One chip per theme mode; the selected chip gets a gradient background.
                         for (ThemeMode themeMode : (Iterable<ThemeMode>) ThemeMode.ENTRIES) {
                             // This is a reference comparison: a null or different current value
                             // leaves every chip unselected.
                             boolean selected = themeMode == (ThemeMode) subject;
-                            U.l_2 companion = U.l_2.a;
-                            U.o_2 chip = a.a_2.o(q.M_2.a().f(androidx.compose.foundation.layout.c_2.b),
-                                    v.e_2.a(Tokens.chipCornerRadius));
-                            U.o_2 background;
+                            Modifier companion = Modifier.Companion;
+                            Modifier chip = ClipKt.clip(q.M_2.a().then(Modifiers.fillMaxWidth),
+                                    Shapes.roundedCornerShape(AppDimens.chipRadius));
+                            Modifier background;
                             if (selected) {
                                 Float startStop = 0.0F;
-                                long baseColor = b0.w_2.c;
+                                long baseColor = Color.White;
                                 // The start alpha scales with reflexLight, plus 0.1 on dark
                                 // palettes. With reflexLight 1.0 that gives 0.48 on dark and 0.38
                                 // on light.
                                 float startAlpha = palette.reflexLight * 0.38F;
                                 boolean dark = palette.dark;
-                                long startColor = b0.w_2.b(baseColor, startAlpha + (dark ? 0.1F : 0.0F));
-                                b0.w_2 startWrapped = new b0.w_2(startColor);
-                                v1.f_2 startPair = new v1.f_2(startStop, startWrapped);
+                                long startColor = Color.copy(baseColor, startAlpha + (dark ? 0.1F : 0.0F));
+                                Color startWrapped = new Color(startColor);
+                                Pair startPair = new Pair(startStop, startWrapped);
                                 Float endStop = 1.0F;
                                 // The end alpha is lighter, plus 0.04 on dark. With reflexLight
                                 // 1.0 that gives 0.18 on dark and 0.14 on light, so the gradient
                                 // fades left to right.
                                 float endAlpha = palette.reflexLight * 0.14F;
                                 float endBoost = dark ? 0.04F : 0.0F;
-                                v1.f_2[] stops = new v1.f_2[2];
+                                Pair[] stops = new Pair[2];
                                 stops[0] = startPair;
-                                long endColor = b0.w_2.b(baseColor, endAlpha + endBoost);
-                                b0.w_2 endWrapped = new b0.w_2(endColor);
-                                stops[1] = new v1.f_2(endStop, endWrapped);
-                                background = androidx.compose.foundation.a_2.a(companion, G0.a_2.l(stops));
+                                long endColor = Color.copy(baseColor, endAlpha + endBoost);
+                                Color endWrapped = new Color(endColor);
+                                stops[1] = new Pair(endStop, endWrapped);
+                                background = Modifiers.background(companion, BrushFactory.verticalGradient(stops));
                             } else {
                                 // Unselected chips get no gradient.
                                 background = companion;
                             }
-                            U.o_2 chipBackground = chip.f(background);
-                            composer.Q(-949232914);
-                            I1.d_2 onSelect = (I1.d_2) extra;
+                            Modifier chipBackground = chip.then(background);
+                            composer.startReplaceGroup(-949232914);
+                            Function1 onSelect = (Function1) extra;
                             // Each chip keeps its own click callback. It is rebuilt only when the
                             // callback or that chip's mode changes, so re-rendering the row does
                             // not allocate new lambdas.
-                            boolean inputsChanged = composer.f(onSelect) | composer.f(themeMode);
-                            Object remembered = composer.G();
-                            if (inputsChanged || remembered == I.l_2.a) {
+                            boolean inputsChanged = composer.changed(onSelect) | composer.changed(themeMode);
+                            Object remembered = composer.rememberedValue();
+                            if (inputsChanged || remembered == Composer.EMPTY) {
                                 remembered = new ClickLambda(onSelect, 2, themeMode);
-                                composer.Z(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
-                            I1.a_2 onChipClick = (I1.a_2) remembered;
-                            composer.p(false);
-                            U.o_2 clickable = androidx.compose.foundation.a_2.d(chipBackground, false, null, onChipClick, 7);
-                            q0.F_2 boxPolicy = q.n_2.e(U.b_2.h, false);
-                            int boxKeyHash = composer.P;
-                            I.p0 boxLocals = composer.m();
-                            U.o_2 boxModifier = U.a_2.d(composer, clickable);
-                            s0.k_2.c.getClass();
-                            s0.i_2 nodeFactory = s0.j_2.b;
-                            composer.T();
-                            if (composer.O) {
-                                composer.l(nodeFactory);
+                            Function0 onChipClick = (Function0) remembered;
+                            composer.end(false);
+                            Modifier clickable = Modifiers.clickable(chipBackground, false, null, onChipClick, 7);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                            int boxKeyHash = composer.compoundKeyHash;
+                            I.p0 boxLocals = composer.currentCompositionLocalMap();
+                            Modifier boxModifier = ComposeHelpers.materializeModifier(composer, clickable);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.c0();
+                                composer.useNode();
                             }
-                            s0.h_2 setPolicy = s0.j_2.f;
-                            I.d_2.P(composer, setPolicy, boxPolicy);
-                            s0.h_2 setLocals = s0.j_2.e;
-                            I.d_2.P(composer, setLocals, boxLocals);
-                            s0.h_2 setHash = s0.j_2.g;
-                            if (composer.O || !J1.k_2.a(composer.G(), boxKeyHash)) {
-                                Outlines.updateKeyHash(boxKeyHash, composer, boxKeyHash, setHash);
+                            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            NodeUpdater.set(composer, setPolicy, boxPolicy);
+                            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            NodeUpdater.set(composer, setLocals, boxLocals);
+                            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                                ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setHash);
                             }
-                            s0.h_2 setModifier = s0.j_2.d;
-                            I.d_2.P(composer, setModifier, boxModifier);
-                            q.b_2 innerArrangement = q.j_2.a;
-                            q.d0_2 innerPolicy = q.c0_2.b(new q.g_2(5), verticalAlignment, composer, 54);
-                            int innerKeyHash = composer.P;
-                            I.p0 innerLocals = composer.m();
-                            U.o_2 innerModifier = U.a_2.d(composer, companion);
-                            composer.T();
-                            if (composer.O) {
-                                composer.l(nodeFactory);
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            NodeUpdater.set(composer, setModifier, boxModifier);
+                            Arrangement.Horizontal innerArrangement = Arrangement.INSTANCE.getStart();
+                            MeasurePolicy innerPolicy = Layouts.rowMeasurePolicy(LayoutValues.spacedBy(5), verticalAlignment, composer, 54);
+                            int innerKeyHash = composer.compoundKeyHash;
+                            I.p0 innerLocals = composer.currentCompositionLocalMap();
+                            Modifier innerModifier = ComposeHelpers.materializeModifier(composer, companion);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.c0();
+                                composer.useNode();
                             }
-                            I.d_2.P(composer, setPolicy, innerPolicy);
-                            I.d_2.P(composer, setLocals, innerLocals);
-                            if (composer.O || !J1.k_2.a(composer.G(), innerKeyHash)) {
-                                Outlines.updateKeyHash(innerKeyHash, composer, innerKeyHash, setHash);
+                            NodeUpdater.set(composer, setPolicy, innerPolicy);
+                            NodeUpdater.set(composer, setLocals, innerLocals);
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                                ComposeHelpers.updateKeyHash(innerKeyHash, composer, innerKeyHash, setHash);
                             }
-                            I.d_2.P(composer, setModifier, innerModifier);
+                            NodeUpdater.set(composer, setModifier, innerModifier);
                             // Selected chips use the full text colour and a heavier weight; the
                             // others use textDim.
-                            AppTheme.themeIcon(themeMode, selected ? palette.text : palette.textDim, composer, 0);
+                            AppTheme.ThemeModeGlyph(themeMode, selected ? palette.text : palette.textDim, composer, 0);
                             String label = themeMode.label;
-                            long fontSize = L1.a_2.T(12);
-                            G0.l_2 fontWeight = selected ? G0.l_2.h : G0.l_2.g;
-                            e1_2.b(label, null, selected ? palette.text : palette.textDim, fontSize, null, fontWeight, null,
+                            long fontSize = TextUnitKt.getSp(12);
+                            FontWeight fontWeight = selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
+                            Material3.Text(label, null, selected ? palette.text : palette.textDim, fontSize, null, fontWeight, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
-                            composer.p(true);
-                            composer.p(true);
+                            composer.end(true);
+                            composer.end(true);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.end(false);
+                        composer.end(true);
                     }
                     return unit;
                 }
             default:
                 {
                     q.t_2 cardScope = (q.t_2) receiver;
-                    I.p_2 composer = (I.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    J1.k_2.e(cardScope, "$this$GlassCard");
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        List items = SettingsContent.items;
-                        I.j0_2 corrected = (I.j0_2) subject;
+                        MutableLongState corrected = (MutableLongState) subject;
                         // Percentage = corrected × 100 / seen. Example: 3 of 40 gives "You
                         // corrected 3 decisions — 7.5% of everything seen", and exactly 1 drops
                         // the plural "s". With seen at 0, the double division prints "NaN" or
                         // "Infinity" instead of throwing. The decimal separator follows the
                         // default locale.
-                        e1_2.b("You corrected " + corrected.g() + " decision" + (corrected.g() == 1L ? "" : "s") + " \u2014 "
+                        Material3.Text("You corrected " + corrected.getLongValue() + " decision" + (corrected.getLongValue() == 1L ? "" : "s") + " \u2014 "
                                 + String.format("%.1f",
-                                Arrays.copyOf(new Object[]{Double.valueOf(corrected.g() * 100.0 / ((I.j0_2) extra).g())}, 1))
+                                Arrays.copyOf(new Object[]{Double.valueOf(corrected.getLongValue() * 100.0 / ((MutableLongState) extra).getLongValue())}, 1))
                                 + "% of everything seen.", null, palette.warn, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, ((k1_2) composer.k(l1_2.a)).k, composer, 0, 0, 65530);
+                                false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65530);
                     }
                     return unit;
                 }

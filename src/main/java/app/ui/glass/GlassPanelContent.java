@@ -1,12 +1,16 @@
 package app.ui.glass;
 
-import F.e1_2;
-import F.k1_2;
-import F.l1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import I.U0_2;
-
-import actions.ClickLambda;
 
 import dev.solmelio.android.SolmelioApp;
 import dev.solmelio.core.Manifest;
@@ -18,6 +22,13 @@ import app.classify.DownloadState;
 import app.classify.DownloadingState;
 import app.classify.FailedState;
 import app.classify.ReadyState;
+import app.compose.graphics.Color;
+import app.compose.layout.Layouts;
+import app.compose.material.Material3;
+import app.compose.runtime.ComposeHelpers;
+import app.compose.runtime.Composer;
+import app.compose.runtime.NodeUpdater;
+import app.compose.ui.Modifiers;
 import app.classify.Verifying;
 
 import outline.Outlines;
@@ -25,12 +36,20 @@ import outline.Outlines;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content for glass panels: a labelled status surface (variant 0),
  * the filtering settings card (variant 1) and the model download card (variant 2).
  */
-public final class GlassPanelContent implements I1.g_2 {
+public final class GlassPanelContent implements Function3 {
     // Selects which body d() renders.
     public final int variant;
     /**
@@ -54,7 +73,7 @@ public final class GlassPanelContent implements I1.g_2 {
     /**
      * Builds the settings card (variant 1) from the two toggle states.
      */
-    public GlassPanelContent(SolmelioApp app, GlassPalette palette, I.d0_2 enabled, I.d0_2 dryRun) {
+    public GlassPanelContent(SolmelioApp app, GlassPalette palette, MutableState enabled, MutableState dryRun) {
         variant = 1;
         this.subject = app;
         this.glassPalette = palette;
@@ -66,7 +85,7 @@ public final class GlassPanelContent implements I1.g_2 {
      * Builds the status surface (variant 0). When dotColor is null, the label falls back to
      * palette.text.
      */
-    public GlassPanelContent(String label, b0.w_2 dotColor, GlassPalette palette, String detail) {
+    public GlassPanelContent(String label, Color dotColor, GlassPalette palette, String detail) {
         variant = 0;
         this.subject = label;
         extra = dotColor;
@@ -78,7 +97,7 @@ public final class GlassPanelContent implements I1.g_2 {
      * Builds the model download card (variant 2). The scope and app also decide when the
      * re-download callback is rebuilt.
      */
-    public GlassPanelContent(GlassPalette palette, SolmelioApp app, V1.c_2 scope, I.d0_2 state) {
+    public GlassPanelContent(GlassPalette palette, SolmelioApp app, CoroutineScope scope, MutableState state) {
         variant = 2;
         this.glassPalette = palette;
         this.subject = app;
@@ -86,148 +105,136 @@ public final class GlassPanelContent implements I1.g_2 {
         extra = state;
     }
 
-    /** The settings card (variant 1), given the states under their made-up name. */
-    public GlassPanelContent(SolmelioApp app, GlassPalette palette, app.compose.runtime.MutableState enabled,
-            app.compose.runtime.MutableState dryRun) {
-        this(app, palette, (I.d0_2) enabled, (I.d0_2) dryRun);
-    }
 
-    /** The model card (variant 2), given the scope and state under their made-up names. */
-    public GlassPanelContent(GlassPalette palette, SolmelioApp app, app.coroutines.scope.ScreenScope scope,
-            app.compose.runtime.MutableState state) {
-        this(palette, app, (V1.c_2) scope, (I.d0_2) state);
-    }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
-        I.X_2 empty = I.l_2.a;
-        Object unit = v1.n_2.a;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        Object empty = Composer.EMPTY;
+        Object unit = Unit.INSTANCE;
         Object detail = this.detail;
         Object subject = this.subject;
-        U.l_2 companion = U.l_2.a;
+        Modifier companion = Modifier.Companion;
         GlassPalette palette = this.glassPalette;
         Object extra = this.extra;
         switch (variant) {
             case 0:
                 {
                     androidx.compose.foundation.layout.a_2 surfaceScope = (androidx.compose.foundation.layout.a_2) receiver;
-                    I.p_2 composer = (I.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    J1.k_2.e(surfaceScope, "$this$GlassSurface");
+                    Intrinsics.checkNotNullParameter(surfaceScope, "$this$GlassSurface");
                     // Skip when nothing changed and the composer allows skipping.
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        U.o_2 padded = androidx.compose.foundation.layout.b_2.e(companion, 12, 14);
-                        q.b_2 arrangement = q.j_2.a;
-                        q.s_2 measurePolicy = q.q_2.a(composer);
-                        int keyHash = composer.P;
-                        I.p0 locals = composer.m();
-                        U.o_2 materialized = U.a_2.d(composer, padded);
-                        s0.k_2.c.getClass();
-                        s0.i_2 factory = s0.j_2.b;
-                        composer.T();
-                        if (composer.O) {
-                            composer.l(factory);
+                        Modifier padded = Modifiers.padding(companion, 12, 14);
+                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy measurePolicy = Layouts.columnMeasurePolicy(composer);
+                        int keyHash = composer.compoundKeyHash;
+                        I.p0 locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = ComposeHelpers.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.c0();
+                            composer.useNode();
                         }
-                        I.d_2.P(composer, s0.j_2.f, measurePolicy);
-                        I.d_2.P(composer, s0.j_2.e, locals);
-                        s0.h_2 setKeyHash = s0.j_2.g;
-                        if (composer.O || !J1.k_2.a(composer.G(), keyHash)) {
-                            Outlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        I.d_2.P(composer, s0.j_2.d, materialized);
-                        b0.w_2 dotColor = (b0.w_2) extra;
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        Color dotColor = (Color) extra;
                         // A null dot colour means the label uses the palette's normal text colour.
                         long labelColor = dotColor != null ? dotColor.a : palette.text;
-                        long fontSize = L1.a_2.T(21);
-                        G0.l_2 fontWeight = G0.l_2.i;
-                        e1_2.b((String) subject, null, labelColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
+                        long fontSize = TextUnitKt.getSp(21);
+                        FontWeight fontWeight = FontWeight.Companion.getBold();
+                        Material3.Text((String) subject, null, labelColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 199680, 0, 131026);
-                        q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 2));
+                        Layouts.spacer(composer, Modifiers.height(companion, 2));
                         Locale locale = Locale.ROOT;
                         // Locale.ROOT keeps upper-casing independent of the device language; in a
                         // Turkish locale, for example, "i" would otherwise become a dotted
                         // capital.
                         String upperCase = ((String) detail).toUpperCase(locale);
-                        J1.k_2.d(upperCase, "toUpperCase(...)");
-                        e1_2.b(upperCase, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, ((k1_2) composer.k(l1_2.a)).o, composer, 0, 0, 65530);
-                        composer.p(true);
+                        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                        Material3.Text(upperCase, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 0, 65530);
+                        composer.end(true);
                     }
                     return unit;
                 }
             case 1:
                 {
                     q.t_2 cardScope = (q.t_2) receiver;
-                    I.p_2 composer = (I.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    J1.k_2.e(cardScope, "$this$GlassCard");
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        List items = SettingsContent.items;
-                        I.d0_2 enabledState = (I.d0_2) detail;
+                        MutableState enabledState = (MutableState) detail;
                         boolean enabled = (Boolean) enabledState.getValue();
                         // The callback is rebuilt only when the app changes or the slot still
                         // holds the empty marker. enabledState is not checked, so a new state
                         // object for the same app keeps the earlier callback.
-                        composer.Q(1524589351);
+                        composer.startReplaceGroup(1524589351);
                         SolmelioApp app = (SolmelioApp) subject;
-                        boolean appChanged = composer.h(app);
-                        Object remembered = composer.G();
+                        boolean appChanged = composer.changedInstance(app);
+                        Object remembered = composer.rememberedValue();
                         if (appChanged || remembered == empty) {
                             // The enabled toggle uses code 1 and the dry-run toggle below uses
                             // code 2.
                             remembered = new SettingsUpdater(app, enabledState, 1);
-                            composer.Z(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        I1.d_2 onEnabledChange = (I1.d_2) remembered;
-                        composer.p(false);
-                        AppTheme.toggleRow("Filtering enabled", enabled, onEnabledChange,
+                        Function1 onEnabledChange = (Function1) remembered;
+                        composer.end(false);
+                        AppTheme.ThemedSwitchRow("Filtering enabled", enabled, onEnabledChange,
                                 "Off means every notification is kept and nothing is scored.", composer, 3078);
-                        SettingsContent.divider(0, composer);
-                        I.d0_2 dryRunState = (I.d0_2) extra;
+                        SettingsScreensKt.SectionDivider(0, composer);
+                        MutableState dryRunState = (MutableState) extra;
                         boolean dryRun = (Boolean) dryRunState.getValue();
-                        composer.Q(1524598117);
-                        boolean appChanged1 = composer.h(app);
-                        Object remembered1 = composer.G();
+                        composer.startReplaceGroup(1524598117);
+                        boolean appChanged1 = composer.changedInstance(app);
+                        Object remembered1 = composer.rememberedValue();
                         if (appChanged1 || remembered1 == empty) {
                             remembered1 = new SettingsUpdater(app, dryRunState, 2);
-                            composer.Z(remembered1);
+                            composer.updateRememberedValue(remembered1);
                         }
-                        I1.d_2 onDryRunChange = (I1.d_2) remembered1;
-                        composer.p(false);
+                        Function1 onDryRunChange = (Function1) remembered1;
+                        composer.end(false);
                         // The subtitle reads the dry-run state again, so it flips together with
                         // the toggle.
-                        AppTheme.toggleRow("Dry run", dryRun, onDryRunChange,
+                        AppTheme.ThemedSwitchRow("Dry run", dryRun, onDryRunChange,
                                 ((Boolean) dryRunState.getValue()).booleanValue()
                                 ? "Classifying and recording, but removing nothing. Turn this off once History looks right."
                                 : "Promotional notifications are being removed from your shade.", composer, 6);
-                        q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 6));
+                        Layouts.spacer(composer, Modifiers.height(companion, 6));
                         // In dry run the caption uses the keep colour; in live mode it uses the
                         // block colour.
                         String status = ((Boolean) dryRunState.getValue()).booleanValue()
                                 ? "Safe mode \u2014 nothing is being removed."
                                 : "Live \u2014 matching notifications are cancelled.";
                         long statusColor = ((Boolean) dryRunState.getValue()).booleanValue() ? palette.keep : palette.block;
-                        AppTheme.caption(status, new b0.w_2(statusColor), composer, 0, 0);
+                        AppTheme.ThemedText(status, new Color(statusColor), composer, 0, 0);
                     }
                     return unit;
                 }
             default:
                 {
                     q.t_2 cardScope = (q.t_2) receiver;
-                    I.p_2 composer = (I.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    J1.k_2.e(cardScope, "$this$GlassCard");
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        List items = SettingsContent.items;
-                        U0_2 state = (I.d0_2) extra;
+                        State state = (MutableState) extra;
                         DownloadState downloadState = (DownloadState) state.getValue();
                         String label;
                         // The chain covers Ready, Downloading, Decompressing, Verifying and
@@ -238,23 +245,23 @@ public final class GlassPanelContent implements I1.g_2 {
                         } else if (downloadState instanceof DownloadingState) {
                             DownloadingState downloading = (DownloadingState) downloadState;
                             label = "Downloading part " + downloading.part + " of " + downloading.ofParts + "\u2026";
-                        } else if (J1.k_2.a(downloadState, Decompressing.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(downloadState, Decompressing.INSTANCE)) {
                             label = "Decompressing\u2026";
-                        } else if (J1.k_2.a(downloadState, Verifying.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(downloadState, Verifying.INSTANCE)) {
                             label = "Verifying checksum\u2026";
                         } else {
                             if (!(downloadState instanceof FailedState)) {
-                                throw new Q1.p_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             // A failure shows "Not loaded" here; its reason goes in the caption
                             // below.
                             label = "Not loaded";
                         }
                         // Only Failed switches the label to the warn colour.
-                        e1_2.b(label, null, (DownloadState) state.getValue() instanceof FailedState ? palette.warn : palette.text,
+                        Material3.Text(label, null, (DownloadState) state.getValue() instanceof FailedState ? palette.warn : palette.text,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((k1_2) composer.k(l1_2.a)).i, composer, 0, 0, 65530);
-                        q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 4));
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65530);
+                        Layouts.spacer(composer, Modifiers.height(companion, 4));
                         DownloadState current = (DownloadState) state.getValue();
                         boolean ready = current instanceof ReadyState;
                         SolmelioApp app = (SolmelioApp) subject;
@@ -288,21 +295,21 @@ public final class GlassPanelContent implements I1.g_2 {
                             summary = current instanceof FailedState ? ((FailedState) current).reason
                                     : "Downloaded once, then kept on device.";
                         }
-                        AppTheme.caption(summary, null, composer, 0, 2);
-                        q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 12));
-                        composer.Q(1524658479);
-                        V1.c_2 downloadScope = (V1.c_2) detail;
+                        AppTheme.ThemedText(summary, null, composer, 0, 2);
+                        Layouts.spacer(composer, Modifiers.height(companion, 12));
+                        composer.startReplaceGroup(1524658479);
+                        CoroutineScope downloadScope = (CoroutineScope) detail;
                         // The single | runs both checks every time. The callback is rebuilt when
                         // either the scope or the app changes.
-                        boolean inputsChanged = composer.h(downloadScope) | composer.h(app);
-                        Object remembered = composer.G();
+                        boolean inputsChanged = composer.changedInstance(downloadScope) | composer.changedInstance(app);
+                        Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == empty) {
                             remembered = new ClickLambda(downloadScope, 4, app);
-                            composer.Z(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        I1.a_2 onRedownload = (I1.a_2) remembered;
-                        composer.p(false);
-                        AppTheme.actionButton("Re-download model", onRedownload, null, false, null, composer, 6, 28);
+                        Function0 onRedownload = (Function0) remembered;
+                        composer.end(false);
+                        AppTheme.SecondaryButton("Re-download model", onRedownload, null, false, null, composer, 6, 28);
                     }
                     return unit;
                 }

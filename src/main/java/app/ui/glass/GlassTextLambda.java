@@ -1,15 +1,22 @@
 package app.ui.glass;
 
-import F.e1_2;
-import F.k1_2;
-import F.l1_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.compose.graphics.Color;
+import app.compose.material.Material3;
+import app.compose.runtime.Composer;
+import app.compose.ui.Modifiers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind picks one of three text styles. The first constructor always sets kind 1, and the second
  * accepts any int. Values other than 0 and 1 fall to the default branch.
  */
-public final class GlassTextLambda implements I1.g_2 {
+public final class GlassTextLambda implements Function3 {
     public final int kind;
     public final GlassPalette colors;
     public final boolean selected;
@@ -30,44 +37,44 @@ public final class GlassTextLambda implements I1.g_2 {
     }
 
     @Override
-    public final Object d(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         switch (this.kind) {
             // In kind 0, selected text uses palette.text and weight h, and unselected text uses
-            // textSecondary and weight f. Padding is 14 and 8.
+            // textDim and weight f. Padding is 14 and 8.
             case 0: {
-                I.p_2 composer = (I.p_2) object2;
+                Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                if ((n & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((n & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    U.o_2 modifier = androidx.compose.foundation.layout.b_2.e(U.l_2.a, 14, 8);
+                    Modifier modifier = Modifiers.padding(Modifier.Companion, 14, 8);
                     GlassPalette palette = this.colors;
                     boolean bl = this.selected;
-                    long l = bl ? palette.text : palette.textSecondary;
-                    B0.L_2 style = ((k1_2) composer.k(l1_2.a)).m;
-                    G0.l_2 fontWeight = bl ? G0.l_2.h : G0.l_2.f;
-                    e1_2.b(this.text, modifier, l, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0,
+                    long l = bl ? palette.text : palette.textDim;
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    FontWeight fontWeight = bl ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
+                    Material3.Text(this.text, modifier, l, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0,
                             65496);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                I.p_2 composer = (I.p_2) object2;
+                Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                if ((n & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((n & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    U.o_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(U.l_2.a,
+                    Modifier modifier = Modifiers.padding(Modifiers.fillMaxWidth(Modifier.Companion,
                             1.0F), 0.0F, 14, 1);
                     GlassPalette palette = this.colors;
                     // Kind 1 always uses the heading colour and weight h. Only the alpha changes:
                     // 0.7 when not selected and 1.0 when selected.
                     float f = !this.selected ? 0.7F : 1.0F;
-                    long l = b0.w_2.b(palette.heading, f);
-                    G0.l_2 fontWeight = G0.l_2.h;
-                    B0.L_2 style = ((k1_2) composer.k(l1_2.a)).i;
+                    long l = Color.copy(palette.onAccent, f);
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                     M0.i_2 textAlign = new M0.i_2(3);
-                    e1_2.b(this.text, modifier, l, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composer,
+                    Material3.Text(this.text, modifier, l, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composer,
                             196656, 0, 64984);
                 }
                 return Unit.INSTANCE;
@@ -75,19 +82,19 @@ public final class GlassTextLambda implements I1.g_2 {
             // The default kind uses the same colours and weights as kind 0. It uses style l,
             // padding 12 and 9, and the same text alignment as kind 1.
             default: {
-                I.p_2 composer = (I.p_2) object2;
+                Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                if ((n & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((n & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    U.o_2 modifier = androidx.compose.foundation.layout.b_2.e(U.l_2.a, 12, 9);
+                    Modifier modifier = Modifiers.padding(Modifier.Companion, 12, 9);
                     GlassPalette palette = this.colors;
                     boolean bl = this.selected;
-                    long l = bl ? palette.text : palette.textSecondary;
-                    B0.L_2 style = ((k1_2) composer.k(l1_2.a)).l;
-                    G0.l_2 fontWeight = bl ? G0.l_2.h : G0.l_2.f;
+                    long l = bl ? palette.text : palette.textDim;
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    FontWeight fontWeight = bl ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
                     M0.i_2 textAlign = new M0.i_2(3);
-                    e1_2.b(this.text, modifier, l, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composer,
+                    Material3.Text(this.text, modifier, l, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composer,
                             48, 0, 64984);
                 }
                 return Unit.INSTANCE;

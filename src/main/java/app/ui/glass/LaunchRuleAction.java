@@ -1,33 +1,40 @@
 package app.ui.glass;
 
-import app.classify.FeedbackSelection;
+import androidx.compose.runtime.MutableState;
+import app.classify.FeedbackReason;
 import app.classify.Verdict;
 
 import dev.solmelio.android.SolmelioApp;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind 0 launches ClearOverrideJob and kind 1 launches SubmitFeedbackJob. mode holds a
  * LoadingState for kind 0 and a Verdict for kind 1, and the casts in invoke rely on that pairing.
  */
-public final class LaunchRuleAction implements I1.a_2 {
+public final class LaunchRuleAction implements Function0 {
     public final int kind;
-    public final V1.c_2 scope;
-    public final I.d0_2 ruleState;
-    public final I.d0_2 loadingState;
+    public final CoroutineScope scope;
+    public final MutableState ruleState;
+    public final MutableState loadingState;
     public final SolmelioApp app;
     public final FeedbackTarget rule;
     public final Object mode;
-    public final I.d0_2 resultState;
-    public final I.d0_2 errorState;
+    public final MutableState resultState;
+    public final MutableState errorState;
 
     /**
      * The two constructors differ in parameter order and in the type of mode. Argument types
      * decide which kind is built.
      */
-    public LaunchRuleAction(V1.c_2 scope, SolmelioApp app, DoneState mode,
-                            FeedbackTarget rule, I.d0_2 ruleState,
-                            I.d0_2 loadingState, I.d0_2 resultState,
-                            I.d0_2 errorState) {
+    public LaunchRuleAction(CoroutineScope scope, SolmelioApp app, DoneState mode,
+                            FeedbackTarget rule, MutableState ruleState,
+                            MutableState loadingState, MutableState resultState,
+                            MutableState errorState) {
         this.kind = 0;
         this.scope = scope;
         this.app = app;
@@ -39,10 +46,10 @@ public final class LaunchRuleAction implements I1.a_2 {
         this.errorState = errorState;
     }
 
-    public LaunchRuleAction(V1.c_2 scope, I.d0_2 ruleState,
-                            I.d0_2 loadingState, SolmelioApp app,
+    public LaunchRuleAction(CoroutineScope scope, MutableState ruleState,
+                            MutableState loadingState, SolmelioApp app,
                             FeedbackTarget rule, Verdict mode,
-                            I.d0_2 resultState, I.d0_2 errorState) {
+                            MutableState resultState, MutableState errorState) {
         this.kind = 1;
         this.scope = scope;
         this.ruleState = ruleState;
@@ -59,29 +66,28 @@ public final class LaunchRuleAction implements I1.a_2 {
         SolmelioApp app = this.app;
         FeedbackTarget rule = this.rule;
 
-        I.d0_2 resultState = this.resultState;
-        I.d0_2 errorState = this.errorState;
+        MutableState resultState = this.resultState;
+        MutableState errorState = this.errorState;
 
-        I.d0_2 ruleState = this.ruleState;
-        I.d0_2 loadingState = this.loadingState;
+        MutableState ruleState = this.ruleState;
+        MutableState loadingState = this.loadingState;
         switch (this.kind) {
             case 0: {
                 DoneState mode = (DoneState) this.mode;
-                Q1.y_2.p(this.scope, null, null, new ClearOverrideJob(app, mode, rule, ruleState, loadingState, resultState, errorState, null), 3);
-                return v1.n_2.a;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearOverrideJob(app, mode, rule, ruleState, loadingState, resultState, errorState, null));
+                return Unit.INSTANCE;
             }
             default: {
-                // For kind 1, ruleState is read as a FeedbackSelection, not as a FeedbackReason.
-                FeedbackSelection selection = (FeedbackSelection) ruleState.getValue();
+                FeedbackReason selection = (FeedbackReason) ruleState.getValue();
                 // Nothing is sent until a selection exists
                 if (selection != null) {
                     // Only kind 1 sets Loading here, before the job is launched. Kind 0 leaves
                     // loadingState to its job.
                     loadingState.setValue(Loading.INSTANCE);
                     Verdict mode = (Verdict) this.mode;
-                    Q1.y_2.p(this.scope, null, null, new CreateFeedbackJob(selection, app, rule, mode, resultState, errorState, loadingState, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateFeedbackJob(selection, app, rule, mode, resultState, errorState, loadingState, null));
                 }
-                return v1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -20,7 +20,7 @@ internal suspend fun loadFeed(
 
 /** Reads the recent entries for the filter in firstState into secondState (LoadRecentEntries' body). */
 internal fun fetchFeed(app: SolmelioApp, firstState: MutableState<*>, secondState: MutableState<*>) {
-  LoadRecentEntries(app, firstState as I.d0_2<*>, secondState as I.d0_2<*>, null).invokeSuspend(Unit)
+  LoadRecentEntries(app, firstState as MutableState<*>, secondState as MutableState<*>, null).invokeSuspend(Unit)
 }
 
 /** The history tab's load effect, as the LaunchedEffect block: loadFeed with its filter and list. */
@@ -29,7 +29,7 @@ class LoadEntriesEffect(
   private val filter: MutableState<*>,
   private val entries: MutableState<*>,
   @Suppress("UNUSED_PARAMETER") continuation: Any?,
-) : I1.f_2 {
+) : (Any?, Any?) -> Any? {
   override fun invoke(scope: Any?, continuation: Any?): Any? =
     suspendCall(continuation) { loadFeed(app, filter, entries) }
 }

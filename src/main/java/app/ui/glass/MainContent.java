@@ -1,18 +1,24 @@
 package app.ui.glass;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import app.compose.runtime.Composer;
 import dev.solmelio.android.SolmelioApp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Root content: draws the aurora background around a kind 1 SettingsScreenContent. Drawing is
- * skipped only when the low two flag bits equal 2 and composer.x() holds.
+ * skipped only when the low two flag bits equal 2 and composer.getSkipping() holds.
  */
-public final class MainContent implements I1.f_2 {
-    public final I.i0_2 tabState;
+public final class MainContent implements Function2 {
+    public final MutableIntState tabState;
     public final SolmelioApp app;
-    public final I1.a_2 onEditRule;
-    public final I.d0_2 themeState;
+    public final Function0 onEditRule;
+    public final MutableState themeState;
 
-    public MainContent(I.i0_2 mutableState, SolmelioApp solmelioApp, I1.a_2 actionCallback, I.d0_2 mutableState2) {
+    public MainContent(MutableIntState mutableState, SolmelioApp solmelioApp, Function0 actionCallback, MutableState mutableState2) {
         this.tabState = mutableState;
         this.app = solmelioApp;
         this.onEditRule = actionCallback;
@@ -21,13 +27,13 @@ public final class MainContent implements I1.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object object) {
-        I.p_2 composer = (I.p_2) obj;
+        Composer composer = (Composer) obj;
         int n = ((Number) object).intValue();
-        if ((n & 3) != 2 || !composer.x()) {
-            AppTheme.AuroraBackground(null, Q.g_2.b(990855733, new SettingsScreenContent(this.tabState, this.app, this.onEditRule, this.themeState), composer), composer, 48);
+        if ((n & 3) != 2 || !composer.getSkipping()) {
+            AppTheme.GlassBackground(null, Q.g_2.b(990855733, new SettingsScreenContent(this.tabState, this.app, this.onEditRule, this.themeState), composer), composer, 48);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        return v1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,25 @@
 package app.ui.glass;
 
-import F.e1_2;
-import F.k1_2;
-import F.l1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.compose.graphics.Color;
+import app.compose.graphics.Shapes;
+import app.compose.layout.Layouts;
+import app.compose.material.Material3;
+import app.compose.runtime.ComposeHelpers;
+import app.compose.runtime.Composer;
+import app.compose.runtime.NodeUpdater;
+import app.compose.ui.Modifiers;
 import app.tasks.ComposableContentLambda;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -13,12 +30,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Draws all options in one row. Each element of options must be a v1.f_2 whose d is the String
- * label and whose e is the Function2 icon, or the casts throw ClassCastException.
+ * Draws all options in one row. Each element of options must be a Pair whose first is the String
+ * label and whose second is the Function2 icon, or the casts throw ClassCastException.
  */
-public final class OptionListLambda implements I1.g_2 {
+public final class OptionListLambda implements Function3 {
     public final List options;
     public final int selectedIndex;
     public final GlassPalette colors;
@@ -32,37 +51,37 @@ public final class OptionListLambda implements I1.g_2 {
     }
 
     @Override
-    public final Object d(Object object, Object object2, Object object3) {
-        I.p_2 composer = (I.p_2) object2;
+    public final Object invoke(Object object, Object object2, Object object3) {
+        Composer composer = (Composer) object2;
         int n = ((Number) object3).intValue();
-        if ((n & 0x11) == 16 && composer.x()) {
-            composer.L();
+        if ((n & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            U.l_2 mod = U.l_2.a;
-            U.o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(mod, 1.0F);
+            Modifier mod = Modifier.Companion;
+            Modifier fillWidth = Modifiers.fillMaxWidth(mod, 1.0F);
             float gap = 6;
-            U.o_2 padded = androidx.compose.foundation.layout.b_2.d(fillWidth, gap);
-            q.d0_2 rowPolicy = q.c0_2.b(q.j_2.c, U.b_2.m, composer, 6);
-            int i = composer.P;
-            I.p0 compositionContext = composer.m();
-            U.o_2 modifier = U.a_2.d(composer, padded);
-            s0.i_2 constructor = s0.j_2.b;
-            composer.T();
-            if (composer.O) {
-                composer.l(constructor);
+            Modifier padded = Modifiers.padding(fillWidth, gap);
+            MeasurePolicy rowPolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
+            int i = composer.compoundKeyHash;
+            I.p0 compositionContext = composer.currentCompositionLocalMap();
+            Modifier modifier = ComposeHelpers.materializeModifier(composer, padded);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.c0();
+                composer.useNode();
             }
-            I.d_2.P(composer, s0.j_2.f, rowPolicy);
-            I.d_2.P(composer, s0.j_2.e, compositionContext);
-            s0.h_2 setRowKeyHash = s0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), i)) {
-                A.m_2.m(i, composer, i, setRowKeyHash);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+            Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
+                ComposeHelpers.updateKeyHash(i, composer, i, setRowKeyHash);
             }
-            I.d_2.P(composer, s0.j_2.d, modifier);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             // This Q pairs with the p(false) after the loop. The final p(true) closes the row
             // opened by T().
-            composer.Q(-127505297);
+            composer.startReplaceGroup(-127505297);
             Iterator iterator = this.options.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -74,104 +93,104 @@ public final class OptionListLambda implements I1.g_2 {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                v1.f_2 option = (v1.f_2) object5;
-                String label = (String) option.d;
-                Function2 icon = (Function2) option.e;
+                Pair option = (Pair) object5;
+                String label = (String) option.getFirst();
+                Function2 icon = (Function2) option.getSecond();
                 // A selectedIndex outside 0..size-1 matches nothing, so no option is highlighted
                 // or labelled. An empty list gives an empty row.
                 boolean bl = index == this.selectedIndex;
-                U.o_2 itemModifier = a.a_2.o(q.M_2.a(), v.e_2.a(Dimens.cornerRadius));
+                Modifier itemModifier = ClipKt.clip(q.M_2.a(), Shapes.roundedCornerShape(AppDimens.cornerRadius));
                 GlassPalette palette = this.colors;
                 long background;
                 if (bl) {
                     // On dark palettes the selected item gets the accent colour at 28% alpha, and
-                    // on light ones at 18%. All other items use b0.w_2.f.
-                    float f = palette.isDark ? 0.28F : 0.18F;
-                    background = b0.w_2.b(palette.accent, f);
+                    // on light ones at 18%. All other items use Color.Transparent.
+                    float f = palette.dark ? 0.28F : 0.18F;
+                    background = Color.copy(palette.accent, f);
                 } else {
-                    background = b0.w_2.f;
+                    background = Color.Transparent;
                 }
-                itemModifier = androidx.compose.foundation.a_2.b(itemModifier, background, app.compose.graphics.N_2.a_3);
-                composer.Q(790041444);
+                itemModifier = Modifiers.background(itemModifier, background, RectangleShapeKt.getRectangleShape());
+                composer.startReplaceGroup(790041444);
                 Function1 onSelect = this.onSelect;
                 // The stored click handler is rebuilt when onSelect or index changed, or when the
-                // slot still holds I.l_2.a. Otherwise the handler from the previous pass is
+                // slot still holds Composer.EMPTY. Otherwise the handler from the previous pass is
                 // reused.
-                boolean bl2 = composer.f(onSelect) | composer.d(index);
-                Object remembered = composer.G();
+                boolean bl2 = composer.changed(onSelect) | composer.changed(index);
+                Object remembered = composer.rememberedValue();
                 // Remember the click handler per index and callback
-                if (bl2 || remembered == I.l_2.a) {
+                if (bl2 || remembered == Composer.EMPTY) {
                     remembered = new IndexedClickLambda(index, onSelect);
-                    composer.Z(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
                 // Closes the Q(790041444) group around the remembered handler.
-                composer.p(false);
-                itemModifier = androidx.compose.foundation.a_2.d(itemModifier, false, null, onClick, 7);
-                q0.F_2 boxPolicy = q.n_2.e(U.b_2.h, false);
-                int boxKeyHash = composer.P;
-                I.p0 boxContext = composer.m();
-                U.o_2 boxModifier = U.a_2.d(composer, itemModifier);
-                s0.i_2 nodeConstructor = s0.j_2.b;
+                composer.end(false);
+                itemModifier = Modifiers.clickable(itemModifier, false, null, onClick, 7);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int boxKeyHash = composer.compoundKeyHash;
+                I.p0 boxContext = composer.currentCompositionLocalMap();
+                Modifier boxModifier = ComposeHelpers.materializeModifier(composer, itemModifier);
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 // Each item opens two nodes, the clickable box and the inner row. Both are closed
                 // by the two p(true) calls at the end of the iteration.
-                composer.T();
-                if (composer.O) {
-                    composer.l(nodeConstructor);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.c0();
+                    composer.useNode();
                 }
-                s0.h_2 setMeasurePolicy = s0.j_2.f;
-                I.d_2.P(composer, setMeasurePolicy, boxPolicy);
-                s0.h_2 setLocals = s0.j_2.e;
-                I.d_2.P(composer, setLocals, boxContext);
-                s0.h_2 setKeyHash = s0.j_2.g;
-                if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
-                    A.m_2.m(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                NodeUpdater.set(composer, setLocals, boxContext);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                s0.h_2 setModifier = s0.j_2.d;
-                I.d_2.P(composer, setModifier, boxModifier);
-                U.o_2 contentPadding = androidx.compose.foundation.layout.b_2.e(mod, 8, 10);
-                U.f_2 centerVertically = U.b_2.n;
-                q.d0_2 contentPolicy = q.c0_2.b(q.j_2.a, centerVertically, composer, 48);
-                int contentKeyHash = composer.P;
-                I.p0 contentContext = composer.m();
-                U.o_2 contentModifier = U.a_2.d(composer, contentPadding);
-                composer.T();
-                if (composer.O) {
-                    composer.l(nodeConstructor);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                NodeUpdater.set(composer, setModifier, boxModifier);
+                Modifier contentPadding = Modifiers.padding(mod, 8, 10);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy contentPolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int contentKeyHash = composer.compoundKeyHash;
+                I.p0 contentContext = composer.currentCompositionLocalMap();
+                Modifier contentModifier = ComposeHelpers.materializeModifier(composer, contentPadding);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.c0();
+                    composer.useNode();
                 }
-                I.d_2.P(composer, setMeasurePolicy, contentPolicy);
-                I.d_2.P(composer, setLocals, contentContext);
-                if (composer.O || !Intrinsics.areEqual(composer.G(), contentKeyHash)) {
-                    A.m_2.m(contentKeyHash, composer, contentKeyHash, setKeyHash);
+                NodeUpdater.set(composer, setMeasurePolicy, contentPolicy);
+                NodeUpdater.set(composer, setLocals, contentContext);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
+                    ComposeHelpers.updateKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
                 }
-                I.d_2.P(composer, setModifier, contentModifier);
+                NodeUpdater.set(composer, setModifier, contentModifier);
                 I.z_2 contentColor = F.i_2.a;
-                long l = bl ? palette.text : palette.textSecondary;
-                // The icon colour follows selection: palette.text when selected and textSecondary
+                long l = bl ? palette.text : palette.textDim;
+                // The icon colour follows selection: palette.text when selected and textDim
                 // otherwise.
-                I.d_2.a(contentColor.a(new b0.w_2(l)), Q.g_2.b(-1691732278, new ComposableContentLambda(1, icon), composer), composer, 56);
-                composer.Q(-1180672041);
+                ComposeHelpers.compositionLocalProvider(contentColor.a(new Color(l)), Q.g_2.b(-1691732278, new ComposableContentLambda(1, icon), composer), composer, 56);
+                composer.startReplaceGroup(-1180672041);
                 // Only the selected option shows its label, after a gap of 6. The others show the
                 // icon alone.
                 if (bl) {
-                    q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(gap));
-                    G0.l_2 fontWeight = G0.l_2.h;
-                    B0.L_2 textStyle = ((k1_2) composer.k(l1_2.a)).n;
-                    e1_2.b(label, null, palette.text, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+                    Layouts.spacer(composer, Modifiers.width(gap));
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    Material3.Text(label, null, palette.text, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                             196608, 0, 65498);
                 }
                 // Closes the Q(-1180672041) group whether or not the label was drawn.
-                composer.p(false);
-                composer.p(true);
-                composer.p(true);
+                composer.end(false);
+                composer.end(true);
+                composer.end(true);
                 index = nextIndex;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

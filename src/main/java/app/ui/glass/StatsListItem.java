@@ -1,20 +1,39 @@
 package app.ui.glass;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.graphics.Color;
+import app.compose.layout.LayoutValues;
+import app.compose.layout.Layouts;
+import app.compose.runtime.ComposeHelpers;
+import app.compose.runtime.Composer;
+import app.compose.runtime.NodeUpdater;
+import app.compose.ui.Modifiers;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary item of the stats list: the counter tiles, the optional card and the header of the daily chart.
  */
-public final class StatsListItem implements I1.g_2 {
+public final class StatsListItem implements Function3 {
     public final GlassPalette $viewModel;
-    public final I.j0_2 $total;
-    public final I.j0_2 $blocked;
-    public final I.j0_2 $byGate;
-    public final I.g0 $avgLatency;
-    public final I.j0_2 $activeDays;
+    public final MutableLongState $total;
+    public final MutableLongState $blocked;
+    public final MutableLongState $byGate;
+    public final MutableDoubleState $avgLatency;
+    public final MutableLongState $activeDays;
 
-    public StatsListItem(GlassPalette viewModel, I.j0_2 total, I.j0_2 blocked, I.j0_2 byGate,
-                  I.g0 avgLatency, I.j0_2 activeDays) {
+    public StatsListItem(GlassPalette viewModel, MutableLongState total, MutableLongState blocked, MutableLongState byGate,
+                  MutableDoubleState avgLatency, MutableLongState activeDays) {
         this.$viewModel = viewModel;
         this.$total = total;
         this.$blocked = blocked;
@@ -24,101 +43,101 @@ public final class StatsListItem implements I1.g_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.c_2 $this$item = (r.c_2) obj;
-        I.p_2 $composer = (I.p_2) obj2;
+        Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
-        J1.k_2.e($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Only when bit 16 is set and bit 1 is clear (for example 16, but not 17) and x() holds is
         // the whole body replaced by L().
-        if (($changed & 17) == 16 && $composer.x()) {
-            $composer.L();
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            q.b_2 top = q.j_2.a;
-            float spacing = Dimens.spacing;
-            q.g_2 spacedBy = new q.g_2(spacing);
-            U.l_2 modifier = U.l_2.a;
-            U.f_2 alignment = U.b_2.m;
-            q.d0_2 measurePolicy = q.c0_2.b(spacedBy, alignment, $composer, 6);
-            int compositeKeyHash = $composer.P;
-            I.p0 currentCompositeLocals = $composer.m();
-            U.o_2 modifier2 = U.a_2.d($composer, modifier);
-            s0.k_2.c.getClass();
-            s0.i_2 factory = s0.j_2.b;
+            Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
+            float spacing = AppDimens.spacing;
+            Arrangement.HorizontalOrVertical spacedBy = LayoutValues.spacedBy(spacing);
+            Modifier modifier = Modifier.Companion;
+            Alignment.Vertical alignment = Alignment.Companion.getTop();
+            MeasurePolicy measurePolicy = Layouts.rowMeasurePolicy(spacedBy, alignment, $composer, 6);
+            int compositeKeyHash = $composer.compoundKeyHash;
+            I.p0 currentCompositeLocals = $composer.currentCompositionLocalMap();
+            Modifier modifier2 = ComposeHelpers.materializeModifier($composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Opens the first row. It is closed by p(true) further down, and every opening here
             // needs exactly one matching close.
-            $composer.T();
-            if ($composer.O) {
-                $composer.l(factory);
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
             } else {
-                $composer.c0();
+                $composer.useNode();
             }
-            s0.h_2 setMeasurePolicy = s0.j_2.f;
-            I.d_2.P($composer, setMeasurePolicy, measurePolicy);
-            s0.h_2 setLocals = s0.j_2.e;
-            I.d_2.P($composer, setLocals, currentCompositeLocals);
-            s0.h_2 setCompositeKeyHash = s0.j_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set($composer, setMeasurePolicy, measurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set($composer, setLocals, currentCompositeLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on a fresh insert or when the stored value differs.
-            if ($composer.O || !J1.k_2.a($composer.G(), compositeKeyHash)) {
-                A.m_2.m(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+                ComposeHelpers.updateKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
-            s0.h_2 setModifier = s0.j_2.d;
-            I.d_2.P($composer, setModifier, modifier2);
-            I.j0_2 total = this.$total;
-            AppTheme.ThemedValueRow("Seen", String.valueOf(total.g()), q.M_2.a(), null, $composer, 6, 8);
-            I.j0_2 blocked = this.$blocked;
-            String blockedText = String.valueOf(blocked.g());
-            U.o_2 blockedModifier = q.M_2.a();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set($composer, setModifier, modifier2);
+            MutableLongState total = this.$total;
+            AppTheme.ThemedValueRow("Seen", String.valueOf(total.getLongValue()), q.M_2.a(), null, $composer, 6, 8);
+            MutableLongState blocked = this.$blocked;
+            String blockedText = String.valueOf(blocked.getLongValue());
+            Modifier blockedModifier = q.M_2.a();
             GlassPalette palette = this.$viewModel;
-            long blockedColor = palette.blockedColor;
-            AppTheme.ThemedValueRow("Blocked", blockedText, blockedModifier, new b0.w_2(blockedColor), $composer, 6, 0);
+            long blockedColor = palette.block;
+            AppTheme.ThemedValueRow("Blocked", blockedText, blockedModifier, new Color(blockedColor), $composer, 6, 0);
             // Kept is computed without a clamp. For example, 120 seen and 30 blocked gives 90, but
             // blocked above total would show a negative number.
-            AppTheme.ThemedValueRow("Kept", String.valueOf(total.g() - blocked.g()), q.M_2.a(), new b0.w_2(palette.keptColor), $composer, 6, 0);
-            $composer.p(true);
-            q.c_2.a($composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
-            q.d0_2 measurePolicy2 = q.c0_2.b(new q.g_2(spacing), alignment, $composer, 6);
-            int compositeKeyHash2 = $composer.P;
-            I.p0 currentCompositeLocals2 = $composer.m();
-            U.o_2 modifier3 = U.a_2.d($composer, modifier);
-            $composer.T();
-            if ($composer.O) {
-                $composer.l(factory);
+            AppTheme.ThemedValueRow("Kept", String.valueOf(total.getLongValue() - blocked.getLongValue()), q.M_2.a(), new Color(palette.keep), $composer, 6, 0);
+            $composer.end(true);
+            Layouts.spacer($composer, Modifiers.height(modifier, spacing));
+            MeasurePolicy measurePolicy2 = Layouts.rowMeasurePolicy(LayoutValues.spacedBy(spacing), alignment, $composer, 6);
+            int compositeKeyHash2 = $composer.compoundKeyHash;
+            I.p0 currentCompositeLocals2 = $composer.currentCompositionLocalMap();
+            Modifier modifier3 = ComposeHelpers.materializeModifier($composer, modifier);
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
             } else {
-                $composer.c0();
+                $composer.useNode();
             }
-            I.d_2.P($composer, setMeasurePolicy, measurePolicy2);
-            I.d_2.P($composer, setLocals, currentCompositeLocals2);
-            if ($composer.O || !J1.k_2.a($composer.G(), compositeKeyHash2)) {
-                A.m_2.m(compositeKeyHash2, $composer, compositeKeyHash2, setCompositeKeyHash);
+            NodeUpdater.set($composer, setMeasurePolicy, measurePolicy2);
+            NodeUpdater.set($composer, setLocals, currentCompositeLocals2);
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash2)) {
+                ComposeHelpers.updateKeyHash(compositeKeyHash2, $composer, compositeKeyHash2, setCompositeKeyHash);
             }
-            I.d_2.P($composer, setModifier, modifier3);
+            NodeUpdater.set($composer, setModifier, modifier3);
             // Guarded against a zero total. 30 of 120 gives "25.0%" and a total of 0 gives "0.0%".
             // The decimal separator follows the default locale.
-            String ratio = String.format("%.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(total.g() > 0L ? blocked.g() * 100.0 / total.g() : 0.0)}, 1));
+            String ratio = String.format("%.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(total.getLongValue() > 0L ? blocked.getLongValue() * 100.0 / total.getLongValue() : 0.0)}, 1));
             AppTheme.ThemedValueRow("Blocked %", ratio, q.M_2.a(), null, $composer, 6, 8);
-            AppTheme.ThemedValueRow("By gate", String.valueOf(this.$byGate.g()), q.M_2.a(), null, $composer, 6, 8);
+            AppTheme.ThemedValueRow("By gate", String.valueOf(this.$byGate.getLongValue()), q.M_2.a(), null, $composer, 6, 8);
             Object[] args = new Object[1];
-            I.g0 avgLatency = this.$avgLatency;
+            MutableDoubleState avgLatency = this.$avgLatency;
             args[0] = avgLatency.getDoubleValue();
             // Rounded to whole milliseconds, so 12.6 is shown as "13 ms".
             String avgLatencyText = String.format("%.0f ms", Arrays.copyOf(args, 1));
             AppTheme.ThemedValueRow("Avg", avgLatencyText, q.M_2.a(), null, $composer, 6, 8);
-            $composer.p(true);
+            $composer.end(true);
             // This group is closed by p(false) whether or not the card is emitted, so both
             // outcomes stay balanced.
-            $composer.Q(-1623763702);
+            $composer.startReplaceGroup(-1623763702);
 
-            I.j0_2 activeDaysCopy = this.$activeDays;
+            MutableLongState activeDaysCopy = this.$activeDays;
             // The progress card appears only after at least one active day.
-            if (activeDaysCopy.g() > 0L) {
-                q.c_2.a($composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+            if (activeDaysCopy.getLongValue() > 0L) {
+                Layouts.spacer($composer, Modifiers.height(modifier, spacing));
                 AppTheme.GlassCard(null, null, 0.0F, Q.g_2.b(504965327, new GlassListContent(palette, activeDaysCopy, total), $composer), $composer, 3072, 7);
             }
-            $composer.p(false);
+            $composer.end(false);
             // "14 days" matches the perDay(14L) query in StatsLoader.
             AppTheme.TitledLabel("Last 14 days", "Blocked share of each day's traffic", $composer, 54, 0);
         }
-        return v1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,55 +1,42 @@
 package app.ui.glass;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import app.classify.FeedbackReason;
-import app.ui.actions.SelectRuleAction;
+import app.compose.layout.Layouts;
+import app.compose.material.Material3;
+import app.compose.runtime.ComposeHelpers;
+import app.compose.runtime.Composer;
+import app.compose.runtime.NodeUpdater;
+import app.compose.ui.Modifiers;
 
-import font.FontWeight;
 
-import foundation.Arrangement;
-import foundation.Arrangements;
-import foundation.ColumnMeasurePolicy;
-import foundation.Columns;
-import foundation.GlassCardScope;
-import foundation.RowScope;
-import foundation.Spacers;
 
-import functions.ActionCallback;
-import functions.ContentSlot3;
 
-import helpers.ComposeHelpers;
 
-import jvm.Intrinsics;
 
-import material.AndroidTypography;
-import material.LocalTypography;
-import material.TextKt;
-
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
-import node.UiNode;
-
-import runtime.Composer;
-import runtime.ComposerMarkers;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.Updater;
 
 import kotlin.Unit;
 
-import strings.StringChecks;
 
-import text.TextStyle;
-
-import ui.ComposedModifiers;
-import ui.Modifier;
-import ui.ModifierCompanion;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Composable lambda bodies; {@code kind} selects which one runs.
-public final class StatusSectionContent implements ContentSlot3 {
+public final class StatusSectionContent implements Function3 {
     /**
      * Chooses the body: 0 is the rule chip row, 1 a rule card, 2 the header, and any other value
      * the notification-access card.
@@ -57,9 +44,9 @@ public final class StatusSectionContent implements ContentSlot3 {
     public final int kind;
     /**
      * value and callback hold different types per kind. Kind 0 gets a List of FeedbackReason and a
-     * MutableState holding the selected one. Kind 1 gets a FilterRule and a GlassPalette, kind 2 a
+     * MutableState holding the selected one. Kind 1 gets a FeedbackTarget and a GlassPalette, kind 2 a
      * GlassPalette and a nullable String. Any other kind gets a GlassPalette and an
-     * ActionCallback.
+     * Function0.
      */
     public final Object value;
     public final Object callback;
@@ -76,13 +63,13 @@ public final class StatusSectionContent implements ContentSlot3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flags) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object ruleCandidates = this.callback;
         Object selectedRule = this.value;
         switch (this.kind) {
             case 0: {
-                RowScope flowRow = (RowScope) receiver;
+                q.M_2 flowRow = (q.M_2) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
@@ -105,12 +92,12 @@ public final class StatusSectionContent implements ContentSlot3 {
                         // The action is rebuilt only when this rule differs from the one last seen
                         // in this slot or nothing is remembered yet. Otherwise the earlier
                         // instance is reused.
-                        if (changed || remembered == ComposerMarkers.EMPTY) {
-                            remembered = new SelectRuleAction(reason, 1, mutableState);
+                        if (changed || remembered == Composer.EMPTY) {
+                            remembered = new SetStateAction(reason, 1, mutableState);
                             composer.updateRememberedValue(remembered);
                         }
                         composer.end(false);
-                        AppTheme.ThemedTextButton(str, selected, (ActionCallback) remembered, composer, 0);
+                        AppTheme.ThemedTextButton(str, selected, (Function0) remembered, composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -123,14 +110,14 @@ public final class StatusSectionContent implements ContentSlot3 {
                 int intValue2 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(column, "$this$GlassSurface");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    Modifier padded = androidx.compose.foundation.layout.b_2.d(modifierCompanion, 14);
-                    Arrangement arrangement = Arrangements.START;
-                    ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(composer2);
+                    Modifier padded = Modifiers.padding(modifierCompanion, 14);
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy measurePolicy = Layouts.columnMeasurePolicy(composer2);
                     int keyHash = composer2.compoundKeyHash;
-                    CompositionLocalMap locals = composer2.currentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer2, padded);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    I.p0 locals = composer2.currentCompositionLocalMap();
+                    Modifier materialized = ComposeHelpers.materializeModifier(composer2, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The first composition creates the node and later passes reuse it. The
                     // matching end(true) closes it at the bottom of this branch.
                     composer2.startNode();
@@ -139,36 +126,36 @@ public final class StatusSectionContent implements ContentSlot3 {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(composer2, NodeOps.SET_MEASURE_POLICY, measurePolicy);
-                    Updater.set(composer2, NodeOps.SET_COMPOSITION_LOCALS, locals);
-                    NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                    NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insert, or when it differs from the remembered
                     // value, and not otherwise.
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         ComposeHelpers.updateKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    Updater.set(composer2, NodeOps.SET_MODIFIER, materialized);
-                    FilterRule filterRule = (FilterRule) selectedRule;
+                    NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    FeedbackTarget target = (FeedbackTarget) selectedRule;
                     GlassPalette glassPalette2 = (GlassPalette) ruleCandidates;
-                    long color = glassPalette2.textSecondary;
-                    TextStyle labelMedium = ((AndroidTypography) composer2.consume(LocalTypography.LOCAL)).labelMedium;
-                    FontWeight bold = FontWeight.BOLD;
-                    TextKt.Text(filterRule.title, null, color, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer2, 196608, 0, 65498);
+                    long color = glassPalette2.textDim;
+                    TextStyle labelMedium = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    FontWeight bold = FontWeight.Companion.getBold();
+                    Material3.Text(target.appName, null, color, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer2, 196608, 0, 65498);
                     // The optional body has its own replace group, so the slot layout stays the
                     // same whether or not the text appears.
                     composer2.startReplaceGroup(284217356);
-                    // The title always shows; body and detail show only when they are not blank.
-                    if (!StringChecks.isBlank(filterRule.body)) {
-                        Spacers.Spacer(composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 4));
-                        TextStyle bodyLarge = ((AndroidTypography) composer2.consume(LocalTypography.LOCAL)).bodyLarge;
-                        TextKt.Text(filterRule.body, null, glassPalette2.textPrimary, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer2, 196608, 0, 65498);
+                    // The app name always shows; title and body show only when they are not blank.
+                    if (!StringsKt.isBlank(target.title)) {
+                        Layouts.spacer(composer2, Modifiers.height(modifierCompanion, 4));
+                        TextStyle bodyLarge = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                        Material3.Text(target.title, null, glassPalette2.text, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer2, 196608, 0, 65498);
                     }
                     composer2.end(false);
                     composer2.startReplaceGroup(284225050);
-                    if (!StringChecks.isBlank(filterRule.detail)) {
-                        Spacers.Spacer(composer2, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 2));
-                        TextStyle bodyMedium = ((AndroidTypography) composer2.consume(LocalTypography.LOCAL)).bodyMedium;
-                        TextKt.Text(filterRule.detail, null, glassPalette2.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer2, 0, 0, 65530);
+                    if (!StringsKt.isBlank(target.body)) {
+                        Layouts.spacer(composer2, Modifiers.height(modifierCompanion, 2));
+                        TextStyle bodyMedium = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        Material3.Text(target.body, null, glassPalette2.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer2, 0, 0, 65530);
                     }
                     composer2.end(false);
                     // Closes the column node opened by startNode.
@@ -184,36 +171,36 @@ public final class StatusSectionContent implements ContentSlot3 {
                 int intValue3 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(column2, "$this$GlassSurface");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
-                    Modifier padded2 = androidx.compose.foundation.layout.b_2.e(modifierCompanion, 18, 12);
-                    Arrangement arrangement2 = Arrangements.START;
-                    ColumnMeasurePolicy measurePolicy2 = Columns.measurePolicy(composer3);
+                    Modifier padded2 = Modifiers.padding(modifierCompanion, 18, 12);
+                    Arrangement.Horizontal arrangement2 = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy measurePolicy2 = Layouts.columnMeasurePolicy(composer3);
                     int keyHash2 = composer3.compoundKeyHash;
-                    CompositionLocalMap locals2 = composer3.currentCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifiers.materialize(composer3, padded2);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory2 = NodeOps.CONSTRUCTOR;
+                    I.p0 locals2 = composer3.currentCompositionLocalMap();
+                    Modifier materialized2 = ComposeHelpers.materializeModifier(composer3, padded2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(factory2);
                     } else {
                         composer3.useNode();
                     }
-                    Updater.set(composer3, NodeOps.SET_MEASURE_POLICY, measurePolicy2);
-                    Updater.set(composer3, NodeOps.SET_COMPOSITION_LOCALS, locals2);
-                    NodeSetter setKeyHash2 = NodeOps.SET_KEY_HASH;
+                    NodeUpdater.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                    NodeUpdater.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
+                    Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash2)) {
                         ComposeHelpers.updateKeyHash(keyHash2, composer3, keyHash2, setKeyHash2);
                     }
-                    Updater.set(composer3, NodeOps.SET_MODIFIER, materialized2);
+                    NodeUpdater.set(composer3, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     GlassPalette glassPalette3 = (GlassPalette) selectedRule;
-                    TextStyle titleLarge = ((AndroidTypography) composer3.consume(LocalTypography.LOCAL)).titleLarge;
-                    TextKt.Text("Solmelio", null, glassPalette3.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer3, 0, 0, 65530);
+                    TextStyle titleLarge = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+                    Material3.Text("Solmelio", null, glassPalette3.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer3, 0, 0, 65530);
                     composer3.startReplaceGroup(1245086601);
                     // A null subtitle leaves only the fixed title.
                     String str2 = (String) ruleCandidates;
                     if (str2 != null) {
-                        TextStyle labelMedium2 = ((AndroidTypography) composer3.consume(LocalTypography.LOCAL)).labelMedium;
-                        TextKt.Text(str2, null, glassPalette3.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium2, composer3, 0, 0, 65530);
+                        TextStyle labelMedium2 = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                        Material3.Text(str2, null, glassPalette3.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium2, composer3, 0, 0, 65530);
                     }
                     composer3.end(false);
                     composer3.end(true);
@@ -224,16 +211,16 @@ public final class StatusSectionContent implements ContentSlot3 {
             }
             default: {
                 // Reached for every kind other than 0, 1 and 2.
-                GlassCardScope glassCard = (GlassCardScope) receiver;
+                q.t_2 glassCard = (q.t_2) receiver;
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(glassCard, "$this$GlassCard");
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
-                    TextKt.Text("Notification access", null, ((GlassPalette) selectedRule).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AndroidTypography) composer4.consume(LocalTypography.LOCAL)).titleSmall, composer4, 6, 0, 65530);
-                    Spacers.Spacer(composer4, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 4));
+                    Material3.Text("Notification access", null, ((GlassPalette) selectedRule).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer4, 6, 0, 65530);
+                    Layouts.spacer(composer4, Modifiers.height(modifierCompanion, 4));
                     AppTheme.ThemedText("Required. Android only lets an app read notifications after you enable it in system settings.", null, composer4, 6, 2);
-                    Spacers.Spacer(composer4, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 12));
-                    AppTheme.ThemedToggleButton("Grant notification access", (ActionCallback) ruleCandidates, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), false, composer4, 390, 8);
+                    Layouts.spacer(composer4, Modifiers.height(modifierCompanion, 12));
+                    AppTheme.PrimaryButton("Grant notification access", (Function0) ruleCandidates, Modifiers.fillMaxWidth(modifierCompanion, 1.0f), false, composer4, 390, 8);
                 } else {
                     composer4.skipToGroupEnd();
                 }

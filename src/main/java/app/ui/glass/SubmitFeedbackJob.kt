@@ -1,5 +1,6 @@
 package app.ui.glass
 
+import androidx.compose.runtime.MutableState
 import app.classify.FeedbackReason
 import app.classify.Verdict
 import app.tasks.FeedbackRepository
@@ -11,10 +12,10 @@ class SubmitFeedbackJob(
     private val app: SolmelioApp,
     private val feedbackId: String,
     private val createdAt: Long,
-    private val feedback: FilterRule,
+    private val feedback: FeedbackTarget,
     private val source: Verdict,
     private val permission: FeedbackReason,
-    private val textSource: I.d0_2<String>,
+    private val textSource: MutableState<String>,
 ) {
     /**
      * The rule is written first, so if that write throws, no feedback item is queued.
@@ -31,11 +32,11 @@ class SubmitFeedbackJob(
             /* createdAt = */ createdAt,
             /* packageName = */ feedback.packageName,
             /* appName = */ feedback.appName,
-            /* title = */ feedback.target.title,
-            /* body = */ feedback.target.body,
+            /* title = */ feedback.title,
+            /* body = */ feedback.body,
             /* channelId = */ feedback.channelId,
             /* category = */ feedback.category,
-            /* modelVerdict = */ feedback.kind.name,
+            /* modelVerdict = */ feedback.modelVerdict.name,
             /* decidedBy = */ feedback.decidedBy,
             /* score = */ feedback.score.toFloat(),
             /* latencyMs = */ feedback.latencyMs,

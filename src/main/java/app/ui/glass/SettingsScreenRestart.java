@@ -1,0 +1,36 @@
+package app.ui.glass;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.compose.runtime.Composer;
+import dev.solmelio.android.SolmelioApp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SettingsScreenRestart implements Function2 {
+   public final SolmelioApp app;
+   public final ThemeMode uiState;
+   public final Function1 onBack;
+   public final Function0 onOpen;
+   public final int flags;
+
+   public SettingsScreenRestart(SolmelioApp app, Function0 onOpen, ThemeMode uiState, Function1 onBack, int flags) {
+      this.app = app;
+      this.onOpen = onOpen;
+      this.uiState = uiState;
+      this.onBack = onBack;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      Composer composer = (Composer) first;
+      ((Integer) second).intValue();
+      // The incoming int is unboxed and discarded. The value passed on comes from the stored flags
+      // with bit 0 forced on, so flags 6 becomes 7 before I.d_2.S.
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+      SettingsScreensKt.SettingsScreen(this.app, this.onOpen, this.uiState, this.onBack, composer, changed);
+      return Unit.INSTANCE;
+   }
+}
