@@ -5,7 +5,7 @@ package app.classify;
  * label; kind says which report it belongs to. ALWAYS_ALLOW_THIS_APP also puts the app on the
  * allowlist.
  */
-public enum FeedbackReason implements FeedbackSelection {
+public enum FeedbackReason {
     IMPORTANT("Important to me", FeedbackKind.FALSE_BLOCK),
     EXPECTED("I was waiting for it", FeedbackKind.FALSE_BLOCK),
     FROM_A_PERSON("From a person", FeedbackKind.FALSE_BLOCK),
