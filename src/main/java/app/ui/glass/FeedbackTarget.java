@@ -2,6 +2,7 @@ package app.ui.glass;
 
 import app.classify.Verdict;
 import kotlin.jvm.internal.Intrinsics;
+import util.HashCombiner;
 
 /** The notification a feedback report is about, with the model's decision on it. */
 public final class FeedbackTarget {
@@ -97,10 +98,10 @@ public final class FeedbackTarget {
         // Fields are folded with multiplier 31 in declaration order. For example, id 1 starts the
         // hash at 31.
         int hash = Long.hashCode(this.id) * 0x1F;
-        hash = A.m_2.d(this.packageName, hash, 0x1F);
-        hash = A.m_2.d(this.appName, hash, 0x1F);
-        hash = A.m_2.d(this.title, hash, 0x1F);
-        hash = A.m_2.d(this.body, hash, 0x1F);
+        hash = HashCombiner.mixString(this.packageName, hash, 0x1F);
+        hash = HashCombiner.mixString(this.appName, hash, 0x1F);
+        hash = HashCombiner.mixString(this.title, hash, 0x1F);
+        hash = HashCombiner.mixString(this.body, hash, 0x1F);
         String channelId = this.channelId;
         // channelId and category are the only strings hashed as possibly null, contributing 0 when
         // null.
@@ -108,7 +109,7 @@ public final class FeedbackTarget {
         String category = this.category;
         hash = (hash2 + (category != null ? category.hashCode() : 0)) * 31;
         hash = (this.modelVerdict.hashCode() + hash) * 31;
-        int hash3 = A.m_2.d(this.decidedBy, hash, 31);
+        int hash3 = HashCombiner.mixString(this.decidedBy, hash, 31);
         // latencyMs is added last without a further multiplier. Any field added to equals must
         // also be mixed in here.
         return Long.hashCode(this.latencyMs) + (((hash3 + Double.hashCode(this.score)) * 31));

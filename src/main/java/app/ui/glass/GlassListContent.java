@@ -23,8 +23,6 @@ import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
 import app.compose.ui.Modifiers;
 
-import outline.Outlines;
-
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Pair;

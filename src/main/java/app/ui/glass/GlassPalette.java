@@ -1,7 +1,7 @@
 package app.ui.glass;
 
 import app.compose.graphics.Color;
-import outline.Outlines;
+import util.HashCombiner;
 
 /**
  * Value class holding the full glass colour set. equals, hashCode and toString each cover all 26
@@ -154,15 +154,15 @@ public final class GlassPalette {
         // Folds each field in with multiplier 31, matching the field set that equals compares, so
         // equal palettes hash alike.
         int result = Boolean.hashCode(this.dark) * 31;
-        int colorHash = Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(
-                Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(
-                Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(
-                Outlines.mixLong(result, 31, this.bg), 31, auroraA), 31, auroraB), 31, auroraC), 31, auroraD),
+        int colorHash = HashCombiner.mixLong(HashCombiner.mixLong(HashCombiner.mixLong(HashCombiner.mixLong(HashCombiner.mixLong(
+                HashCombiner.mixLong(HashCombiner.mixLong(HashCombiner.mixLong(HashCombiner.mixLong(HashCombiner.mixLong(
+                HashCombiner.mixLong(HashCombiner.mixLong(HashCombiner.mixLong(HashCombiner.mixLong(HashCombiner.mixLong(
+                HashCombiner.mixLong(result, 31, this.bg), 31, auroraA), 31, auroraB), 31, auroraC), 31, auroraD),
                 31, glassBase), 31, this.glassTint), 31, this.glassTintStrong), 31, sheetTint), 31, frostA),
                 31, frostB), 31, specular), 31, hairlineTop), 31, hairlineMid), 31, hairlineBottom), 31, shadow);
-        int withLight = Outlines.mixFloat(reflexLight, colorHash, 31);
-        int tail = Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(Outlines.mixLong(
-                Outlines.mixFloat(reflexDark, withLight, 31), 31, text), 31, textDim), 31, onAccent), 31, keep),
+        int withLight = HashCombiner.mixFloat(reflexLight, colorHash, 31);
+        int tail = HashCombiner.mixLong(HashCombiner.mixLong(HashCombiner.mixLong(HashCombiner.mixLong(HashCombiner.mixLong(
+                HashCombiner.mixFloat(reflexDark, withLight, 31), 31, text), 31, textDim), 31, onAccent), 31, keep),
                 31, block);
         int withAccent = (Long.hashCode(accent) + tail) * 31;
         return Long.hashCode(warn) + withAccent;

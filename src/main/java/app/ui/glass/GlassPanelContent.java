@@ -31,8 +31,6 @@ import app.compose.runtime.NodeUpdater;
 import app.compose.ui.Modifiers;
 import app.classify.Verifying;
 
-import outline.Outlines;
-
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;

@@ -1,6 +1,7 @@
 package app.ui.glass;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.HashCombiner;
 
 /**
  * One logged notification with its filter decision. Equality and hashing cover all thirteen
@@ -96,20 +97,20 @@ public final class NotificationEntry {
 
    @Override
    public final int hashCode() {
-      int result = A.m_2.b(Long.hashCode(this.entryId) * 31, 31, this.timestamp);
-      result = A.m_2.d(this.pkg, result, 31);
-      result = A.m_2.d(this.app, result, 31);
-      result = A.m_2.d(this.title, result, 31);
-      result = A.m_2.d(this.body, result, 31);
+      int result = HashCombiner.mixLong(Long.hashCode(this.entryId) * 31, 31, this.timestamp);
+      result = HashCombiner.mixString(this.pkg, result, 31);
+      result = HashCombiner.mixString(this.app, result, 31);
+      result = HashCombiner.mixString(this.title, result, 31);
+      result = HashCombiner.mixString(this.body, result, 31);
       String channelId = this.channelId;
       // A null channelId or category contributes 0 before the multiply by 31, so null and a string
       // hashing to 0 collide.
       result = (result + (channelId == null ? 0 : channelId.hashCode())) * 31;
       String category = this.category;
       result = (result + (category != null ? category.hashCode() : 0)) * 31;
-      result = A.m_2.d(this.verdict, result, 31);
-      result = A.m_2.d(this.decidedBy, result, 31);
-      result = A.m_2.b((Double.hashCode(this.score) + result) * 31, 31, this.latency);
+      result = HashCombiner.mixString(this.verdict, result, 31);
+      result = HashCombiner.mixString(this.decidedBy, result, 31);
+      result = HashCombiner.mixLong((Double.hashCode(this.score) + result) * 31, 31, this.latency);
       // The boolean hash is added last without a further multiply by 31.
       return Boolean.hashCode(this.overridden) + result;
    }

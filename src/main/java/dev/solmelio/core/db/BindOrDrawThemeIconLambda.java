@@ -13,6 +13,7 @@ import d0.h_2;
 import app.ui.glass.ThemeMode;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * binders of clearOverride, allowAdd and markOverridden). Any other variant draws the theme-mode
  * icon: arg is the ThemeMode and longArg the color.
  */
-public final class BindOrDrawThemeIconLambda implements I1.d_2 {
+public final class BindOrDrawThemeIconLambda implements Function1 {
     public final int variant;
     public final Object arg;
     public final long longArg;
