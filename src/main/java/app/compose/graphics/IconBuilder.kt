@@ -1,5 +1,6 @@
 package app.compose.graphics
 
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
@@ -15,8 +16,8 @@ class IconBuilder(name: String, autoMirror: Boolean) {
 
     companion object {
         /** addPath(pathData, fill = fill), with the other path attributes at their defaults */
-        @JvmStatic fun addPath(builder: IconBuilder, nodes: List<*>, fill: F_2) {
-            builder.builder.addPath(pathData = nodes.map { it as PathNode }, fill = fill.a)
+        @JvmStatic fun addPath(builder: IconBuilder, nodes: List<*>, fill: Brush) {
+            builder.builder.addPath(pathData = nodes.map { it as PathNode }, fill = fill)
         }
     }
 }

@@ -18,7 +18,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import L1.rawValue
+import app.compose.unit.rawValue
+import app.compose.unit.textAlign
+import app.compose.unit.textOverflow
+import app.compose.unit.textUnit
 
 /**
  * material3's Text, Icon, IconButton and Switch for the Java code: colours and text units come as
@@ -28,7 +31,7 @@ import L1.rawValue
 object Material3 {
     /**
      * material3's Text(String, ...) with the colour and the text units as packed longs and the
-     * alignment boxed. The parameters and their defaults are Text's, in Text's order.
+     * alignment as its int value. The parameters and their defaults are Text's, in Text's order.
      */
     @JvmStatic
     @Composable
@@ -42,7 +45,7 @@ object Material3 {
         fontFamily: Any? = null,
         letterSpacing: Long = TextUnit.Unspecified.rawValue(),
         textDecoration: Any? = null,
-        textAlign: M0.i_2? = null,
+        textAlign: Int? = null,
         lineHeight: Long = TextUnit.Unspecified.rawValue(),
         overflow: Int = TextOverflow.Clip.rawValue(),
         softWrap: Boolean = true,
@@ -56,15 +59,15 @@ object Material3 {
             text = text,
             modifier = (modifier ?: Modifier),
             color = Color(color.toULong()),
-            fontSize = L1.textUnit(fontSize),
+            fontSize = textUnit(fontSize),
             fontStyle = fontStyle as FontStyle?,
             fontWeight = fontWeight,
             fontFamily = fontFamily as FontFamily?,
-            letterSpacing = L1.textUnit(letterSpacing),
+            letterSpacing = textUnit(letterSpacing),
             textDecoration = textDecoration as TextDecoration?,
-            textAlign = if (textAlign == null) null else L1.textAlign(textAlign.a),
-            lineHeight = L1.textUnit(lineHeight),
-            overflow = L1.textOverflow(overflow),
+            textAlign = if (textAlign == null) null else textAlign(textAlign),
+            lineHeight = textUnit(lineHeight),
+            overflow = textOverflow(overflow),
             softWrap = softWrap,
             maxLines = maxLines,
             minLines = minLines,

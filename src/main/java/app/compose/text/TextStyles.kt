@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
+import app.compose.unit.textUnit
 
 /**
  * The compiled build's TextStyle.copy with the arguments it passes: colour, fontSize, fontWeight,
@@ -19,10 +20,10 @@ fun copy(
 ): TextStyle {
     var copy = style
     if (mask and 1 == 0) copy = copy.copy(color = Color(color.toULong()))
-    if (mask and 2 == 0) copy = copy.copy(fontSize = L1.textUnit(fontSize))
+    if (mask and 2 == 0) copy = copy.copy(fontSize = textUnit(fontSize))
     if (mask and 4 == 0) copy = copy.copy(fontWeight = fontWeight)
     if (mask and 8 == 0) copy = copy.copy(fontStyle = fontStyle as FontStyle?)
-    if (mask and (1 shl 7) == 0) copy = copy.copy(letterSpacing = L1.textUnit(letterSpacing))
-    if (mask and (1 shl 17) == 0) copy = copy.copy(lineHeight = L1.textUnit(lineHeight))
+    if (mask and (1 shl 7) == 0) copy = copy.copy(letterSpacing = textUnit(letterSpacing))
+    if (mask and (1 shl 17) == 0) copy = copy.copy(lineHeight = textUnit(lineHeight))
     return copy
 }

@@ -11,11 +11,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 
 /**
@@ -64,26 +63,19 @@ object Modifiers {
             bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
         )
 
-    @JvmStatic fun background(modifier: Modifier, brush: app.compose.graphics.F_2): Modifier = modifier.background(brush.a)
+    @JvmStatic fun background(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
 
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
         modifier.background(Color(color.toULong()), shape)
 
     /** Modifier.border(width, brush, shape), the border alone */
-    @JvmStatic fun border(width: Float, brush: app.compose.graphics.F_2, shape: Shape): Modifier =
-        Modifier.border(width.dp, brush.a, shape)
+    @JvmStatic fun border(width: Float, brush: Brush, shape: Shape): Modifier =
+        Modifier.border(width.dp, brush, shape)
 
     /** clickable(enabled, onClick): mask bit 1 leaves enabled at true; the label and role stay at their defaults */
     @JvmStatic fun clickable(
         modifier: Modifier, enabled: Boolean, @Suppress("UNUSED_PARAMETER") onClickLabel: String?, onClick: () -> Unit, mask: Int,
     ): Modifier = modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, onClick = onClick)
-
-    /** drawBehind(block); the block gets the scope as an app.compose.drawing.DrawScope */
-    @JvmStatic fun drawBehind(modifier: Modifier, block: (Any?) -> Any?): Modifier =
-        modifier.drawBehind { block.invoke(app.compose.drawing.DrawScope(this)) }
-
-    /** graphicsLayer(block) */
-    @JvmStatic fun graphicsLayer(modifier: Modifier, block: Y.a_2): Modifier = modifier.graphicsLayer(block.block)
 
     /** shadow(elevation, shape, ambientColor, spotColor); mask bit 4 leaves clip at its default */
     @JvmStatic fun shadow(modifier: Modifier, elevation: Float, shape: Shape, ambientColor: Long, spotColor: Long, mask: Int): Modifier =

@@ -5,6 +5,8 @@ import F.Y0_2;
 import I.V0_2;
 
 import android.os.Build;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -16,16 +18,22 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.compose.brush.BrushFactory;
+import app.compose.drawing.Drawing;
+import app.compose.geometry.Geometry;
 import app.compose.graphics.Color;
 import app.compose.graphics.Shapes;
 import app.compose.layout.Layouts;
@@ -35,6 +43,7 @@ import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
 import app.compose.runtime.RestartScope;
 import app.compose.text.TextStyles;
+import app.compose.ui.BlurLayer;
 import app.compose.ui.Modifiers;
 
 import java.util.ArrayList;
@@ -148,7 +157,7 @@ public abstract class AppTheme {
             }
             Function1 drawBlock = (Function1) cached;
             composer.end(false);
-            Modifier background = Modifiers.drawBehind(fillSize, drawBlock);
+            Modifier background = DrawModifierKt.drawBehind(fillSize, drawBlock);
             // Round trip: content's bits move from 0x70 to 0x1c00 here and back with >> 6 at the
             // content.d call, so content receives its own bits. Example: dirty 0x36 gives 0xc00
             // here, then 0x30 | 6 = 0x36 there.
@@ -209,7 +218,7 @@ public abstract class AppTheme {
                 float blurRadius = AppDimens.blurRadius;
                 float zero = 0;
                 if (Float.compare(blurRadius, zero) > 0 && Float.compare(blurRadius, zero) > 0) {
-                    modifier = Modifiers.graphicsLayer(modifier, new Y.a_2(3, false));
+                    modifier = GraphicsLayerModifierKt.graphicsLayer(modifier, new BlurLayer(3, false));
                 }
                 composer.startReplaceGroup(304862042);
                 // Invalidation reads the palette bits already in dirty instead of comparing again,
@@ -223,7 +232,7 @@ public abstract class AppTheme {
                 }
                 Function1 drawBlock = (Function1) cached;
                 composer.end(false);
-                Layouts.box(Modifiers.drawBehind(modifier, drawBlock), composer, 0);
+                Layouts.box(DrawModifierKt.drawBehind(modifier, drawBlock), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(861079864);
@@ -237,7 +246,7 @@ public abstract class AppTheme {
                 }
                 Function1 drawBlock = (Function1) cached;
                 composer.end(false);
-                Layouts.box(Modifiers.drawBehind(modifier, drawBlock), composer, 0);
+                Layouts.box(DrawModifierKt.drawBehind(modifier, drawBlock), composer, 0);
                 composer.end(false);
             }
         }
@@ -452,7 +461,7 @@ public abstract class AppTheme {
                 ComposeHelpers.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Material3.Text(text, null, palette.textDim, 0L, null, null, null, 0L, null, new M0.i_2(3), 0L, 0, false, 0, 0, null,
+            Material3.Text(text, null, palette.textDim, 0L, null, null, null, 0L, null, 3 /* TextAlign.Center */, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, dirty & 0xe, 0, 65018);
             composer.end(true);
         }
@@ -923,7 +932,7 @@ public abstract class AppTheme {
             edgeStops[2] = edgeLowerStop;
             Color edgeEndColor = new Color(edgeEndValue);
             edgeStops[3] = new Pair(edgeEnd, edgeEndColor);
-            app.compose.graphics.F_2 edgeBrush = BrushFactory.linearGradient(edgeStops, 0L, 9187343241974906880L, 0);
+            Brush edgeBrush = BrushFactory.linearGradient(edgeStops, 0L, 9187343241974906880L, 0);
             Shape borderShape;
             Layouts.box(edge.then(Modifiers.border(borderWidth, edgeBrush, borderShape = panelShape)), composer, 0);
             // Moves content's bits from 0xe000 down to 0x70, its group as the second parameter of
@@ -1082,7 +1091,7 @@ public abstract class AppTheme {
             float borderWidth = AppDimens.borderWidth;
             long borderColor = Color.copy(color, 0.3F);
             RoundedCornerShape shape = Shapes.roundedCornerShape(radius);
-            app.compose.graphics.W_2 borderBrush = new app.compose.graphics.W_2(borderColor);
+            Brush borderBrush = BrushFactory.solidColor(borderColor);
             Modifier modifier = Modifiers.padding(filled.then(Modifiers.border(borderWidth, borderBrush, shape)), 8, 3);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.compoundKeyHash;
@@ -1188,7 +1197,7 @@ public abstract class AppTheme {
             // Each ThemeMode value needs a branch here. Any other value throws, so a new constant
             // has to be added to this chain.
             if (mode == ThemeMode.SYSTEM) {
-                dark = e0.f_2.u(composer);
+                dark = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             } else if (mode == ThemeMode.LIGHT) {
                 dark = false;
             } else {
@@ -1325,7 +1334,7 @@ public abstract class AppTheme {
             }
             Function1 drawBlock = (Function1) cached;
             composer.end(false);
-            d1.a_2.a(modifier, drawBlock, composer, 6);
+            CanvasKt.Canvas(modifier, drawBlock, composer, 6);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1335,7 +1344,7 @@ public abstract class AppTheme {
 
     // ── Decorative primitives ───────────────────────────────────────
 
-    public static final void drawRadialGlow(d0.d_2 drawScope, long color, float centerX, float centerY, float radius) {
+    public static final void drawRadialGlow(DrawScope drawScope, long color, float centerX, float centerY, float radius) {
         Pair[] stops = new Pair[3];
         Float startStop = 0.0F;
         Color startColor = new Color(color);
@@ -1348,10 +1357,10 @@ public abstract class AppTheme {
         long transparent = Color.Transparent;
         Color endColor = new Color(transparent);
         stops[2] = new Pair(endStop, endColor);
-        long center = OffsetKt.Offset(a0.f_2.d(drawScope.c()) * centerX, a0.f_2.b(drawScope.c()) * centerY);
-        float glowRadius = a0.f_2.c(drawScope.c()) * radius;
-        // The stops are split into parallel colour and position lists for M_2. Both loops run to
-        // 3, the length of stops, and must change with it.
+        long center = OffsetKt.Offset(Geometry.width(Drawing.size(drawScope)) * centerX, Geometry.height(Drawing.size(drawScope)) * centerY);
+        float glowRadius = Geometry.minDimension(Drawing.size(drawScope)) * radius;
+        // The stops are split into parallel colour and position lists for radialGradient. Both
+        // loops run to 3, the length of stops, and must change with it.
         ArrayList colors = new ArrayList<>(3);
         int stopIndex = 0;
         for (int colorIndex = 0; colorIndex < 3; colorIndex++) {
@@ -1362,7 +1371,7 @@ public abstract class AppTheme {
         for (; stopIndex < 3; stopIndex++) {
             positions.add(Float.valueOf(((Number) stops[stopIndex].getFirst()).floatValue()));
         }
-        d0.d_2.z(drawScope, new app.compose.graphics.M_2(colors, positions, center, glowRadius, 0), 0L, 0L, 0.0F, null, 126);
+        Drawing.drawRect(drawScope, BrushFactory.radialGradient(colors, positions, center, glowRadius, 0), 0L, 0L, 0.0F, null, 126);
     }
 
     /**
@@ -1375,12 +1384,4 @@ public abstract class AppTheme {
         composer.end(false);
         return style;
     }
-
-    // ── The same composables under the names other screens call them by ─
-
-    public static final void drawGradientBackground(app.compose.drawing.DrawScope drawScope, long color, float centerX,
-            float centerY, float radius) {
-        drawRadialGlow(d0.d_2.of(drawScope.scope), color, centerX, centerY, radius);
-    }
-
 }

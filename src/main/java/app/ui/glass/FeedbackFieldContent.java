@@ -4,10 +4,12 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.text.TextStyle;
+import app.compose.brush.BrushFactory;
 import app.compose.graphics.Color;
 import app.compose.graphics.IconBuilder;
 import app.compose.material.Material3;
@@ -100,7 +102,7 @@ public final class FeedbackFieldContent implements Function2 {
                     if (icon == null) {
                         IconBuilder builder = new IconBuilder("Filled.Close", false);
                         int fillType = VectorKt.getDefaultFillType();
-                        app.compose.graphics.W_2 brush = new app.compose.graphics.W_2(Color.Black);
+                        Brush brush = BrushFactory.solidColor(Color.Black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(19.0f, 6.41f);
                         path.lineTo(17.59f, 5.0f);

@@ -4,6 +4,9 @@ import F.T0_2;
 import F.a1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -102,7 +105,7 @@ public final class FeedbackSheetContent implements Function3 {
                 if ((n & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = Modifiers.padding(Modifiers.padding(d1.a_2.w(Modifiers.fillMaxWidth(Modifier.Companion, 1.0f), d1.a_2.o(composer)), 20, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28, 7);
+                    Modifier modifier = Modifiers.padding(Modifiers.padding(WindowInsetsPaddingKt.windowInsetsPadding(Modifiers.fillMaxWidth(Modifier.Companion, 1.0f), WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 0)), 20, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28, 7);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy measurePolicy = Layouts.columnMeasurePolicy(composer);
                     int compositeKeyHash = composer.compoundKeyHash;

@@ -73,7 +73,7 @@ public final class GlassTextLambda implements Function3 {
                     long l = Color.copy(palette.onAccent, f);
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
-                    M0.i_2 textAlign = new M0.i_2(3);
+                    Integer textAlign = 3; // TextAlign.Center
                     Material3.Text(this.text, modifier, l, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composer,
                             196656, 0, 64984);
                 }
@@ -93,7 +93,7 @@ public final class GlassTextLambda implements Function3 {
                     long l = bl ? palette.text : palette.textDim;
                     TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     FontWeight fontWeight = bl ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
-                    M0.i_2 textAlign = new M0.i_2(3);
+                    Integer textAlign = 3; // TextAlign.Center
                     Material3.Text(this.text, modifier, l, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composer,
                             48, 0, 64984);
                 }

@@ -1,9 +1,11 @@
 package app.ui.glass;
 
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import app.compose.brush.BrushFactory;
 import app.compose.graphics.Color;
 import app.compose.graphics.IconBuilder;
 import app.compose.material.Material3;
@@ -64,7 +66,7 @@ public final class ScreenIconContent implements Function2 {
                // argument.
                IconBuilder iconBuilder = new IconBuilder("AutoMirrored.Filled.List", true);
                int fillType = VectorKt.getDefaultFillType();
-               app.compose.graphics.W_2 fill = new app.compose.graphics.W_2(Color.Black);
+               Brush fill = BrushFactory.solidColor(Color.Black);
                PathBuilder path = new PathBuilder();
                // Six subpaths follow, each closed by path.close(). The first three start at x = 3 and
                // the last three at x = 7.
@@ -125,9 +127,9 @@ public final class ScreenIconContent implements Function2 {
                IconBuilder iconBuilder = new IconBuilder("Filled.BarChart", false);
                int fillType = VectorKt.getDefaultFillType();
                long color;
-               // The color is read once into color and reused, so all three bars get separate W_2
-               // fills of the same color.
-               app.compose.graphics.W_2 fill = new app.compose.graphics.W_2(color = Color.Black);
+               // The color is read once into color and reused, so all three bars get separate
+               // SolidColor fills of the same color.
+               Brush fill = BrushFactory.solidColor(color = Color.Black);
                // 32 is only the initial capacity; each bar adds five nodes.
                ArrayList firstBar = new ArrayList<>(32);
                // The bars start at x = 4, 16 and 10, in that order of addition.
@@ -139,7 +141,7 @@ public final class ScreenIconContent implements Function2 {
                PathNode.Close close = PathNode.Close.INSTANCE;
                firstBar.add(close);
                IconBuilder.addPath(iconBuilder, firstBar, fill);
-               app.compose.graphics.W_2 secondFill = new app.compose.graphics.W_2(color);
+               Brush secondFill = BrushFactory.solidColor(color);
                ArrayList secondBar = new ArrayList<>(32);
                secondBar.add(new PathNode.MoveTo(16.0F, 13.0F));
                secondBar.add(new PathNode.RelativeHorizontalTo(4.0F));
@@ -147,7 +149,7 @@ public final class ScreenIconContent implements Function2 {
                secondBar.add(new PathNode.RelativeHorizontalTo(-4.0F));
                secondBar.add(close);
                IconBuilder.addPath(iconBuilder, secondBar, secondFill);
-               app.compose.graphics.W_2 thirdFill = new app.compose.graphics.W_2(color);
+               Brush thirdFill = BrushFactory.solidColor(color);
                ArrayList thirdBar = new ArrayList<>(32);
                thirdBar.add(new PathNode.MoveTo(10.0F, 4.0F));
                thirdBar.add(new PathNode.RelativeHorizontalTo(4.0F));
@@ -170,7 +172,7 @@ public final class ScreenIconContent implements Function2 {
             if (icon == null) {
                IconBuilder iconBuilder = new IconBuilder("Filled.Settings", false);
                int fillType = VectorKt.getDefaultFillType();
-               app.compose.graphics.W_2 fill = new app.compose.graphics.W_2(Color.Black);
+               Brush fill = BrushFactory.solidColor(Color.Black);
                PathBuilder path = new PathBuilder();
                // The outline is built partly through path calls and partly by adding nodes
                // straight to path.getNodes(). Because both target the same list, their order of execution

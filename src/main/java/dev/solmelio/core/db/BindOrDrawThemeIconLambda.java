@@ -2,14 +2,15 @@ package dev.solmelio.core.db;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import a0.f_2;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import app.cash.sqldelight.db.SqlPreparedStatement;
 
-import b0.w_2;
-
-import d0.h_2;
-
+import app.compose.drawing.Drawing;
+import app.compose.geometry.Geometry;
+import app.compose.graphics.Color;
 import app.ui.glass.ThemeMode;
 
 import kotlin.Unit;
@@ -44,21 +45,21 @@ public final class BindOrDrawThemeIconLambda implements Function1 {
                 return NotifiQueries.bindMarkOverridden((String) this.arg, j, (SqlPreparedStatement) o);
             default:
                 // draws the icon for the given theme mode onto the canvas
-                d0.d_2 scope = d0.d_2.of(o);
+                DrawScope scope = (DrawScope) o;
                 Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
-                float radius = f_2.c(scope.c()) / 2.0f;
-                long center = L1.a_2.d(radius, radius);
+                float radius = Geometry.minDimension(Drawing.size(scope)) / 2.0f;
+                long center = OffsetKt.Offset(radius, radius);
                 long color = this.longArg;
                 int ordinal = ((ThemeMode) this.arg).ordinal();
                 if (ordinal == 0) {
                     // Insets the arc box by 8 percent of radius on each side: radius 50 gives a
                     // box from 4 to 96, 92 wide.
                     float inset = radius - (0.92f * radius);
-                    d0.d_2.F(scope, color, 90.0f, true, L1.a_2.d(inset, inset), L1.a_2.h(1.84f * radius, 1.84f * radius), null, 960);
-                    d0.d_2.F(scope, color, -90.0f, false, L1.a_2.d(inset, inset), L1.a_2.h(1.84f * radius, 1.84f * radius), new h_2(f_2.c(scope.c()) * 0.1f, 0.0f, 0, 0, 30), 832);
+                    Drawing.drawArc(scope, color, 90.0f, true, OffsetKt.Offset(inset, inset), SizeKt.Size(1.84f * radius, 1.84f * radius), null, 960);
+                    Drawing.drawArc(scope, color, -90.0f, false, OffsetKt.Offset(inset, inset), SizeKt.Size(1.84f * radius, 1.84f * radius), Drawing.stroke(Geometry.minDimension(Drawing.size(scope)) * 0.1f, 0.0f, 0, 0, 30), 832);
                 } else if (ordinal == 1) {
                     // a disc with eight rays, one every 45 degrees
-                    d0.d_2.N(0.52f * radius, 120, color, center, scope);
+                    Drawing.drawCircle(0.52f * radius, 120, color, center, scope);
                     for (int i = 0; i < 8; i++) {
                         // 0.017453292 converts degrees to radians: i = 2 gives 90 degrees, about
                         // 1.5708.
@@ -66,12 +67,12 @@ public final class BindOrDrawThemeIconLambda implements Function1 {
                         // Each ray runs from 0.74 to 0.98 of radius, so radius 50 gives a ray from
                         // 37 to 49.
                         float inner = 0.74f * radius;
-                        float startX = a0.c_2.d(center) + (((float) Math.cos(angle)) * inner);
-                        float startY = a0.c_2.e(center) + (((float) Math.sin(angle)) * inner);
+                        float startX = Geometry.offsetX(center) + (((float) Math.cos(angle)) * inner);
+                        float startY = Geometry.offsetY(center) + (((float) Math.sin(angle)) * inner);
                         float outer = 0.98f * radius;
-                        float endX = a0.c_2.d(center) + (((float) Math.cos(angle)) * outer);
-                        float endY = a0.c_2.e(center) + (((float) Math.sin(angle)) * outer);
-                        scope.c0(color, L1.a_2.d(startX, startY), L1.a_2.d(endX, endY), f_2.c(scope.c()) * 0.09f, 1, 1.0f, null, 3);
+                        float endX = Geometry.offsetX(center) + (((float) Math.cos(angle)) * outer);
+                        float endY = Geometry.offsetY(center) + (((float) Math.sin(angle)) * outer);
+                        Drawing.drawLine(scope, color, OffsetKt.Offset(startX, startY), OffsetKt.Offset(endX, endY), Geometry.minDimension(Drawing.size(scope)) * 0.09f, 1, 1.0f, null, 3);
                     }
                 } else {
                     // A ThemeMode constant with ordinal above 2 reaches this throw, so each new
@@ -80,12 +81,12 @@ public final class BindOrDrawThemeIconLambda implements Function1 {
                         throw new NoWhenBranchMatchedException();
                     }
                     float discRadius = 0.92f * radius;
-                    d0.d_2.N(discRadius, 120, color, center, scope);
+                    Drawing.drawCircle(discRadius, 120, color, center, scope);
                     // The cutout disc sits 0.42 radius right of center and 0.3 radius lower in y.
                     // It is drawn after the main disc, so it covers part of it.
-                    long cutoutCenter = L1.a_2.d(a0.c_2.d(center) + (0.42f * radius), a0.c_2.e(center) - radius * 0.3f);
-                    long cutoutColor = w_2.f;
-                    d0.d_2.N(0.78f * radius, 56, cutoutColor, cutoutCenter, scope);
+                    long cutoutCenter = OffsetKt.Offset(Geometry.offsetX(center) + (0.42f * radius), Geometry.offsetY(center) - radius * 0.3f);
+                    long cutoutColor = Color.Transparent;
+                    Drawing.drawCircle(0.78f * radius, 56, cutoutColor, cutoutCenter, scope);
                 }
                 return Unit.INSTANCE;
         }
