@@ -46,7 +46,7 @@ import dev.solmelio.android.SolmelioApp
 fun FeedbackSheet(app: SolmelioApp, target: FeedbackTarget, onDismiss: (Any?) -> Any?) {
     val kind = if (target.modelVerdict == Verdict.BLOCK) FeedbackKind.FALSE_BLOCK else FeedbackKind.FALSE_KEEP
     val verdict = if (kind == FeedbackKind.FALSE_BLOCK) Verdict.KEEP else Verdict.BLOCK
-    val palette = AppTheme.LocalAppColors.local.current as GlassPalette
+    val palette = AppTheme.LocalAppColors.current as GlassPalette
     val scope = rememberCoroutineScope()
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val result = remember { mutableStateOf<Any?>(IdleMode) }
@@ -62,7 +62,7 @@ fun FeedbackSheet(app: SolmelioApp, target: FeedbackTarget, onDismiss: (Any?) ->
         dragHandle = null,
     ) {
         FeedbackSheetContent(
-            kind, scope, app, target, F.T0_2(sheetState), onDismiss, palette, verdict, result, decision,
+            kind, scope, app, target, sheetState, onDismiss, palette, verdict, result, decision,
             reason, submitted, reasons, 1,
         ).invoke(q.t_2.a, Composer.of(currentComposer), 0)
     }
@@ -103,7 +103,7 @@ fun SubmittedContent(kind: FeedbackKind, allowlisted: Boolean, allow: () -> Any?
 @Composable
 fun NotificationPreview(target: FeedbackTarget) {
     val composer = Composer.of(currentComposer)
-    val palette = AppTheme.LocalAppColors.local.current as GlassPalette
+    val palette = AppTheme.LocalAppColors.current as GlassPalette
     AppTheme.ThemedGlassPanel(
         Modifier.fillMaxWidth(), null, null, 0.0f,
         Q.g_2.b(1873004413, StatusSectionContent(target, 1, palette), composer), composer, 0, 14,
@@ -113,7 +113,7 @@ fun NotificationPreview(target: FeedbackTarget) {
 /** The decision being reported: its verdict, what made it and the model's score. */
 @Composable
 fun VerdictRow(target: FeedbackTarget) {
-    val palette = AppTheme.LocalAppColors.local.current as GlassPalette
+    val palette = AppTheme.LocalAppColors.current as GlassPalette
     val blocked = target.modelVerdict == Verdict.BLOCK
     Row(verticalAlignment = Alignment.CenterVertically) {
         AppTheme.ThemedBadge(

@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The composer the Java composables are given: wraps the androidx.compose.runtime.Composer Compose
  * hands them and hands every call on to it. The fields inserting and compoundKeyHash are refreshed
- * after each call; end, consume(local) and currentCompositionLocalMap are the composer calls of
- * the compiled code that the library interface does not have in that form.
+ * after each call; end(isNode) is the composer call of the compiled code that the library interface
+ * does not have in that form.
  */
 public final class Composer implements androidx.compose.runtime.Composer {
     /** Composer.Empty: what rememberedValue gives for a slot nothing was remembered in yet. */
@@ -80,18 +80,6 @@ public final class Composer implements androidx.compose.runtime.Composer {
             real.endReplaceGroup();
         }
         sync();
-    }
-
-    /** consume (CompositionLocal.current), the value under its short-named class */
-    public Object consume(I.V0_2 local) {
-        Object value = real.consume(local.local);
-        sync();
-        return local.read(value);
-    }
-
-    /** currentCompositionLocalMap */
-    public I.p0 currentCompositionLocalMap() {
-        return new I.p0(real.getCurrentCompositionLocalMap());
     }
 
 

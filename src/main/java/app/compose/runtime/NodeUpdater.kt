@@ -6,15 +6,9 @@ import androidx.compose.runtime.Updater
 
 /**
  * Updater.set for a layout node the Java code emits: on insert or a new value, remembers it and
- * applies setter (a ComposeUiNode.Companion setter) to the node. A wrapped local map is handed on
- * as the library map it wraps.
+ * applies setter (a ComposeUiNode.Companion setter) to the node.
  */
 @Suppress("UNCHECKED_CAST")
 fun set(composer: Composer, setter: Function2<*, *, *>, value: Any?) {
-    Updater<Any?>(composer.real).set(library(value), setter as Any?.(Any?) -> Unit)
-}
-
-private fun library(value: Any?): Any? = when (value) {
-    is I.p0 -> value.a
-    else -> value
+    Updater<Any?>(composer.real).set(value, setter as Any?.(Any?) -> Unit)
 }

@@ -3,6 +3,7 @@ package app.ui.glass;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -75,7 +76,7 @@ public final class AllowlistContent implements Function3 {
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0x30);
                     int compositeKeyHash = composer.compoundKeyHash;
-                    I.p0 localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 set = ComposeUiNode.Companion.getConstructor();

@@ -1,19 +1,20 @@
 package app.ui.glass;
 
-import F.Y0_2;
-
-import I.V0_2;
-
 import android.os.Build;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.material3.tokens.SwitchTokens;
 import androidx.compose.material3.tokens.TypographyTokens;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -37,6 +38,7 @@ import app.compose.geometry.Geometry;
 import app.compose.graphics.Color;
 import app.compose.graphics.Shapes;
 import app.compose.layout.Layouts;
+import app.compose.material.ColorDarkTokens;
 import app.compose.material.Material3;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
@@ -68,9 +70,9 @@ public abstract class AppTheme {
     public static final GlassPalette darkColors;
     /**
      * Every composable here reads this with composer.consume. ThemedContent supplies a palette through
-     * LocalAppColors.a.
+     * LocalAppColors.provides.
      */
-    public static final V0_2 LocalAppColors;
+    public static final ProvidableCompositionLocal LocalAppColors;
     public static final Typography appTypography;
 
     static {
@@ -97,7 +99,7 @@ public abstract class AppTheme {
                 Color.copy(black, 0.72F), 0.3F, 2.0F, ColorKt.Color(4293388265L), ColorKt.Color(4288322210L), ColorKt.Color(4279703324L),
                 ColorKt.Color(4286564280L), ColorKt.Color(4293169308L), ColorKt.Color(4293388265L), ColorKt.Color(4292456056L));
         DefaultsLambda defaultPalette = new DefaultsLambda(1);
-        LocalAppColors = new V0_2(defaultPalette);
+        LocalAppColors = CompositionLocalKt.staticCompositionLocalOf(defaultPalette);
         TextStyle displayLarge = TypographyTokens.INSTANCE.getDisplayLarge();
         TextStyle displayMedium = TypographyTokens.INSTANCE.getDisplayMedium();
         TextStyle displaySmall = TypographyTokens.INSTANCE.getDisplaySmall();
@@ -164,7 +166,7 @@ public abstract class AppTheme {
             int contentFlags = dirty << 6 & 0x1c00;
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.compoundKeyHash;
-            I.p0 localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, background);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -401,7 +403,7 @@ public abstract class AppTheme {
             Modifier padded = Modifiers.padding(fullWidth, 0.0F, 12, 0.0F, bottomPadding, 5);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = composer.compoundKeyHash;
-            I.p0 localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -444,7 +446,7 @@ public abstract class AppTheme {
             Modifier modifier = Modifiers.padding(Modifiers.fillMaxSize, 36);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = composer.compoundKeyHash;
-            I.p0 localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -612,7 +614,7 @@ public abstract class AppTheme {
             Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(composer);
             int compositeKey = composer.compoundKeyHash;
-            I.p0 localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -841,7 +843,7 @@ public abstract class AppTheme {
             Modifier panelModifier = ClipKt.clip(Modifiers.shadow(modifier, elevation, panelShape, shadowColor, shadowColor, 4), panelShape);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.compoundKeyHash;
-            I.p0 localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, panelModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -974,7 +976,7 @@ public abstract class AppTheme {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKey = composer.compoundKeyHash;
-            I.p0 rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -998,7 +1000,7 @@ public abstract class AppTheme {
             Modifier columnModifier = q.M_2.a();
             MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(composer);
             int columnKey = composer.compoundKeyHash;
-            I.p0 columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeHelpers.materializeModifier(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1031,18 +1033,18 @@ public abstract class AppTheme {
             float switchTokenSize = SwitchTokens.INSTANCE.getDisabledSelectedHandleOpacity();
             // Icon and disabled colours come from token lookups and the colour scheme, so they do
             // not follow GlassPalette.
-            long checkedIcon = F.d_2.c(11, composer);
-            long uncheckedIcon = F.d_2.c(39, composer);
-            long disabledThumbBase = Color.copy(F.d_2.c(35, composer), 1.0F);
-            V0_2 localColorScheme = F.d_2.a;
-            long disabledCheckedThumb = Color.compositeOver(disabledThumbBase, ((F.b_2) composer.consume(localColorScheme)).p);
-            long disabledCheckedTrack = Color.compositeOver(Color.copy(F.d_2.c(18, composer), 0.12F), ((F.b_2) composer.consume(localColorScheme)).p);
+            long checkedIcon = ColorSchemeKt.getValue(ColorSchemeKeyTokens.OnPrimaryContainer, composer, 0);
+            long uncheckedIcon = ColorSchemeKt.getValue(ColorSchemeKeyTokens.SurfaceContainerHighest, composer, 0);
+            long disabledThumbBase = Color.copy(ColorSchemeKt.getValue(ColorSchemeKeyTokens.Surface, composer, 0), 1.0F);
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+            long disabledCheckedThumb = Color.compositeOver(disabledThumbBase, ColorSchemeKt.fromToken((ColorScheme) composer.consume(localColorScheme), ColorSchemeKeyTokens.Surface));
+            long disabledCheckedTrack = Color.compositeOver(Color.copy(ColorSchemeKt.getValue(ColorSchemeKeyTokens.OnSurface, composer, 0), 0.12F), ColorSchemeKt.fromToken((ColorScheme) composer.consume(localColorScheme), ColorSchemeKeyTokens.Surface));
             long disabledCheckedBorder = Color.Transparent;
-            long disabledCheckedIcon = Color.compositeOver(Color.copy(F.d_2.c(18, composer), 0.38F), ((F.b_2) composer.consume(localColorScheme)).p);
-            long disabledUncheckedThumb = Color.compositeOver(Color.copy(F.d_2.c(18, composer), 0.38F), ((F.b_2) composer.consume(localColorScheme)).p);
-            long disabledUncheckedTrack = Color.compositeOver(Color.copy(F.d_2.c(39, composer), 0.12F), ((F.b_2) composer.consume(localColorScheme)).p);
-            long disabledUncheckedBorder = Color.compositeOver(Color.copy(F.d_2.c(18, composer), 0.12F), ((F.b_2) composer.consume(localColorScheme)).p);
-            long disabledUncheckedIcon = Color.compositeOver(Color.copy(F.d_2.c(39, composer), 0.38F), ((F.b_2) composer.consume(localColorScheme)).p);
+            long disabledCheckedIcon = Color.compositeOver(Color.copy(ColorSchemeKt.getValue(ColorSchemeKeyTokens.OnSurface, composer, 0), 0.38F), ColorSchemeKt.fromToken((ColorScheme) composer.consume(localColorScheme), ColorSchemeKeyTokens.Surface));
+            long disabledUncheckedThumb = Color.compositeOver(Color.copy(ColorSchemeKt.getValue(ColorSchemeKeyTokens.OnSurface, composer, 0), 0.38F), ColorSchemeKt.fromToken((ColorScheme) composer.consume(localColorScheme), ColorSchemeKeyTokens.Surface));
+            long disabledUncheckedTrack = Color.compositeOver(Color.copy(ColorSchemeKt.getValue(ColorSchemeKeyTokens.SurfaceContainerHighest, composer, 0), 0.12F), ColorSchemeKt.fromToken((ColorScheme) composer.consume(localColorScheme), ColorSchemeKeyTokens.Surface));
+            long disabledUncheckedBorder = Color.compositeOver(Color.copy(ColorSchemeKt.getValue(ColorSchemeKeyTokens.OnSurface, composer, 0), 0.12F), ColorSchemeKt.fromToken((ColorScheme) composer.consume(localColorScheme), ColorSchemeKeyTokens.Surface));
+            long disabledUncheckedIcon = Color.compositeOver(Color.copy(ColorSchemeKt.getValue(ColorSchemeKeyTokens.SurfaceContainerHighest, composer, 0), 0.38F), ColorSchemeKt.fromToken((ColorScheme) composer.consume(localColorScheme), ColorSchemeKeyTokens.Surface));
             // Enabled colours come from the palette. When checked, the track and the border both
             // use the accent.
             long uncheckedTrack = palette.glassTintStrong;
@@ -1054,7 +1056,7 @@ public abstract class AppTheme {
             // dirty >> 3 & 0x7e shifts checked and onChange from 0x70 and 0x380 down to 0xe and
             // 0x70, their groups in this call.
             Material3.Switch(checked, onChange, null, null, false,
-                    new Y0_2(checkedThumb, checkedTrack, checkedBorder, checkedIcon, uncheckedThumb, uncheckedTrack, uncheckedBorder,
+                    Material3.switchColors(checkedThumb, checkedTrack, checkedBorder, checkedIcon, uncheckedThumb, uncheckedTrack, uncheckedBorder,
                             uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, disabledCheckedBorder, disabledCheckedIcon,
                             disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon),
                     null, composer, dirty >> 3 & 0x7e);
@@ -1095,7 +1097,7 @@ public abstract class AppTheme {
             Modifier modifier = Modifiers.padding(filled.then(Modifiers.border(borderWidth, borderBrush, shape)), 8, 3);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.compoundKeyHash;
-            I.p0 localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -1242,31 +1244,31 @@ public abstract class AppTheme {
             } else {
                 palette = lightColors;
             }
-            F.b_2 colorScheme;
+            ColorScheme colorScheme;
             if (dark) {
                 long accent = palette.accent;
                 long scrim = Color.copy(Color.Black, 0.62F);
-                V0_2 localColorScheme = F.d_2.a;
-                long primaryContainer = H.a_2.j;
-                long onPrimaryContainer = H.a_2.f;
-                long inversePrimary = H.a_2.c;
-                long secondaryContainer = H.a_2.k;
-                long onSecondaryContainer = H.a_2.g;
-                long tertiary = H.a_2.s;
-                long onTertiary = H.a_2.h;
-                long tertiaryContainer = H.a_2.t;
-                long onTertiaryContainer = H.a_2.i;
-                long inverseSurface = H.a_2.d;
-                long inverseOnSurface = H.a_2.b;
-                long errorContainer = H.a_2.a;
-                long onErrorContainer = H.a_2.e;
-                long surfaceBright = H.a_2.l;
-                long surfaceContainerHigh = H.a_2.m;
-                long surfaceContainerHighest = H.a_2.n;
-                long surfaceContainerLow = H.a_2.o;
-                long surfaceContainerLowest = H.a_2.p;
-                long surfaceDim = H.a_2.q;
-                long surfaceContainer = H.a_2.r;
+                ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+                long primaryContainer = ColorDarkTokens.PrimaryContainer;
+                long onPrimaryContainer = ColorDarkTokens.OnPrimaryContainer;
+                long inversePrimary = ColorDarkTokens.InversePrimary;
+                long secondaryContainer = ColorDarkTokens.SecondaryContainer;
+                long onSecondaryContainer = ColorDarkTokens.OnSecondaryContainer;
+                long tertiary = ColorDarkTokens.Tertiary;
+                long onTertiary = ColorDarkTokens.OnTertiary;
+                long tertiaryContainer = ColorDarkTokens.TertiaryContainer;
+                long onTertiaryContainer = ColorDarkTokens.OnTertiaryContainer;
+                long inverseSurface = ColorDarkTokens.InverseSurface;
+                long inverseOnSurface = ColorDarkTokens.InverseOnSurface;
+                long errorContainer = ColorDarkTokens.ErrorContainer;
+                long onErrorContainer = ColorDarkTokens.OnErrorContainer;
+                long surfaceBright = ColorDarkTokens.SurfaceBright;
+                long surfaceContainerHigh = ColorDarkTokens.SurfaceContainerHigh;
+                long surfaceContainerHighest = ColorDarkTokens.SurfaceContainerHighest;
+                long surfaceContainerLow = ColorDarkTokens.SurfaceContainerLow;
+                long surfaceContainerLowest = ColorDarkTokens.SurfaceContainerLowest;
+                long surfaceDim = ColorDarkTokens.SurfaceDim;
+                long surfaceContainer = ColorDarkTokens.SurfaceContainer;
                 long outline = palette.hairlineTop;
                 long outlineVariant = palette.hairlineBottom;
                 long onAccent = palette.onAccent;
@@ -1278,7 +1280,7 @@ public abstract class AppTheme {
                 long surfaceVariant = palette.glassTintStrong;
                 long onSurfaceVariant = palette.textDim;
                 long error = palette.block;
-                colorScheme = new F.b_2(accent, onAccent, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onAccent,
+                colorScheme = Material3.colorScheme(accent, onAccent, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onAccent,
                         secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer,
                         background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, accent, inverseSurface,
                         inverseOnSurface, error, onAccent, errorContainer, onErrorContainer, outline, outlineVariant, scrim,
@@ -1294,13 +1296,13 @@ public abstract class AppTheme {
                 long background;
                 long surface = background = palette.bg;
                 long onBackground;
-                colorScheme = F.d_2.d(accent, onAccent, secondary, onAccent, background, onBackground = palette.text, surface,
+                colorScheme = Material3.lightColorScheme(accent, onAccent, secondary, onAccent, background, onBackground = palette.text, surface,
                         onBackground, palette.glassTintStrong, palette.textDim, palette.block, onAccent, outline, outlineVariant, scrim,
                         -482861156);
             }
             // The chosen palette is supplied through LocalAppColors around the content, so every
             // LocalAppColors read below this point gets the palette picked by dark.
-            ComposeHelpers.compositionLocalProvider(AppTheme.LocalAppColors.a(palette), Q.g_2.b(-487238648, new FeedbackFieldContent(colorScheme, 1, content), composer), composer, 56);
+            ComposeHelpers.compositionLocalProvider(AppTheme.LocalAppColors.provides(palette), Q.g_2.b(-487238648, new FeedbackFieldContent(colorScheme, 1, content), composer), composer, 56);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -1,26 +1,28 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package app.ui.glass
 
-import F.T0_2
-
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import app.feedback.dismissFeedbackSheet
 import dev.solmelio.android.SolmelioApp
 
 internal suspend fun awaitThenApplyActions(
-  sheet: T0_2,
+  sheet: SheetState,
   app: SolmelioApp,
   onResult: (Any?) -> Unit,
   firstState: MutableState<*>,
   secondState: MutableState<*>,
 ) {
-  // Actions start only after sheet.b() returns. If it throws, none run.
-  sheet.b()
+  // Actions start only after sheet.hide() returns. If it throws, none run.
+  sheet.hide()
   dismissFeedbackSheet(app, onResult, firstState, secondState)
 }
 
 /** The done view's close button, as the sheet launches it: hides the sheet, then closes it. */
 class ApplyActionsJob(
-  private val sheet: T0_2,
+  private val sheet: SheetState,
   private val app: SolmelioApp,
   private val onResult: (Any?) -> Any?,
   private val firstState: MutableState<*>,

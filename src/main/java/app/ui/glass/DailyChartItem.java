@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -83,7 +84,7 @@ public final class DailyChartItem implements Function3 {
                         Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
                         MeasurePolicy columnMeasurePolicy = Layouts.columnMeasurePolicy(composer);
                         int compositeKeyHash = composer.compoundKeyHash;
-                        I.p0 currentCompositeLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap currentCompositeLocals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposeHelpers.materializeModifier(composer, modifier2);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -108,7 +109,7 @@ public final class DailyChartItem implements Function3 {
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowMeasurePolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                         int compositeKeyHash2 = composer.compoundKeyHash;
-                        I.p0 currentCompositeLocals2 = composer.currentCompositionLocalMap();
+                        CompositionLocalMap currentCompositeLocals2 = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposeHelpers.materializeModifier(composer, modifier);
                         // Opens the label row, which is closed by the first p(true) below.
                         composer.startNode();
@@ -187,7 +188,7 @@ public final class DailyChartItem implements Function3 {
                         Modifier trackBackground = Modifiers.background(clipped, trackColor, rectangleShape);
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxCompositeKeyHash = composer.compoundKeyHash;
-                        I.p0 boxCompositionLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap boxCompositionLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposeHelpers.materializeModifier(composer, trackBackground);
                         // Opens the track box, which is closed by the next p(true) below.
                         composer.startNode();
@@ -242,7 +243,7 @@ public final class DailyChartItem implements Function3 {
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowMeasurePolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                         int compositeKeyHash = composer.compoundKeyHash;
-                        I.p0 currentCompositeLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap currentCompositeLocals = composer.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();

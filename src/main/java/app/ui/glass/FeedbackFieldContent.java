@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.MutableState;
@@ -18,7 +19,6 @@ import app.compose.ui.Modifiers;
 
 
 
-import app.compose.material.MaterialThemeKt;
 
 
 import kotlin.Unit;
@@ -88,7 +88,7 @@ public final class FeedbackFieldContent implements Function2 {
                     return unit;
                 }
                 Typography typography = AppTheme.appTypography;
-                MaterialThemeKt.MaterialTheme((F.b_2) ActionCallback, null, typography, (Q.b_2) sourceValue, composer2, 384);
+                Material3.MaterialTheme((ColorScheme) ActionCallback, null, typography, (Q.b_2) sourceValue, composer2, 384);
                 return unit;
             }
             default: {

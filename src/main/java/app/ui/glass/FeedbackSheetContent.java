@@ -1,15 +1,21 @@
 package app.ui.glass;
 
-import F.T0_2;
-import F.a1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.SheetState;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -29,6 +35,7 @@ import app.compose.graphics.Shapes;
 import app.compose.layout.LayoutValues;
 import app.compose.layout.Layouts;
 import app.compose.material.Material3;
+import app.compose.material.TextFieldColorValues;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
@@ -50,7 +57,7 @@ public final class FeedbackSheetContent implements Function3 {
     public final CoroutineScope viewModel;
     public final SolmelioApp app;
     public final FeedbackTarget target;
-    public final T0_2 toastState;
+    public final SheetState toastState;
     public final Function1 navigator;
     public final GlassPalette theme;
     public final Verdict verdict;
@@ -60,7 +67,7 @@ public final class FeedbackSheetContent implements Function3 {
     public final MutableState submitting;
     public final List reasons;
 
-    public FeedbackSheetContent(FeedbackKind decision, CoroutineScope viewModel, SolmelioApp app, FeedbackTarget target, T0_2 toastState, Function1 navigator, GlassPalette theme, Verdict verdict, MutableState feedbackResult, MutableState decisionState, MutableState reasonText, MutableState submitting, List reasons, int mode) {
+    public FeedbackSheetContent(FeedbackKind decision, CoroutineScope viewModel, SolmelioApp app, FeedbackTarget target, SheetState toastState, Function1 navigator, GlassPalette theme, Verdict verdict, MutableState feedbackResult, MutableState decisionState, MutableState reasonText, MutableState submitting, List reasons, int mode) {
         this.mode = mode;
         this.decision = decision;
         this.viewModel = viewModel;
@@ -109,7 +116,7 @@ public final class FeedbackSheetContent implements Function3 {
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy measurePolicy = Layouts.columnMeasurePolicy(composer);
                     int compositeKeyHash = composer.compoundKeyHash;
-                    I.p0 localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 set = ComposeUiNode.Companion.getConstructor();
@@ -204,86 +211,87 @@ public final class FeedbackSheetContent implements Function3 {
                             RoundedCornerShape fieldShape = Shapes.roundedCornerShape(AppDimens.controlRadius);
                             composer.startReplaceGroup(-151083116);
                             GlassPalette dColors = (GlassPalette) composer.consume(AppTheme.LocalAppColors);
-                            F.t0_2 dFields = F.t0_2.a;
+                            OutlinedTextFieldDefaults dFields = OutlinedTextFieldDefaults.INSTANCE;
                             long placeholder = dColors.text;
                             long accentDim = dColors.accent;
                             long buttonBase = Color.copy(accentDim, (float) 0.7);
                             long errorColor = Color.Unspecified;
-                            F.b_2 dFields2 = (F.b_2) composer.consume(F.d_2.a);
-                            a1_2 dFields3 = dFields2.L;
+                            ColorScheme dFields2 = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                            TextFieldColorValues dFields3 = TextFieldColorValues.cachedIn(dFields2);
                             composer.startReplaceGroup(1540400102);
-                            // The default field colours are built only when the cached slot is
-                            // null, then stored back into dFields2.L. Later compositions reuse
-                            // that instance instead of rebuilding it.
+                            // The default field colours are built only when the scheme has none
+                            // cached, then cached in the scheme. Later compositions reuse that
+                            // instance instead of rebuilding it.
                             if (dFields3 == null) {
                                 long transparent;
-                                dFields3 = new a1_2(F.d_2.b(dFields2, 18), F.d_2.b(dFields2, 18), Color.copy(F.d_2.b(dFields2, 18), 0.38F),
-                                        F.d_2.b(dFields2, 18), transparent = Color.Transparent, transparent, transparent, transparent, F.d_2.b(dFields2, 26), F.d_2.b(dFields2, 2),
-                                        (A.l0_2) composer.consume(A.m0_2.a), F.d_2.b(dFields2, 26), F.d_2.b(dFields2, 24),
-                                        Color.copy(F.d_2.b(dFields2, 18), 0.12F), F.d_2.b(dFields2, 2), F.d_2.b(dFields2, 19),
-                                        F.d_2.b(dFields2, 19), Color.copy(F.d_2.b(dFields2, 18), 0.38F), F.d_2.b(dFields2, 19),
-                                        F.d_2.b(dFields2, 19), F.d_2.b(dFields2, 19), Color.copy(F.d_2.b(dFields2, 18), 0.38F),
-                                        F.d_2.b(dFields2, 2), F.d_2.b(dFields2, 26), F.d_2.b(dFields2, 19),
-                                        Color.copy(F.d_2.b(dFields2, 18), 0.38F), F.d_2.b(dFields2, 2), F.d_2.b(dFields2, 19),
-                                        F.d_2.b(dFields2, 19), Color.copy(F.d_2.b(dFields2, 18), 0.38F), F.d_2.b(dFields2, 19),
-                                        F.d_2.b(dFields2, 19), F.d_2.b(dFields2, 19), Color.copy(F.d_2.b(dFields2, 18), 0.38F),
-                                        F.d_2.b(dFields2, 2), F.d_2.b(dFields2, 19), F.d_2.b(dFields2, 19),
-                                        Color.copy(F.d_2.b(dFields2, 19), 0.38F), F.d_2.b(dFields2, 19), F.d_2.b(dFields2, 19),
-                                        F.d_2.b(dFields2, 19), Color.copy(F.d_2.b(dFields2, 19), 0.38F), F.d_2.b(dFields2, 19));
-                                dFields2.L = dFields3;
+                                dFields3 = new TextFieldColorValues(ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurface), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurface), Color.copy(ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurface), 0.38F),
+                                        ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurface), transparent = Color.Transparent, transparent, transparent, transparent, ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.Primary), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.Error),
+                                        (TextSelectionColors) composer.consume(TextSelectionColorsKt.getLocalTextSelectionColors()), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.Primary), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.Outline),
+                                        Color.copy(ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurface), 0.12F), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.Error), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant),
+                                        ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant), Color.copy(ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurface), 0.38F), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant),
+                                        ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant), Color.copy(ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurface), 0.38F),
+                                        ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.Error), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.Primary), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant),
+                                        Color.copy(ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurface), 0.38F), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.Error), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant),
+                                        ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant), Color.copy(ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurface), 0.38F), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant),
+                                        ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant), Color.copy(ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurface), 0.38F),
+                                        ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.Error), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant),
+                                        Color.copy(ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant), 0.38F), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant),
+                                        ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant), Color.copy(ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant), 0.38F), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant));
+                                TextFieldColorValues.cacheIn(dFields2, dFields3);
                             }
                             composer.end(false);
                             // 16L is the unspecified colour: fall back to the default text field colours
-                            long p06 = placeholder != 16L ? placeholder : (dFields3).a;
-                            long p18 = placeholder == 16L ? (dFields3).b : placeholder;
+                            long p06 = placeholder != 16L ? placeholder : (dFields3).focusedTextColor;
+                            long p18 = placeholder == 16L ? (dFields3).unfocusedTextColor : placeholder;
                             // Most slots below are overridden by errorColor. If errorColor equals
                             // 16L, all of those slots keep their cached defaults.
-                            long p25 = errorColor != 16L ? errorColor : (dFields3).c;
-                            long p33 = errorColor != 16L ? errorColor : (dFields3).d;
+                            long p25 = errorColor != 16L ? errorColor : (dFields3).disabledTextColor;
+                            long p33 = errorColor != 16L ? errorColor : (dFields3).errorTextColor;
                             long p4 = dColors.glassTint;
-                            long p5 = p4 != 16L ? p4 : (dFields3).e;
-                            long p6 = p4 != 16L ? p4 : (dFields3).f;
-                            long p7 = errorColor != 16L ? errorColor : (dFields3).g;
-                            long p8 = errorColor != 16L ? errorColor : (dFields3).h;
-                            long p9 = accentDim != 16L ? accentDim : (dFields3).i;
-                            long p10 = errorColor != 16L ? errorColor : (dFields3).j;
-                            long p11 = buttonBase != 16L ? buttonBase : (dFields3).l;
+                            long p5 = p4 != 16L ? p4 : (dFields3).focusedContainerColor;
+                            long p6 = p4 != 16L ? p4 : (dFields3).unfocusedContainerColor;
+                            long p7 = errorColor != 16L ? errorColor : (dFields3).disabledContainerColor;
+                            long p8 = errorColor != 16L ? errorColor : (dFields3).errorContainerColor;
+                            long p9 = accentDim != 16L ? accentDim : (dFields3).cursorColor;
+                            long p10 = errorColor != 16L ? errorColor : (dFields3).errorCursorColor;
+                            long p11 = buttonBase != 16L ? buttonBase : (dFields3).focusedIndicatorColor;
                             long p122 = dColors.hairlineTop;
-                            long p126 = p122 != 16L ? p122 : (dFields3).m;
-                            long p132 = errorColor != 16L ? errorColor : (dFields3).n;
-                            long p14 = errorColor != 16L ? errorColor : (dFields3).o;
-                            long p15 = errorColor != 16L ? errorColor : (dFields3).p;
-                            long p16 = errorColor != 16L ? errorColor : (dFields3).q;
-                            long p17 = errorColor != 16L ? errorColor : (dFields3).r;
-                            long p19 = errorColor != 16L ? errorColor : (dFields3).s;
-                            long p20 = errorColor != 16L ? errorColor : (dFields3).t;
-                            long p21 = errorColor != 16L ? errorColor : (dFields3).u;
-                            long p22 = errorColor != 16L ? errorColor : (dFields3).v;
-                            long p23 = errorColor != 16L ? errorColor : (dFields3).w;
-                            long p232 = accentDim != 16L ? accentDim : (dFields3).x;
+                            long p126 = p122 != 16L ? p122 : (dFields3).unfocusedIndicatorColor;
+                            long p132 = errorColor != 16L ? errorColor : (dFields3).disabledIndicatorColor;
+                            long p14 = errorColor != 16L ? errorColor : (dFields3).errorIndicatorColor;
+                            long p15 = errorColor != 16L ? errorColor : (dFields3).focusedLeadingIconColor;
+                            long p16 = errorColor != 16L ? errorColor : (dFields3).unfocusedLeadingIconColor;
+                            long p17 = errorColor != 16L ? errorColor : (dFields3).disabledLeadingIconColor;
+                            long p19 = errorColor != 16L ? errorColor : (dFields3).errorLeadingIconColor;
+                            long p20 = errorColor != 16L ? errorColor : (dFields3).focusedTrailingIconColor;
+                            long p21 = errorColor != 16L ? errorColor : (dFields3).unfocusedTrailingIconColor;
+                            long p22 = errorColor != 16L ? errorColor : (dFields3).disabledTrailingIconColor;
+                            long p23 = errorColor != 16L ? errorColor : (dFields3).errorTrailingIconColor;
+                            long p232 = accentDim != 16L ? accentDim : (dFields3).focusedLabelColor;
                             long p24 = dColors.textDim;
-                            long p26 = p24 != 16L ? p24 : (dFields3).y;
-                            long p27 = errorColor != 16L ? errorColor : (dFields3).z;
-                            long p28 = errorColor != 16L ? errorColor : (dFields3).A_3;
-                            long p29 = p24 != 16L ? p24 : (dFields3).B;
-                            long p30 = p24 != 16L ? p24 : (dFields3).C;
-                            long p31 = errorColor != 16L ? errorColor : (dFields3).D;
-                            long p32 = errorColor != 16L ? errorColor : (dFields3).E;
-                            long p34 = errorColor != 16L ? errorColor : (dFields3).F;
-                            long p35 = errorColor != 16L ? errorColor : (dFields3).G;
-                            long p36 = errorColor != 16L ? errorColor : (dFields3).H;
-                            long p37 = errorColor != 16L ? errorColor : (dFields3).I;
-                            long p38 = errorColor != 16L ? errorColor : (dFields3).J;
-                            long p39 = errorColor != 16L ? errorColor : (dFields3).K;
-                            long p40 = errorColor != 16L ? errorColor : (dFields3).L;
-                            long p41 = errorColor != 16L ? errorColor : (dFields3).M;
-                            long p42 = errorColor != 16L ? errorColor : (dFields3).N;
-                            long p43 = errorColor != 16L ? errorColor : (dFields3).O;
-                            long p44 = errorColor != 16L ? errorColor : (dFields3).P;
-                            long p45 = errorColor != 16L ? errorColor : (dFields3).Q;
-                            // Slot k has no override and always comes from the defaults. Arguments
-                            // are positional, so their order must match the constructor exactly.
-                            a1_2 fieldColors = new a1_2(p06, p18, p25, p33, p5, p6, p7, p8, p9, p10, (dFields3).k, p11, p126, p132, p14, p15, p16, p17, p19, p20, p21, p22, p23, p232, p26, p27, p28, p29, p30, p31, p32, p34, p35, p36, p37, p38, p39, p40, p41, p42, p43, p44, p45);
+                            long p26 = p24 != 16L ? p24 : (dFields3).unfocusedLabelColor;
+                            long p27 = errorColor != 16L ? errorColor : (dFields3).disabledLabelColor;
+                            long p28 = errorColor != 16L ? errorColor : (dFields3).errorLabelColor;
+                            long p29 = p24 != 16L ? p24 : (dFields3).focusedPlaceholderColor;
+                            long p30 = p24 != 16L ? p24 : (dFields3).unfocusedPlaceholderColor;
+                            long p31 = errorColor != 16L ? errorColor : (dFields3).disabledPlaceholderColor;
+                            long p32 = errorColor != 16L ? errorColor : (dFields3).errorPlaceholderColor;
+                            long p34 = errorColor != 16L ? errorColor : (dFields3).focusedSupportingTextColor;
+                            long p35 = errorColor != 16L ? errorColor : (dFields3).unfocusedSupportingTextColor;
+                            long p36 = errorColor != 16L ? errorColor : (dFields3).disabledSupportingTextColor;
+                            long p37 = errorColor != 16L ? errorColor : (dFields3).errorSupportingTextColor;
+                            long p38 = errorColor != 16L ? errorColor : (dFields3).focusedPrefixColor;
+                            long p39 = errorColor != 16L ? errorColor : (dFields3).unfocusedPrefixColor;
+                            long p40 = errorColor != 16L ? errorColor : (dFields3).disabledPrefixColor;
+                            long p41 = errorColor != 16L ? errorColor : (dFields3).errorPrefixColor;
+                            long p42 = errorColor != 16L ? errorColor : (dFields3).focusedSuffixColor;
+                            long p43 = errorColor != 16L ? errorColor : (dFields3).unfocusedSuffixColor;
+                            long p44 = errorColor != 16L ? errorColor : (dFields3).disabledSuffixColor;
+                            long p45 = errorColor != 16L ? errorColor : (dFields3).errorSuffixColor;
+                            // textSelectionColors has no override and always comes from the
+                            // defaults. Arguments are positional, so their order must match the
+                            // constructor exactly.
+                            TextFieldColorValues fieldColors = new TextFieldColorValues(p06, p18, p25, p33, p5, p6, p7, p8, p9, p10, (dFields3).textSelectionColors, p11, p126, p132, p14, p15, p16, p17, p19, p20, p21, p22, p23, p232, p26, p27, p28, p29, p30, p31, p32, p34, p35, p36, p37, p38, p39, p40, p41, p42, p43, p44, p45);
                             // The setter has no keys. It is created once per slot and keeps
                             // writing into the same reasonText holder.
                             Object onReasonChange = ComposeHelpers.endAndStartReplaceGroup(composer, false, 678117503);
@@ -293,7 +301,7 @@ public final class FeedbackSheetContent implements Function3 {
                             }
                             Function1 setReason = (Function1) onReasonChange;
                             composer.end(false);
-                            F.A0_2.a(reason, setReason, fieldModifier, false, false, null, ComposableSingletons.reasonLabel, null, null, null, null, null, Q.g_2.b(-1740864746, new FeedbackFieldContent(palette, 0, this.reasonText), composer), false, null, null, null, false, 4, 2, null, fieldShape, fieldColors, composer, 1573296, 905970048, 0);
+                            Material3.OutlinedTextField(reason, setReason, fieldModifier, false, false, null, ComposableSingletons.reasonLabel, null, null, null, null, null, Q.g_2.b(-1740864746, new FeedbackFieldContent(palette, 0, this.reasonText), composer), false, null, null, null, false, 4, 2, null, fieldShape, fieldColors, composer, 1573296, 905970048, 0);
                             composer.startReplaceGroup(678144764);
                             // The allowlist warning appears only while the picked rule is
                             // ALWAYS_ALLOW_THIS_APP. Because the state is read here, changing the
@@ -328,7 +336,7 @@ public final class FeedbackSheetContent implements Function3 {
                             // button.
                             MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int compositeKeyHash2 = composer.compoundKeyHash;
-                            I.p0 localMap2 = composer.currentCompositionLocalMap();
+                            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized2 = ComposeHelpers.materializeModifier(composer, fillWidth);
                             composer.startNode();
                             if (composer.inserting) {

@@ -1,27 +1,30 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package app.ui.glass
 
-import F.T0_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import app.feedback.dismissFeedbackSheet
 import dev.solmelio.android.SolmelioApp
 
 class FlushQueueJob(
-    private val worker: T0_2,
+    private val worker: SheetState,
     private val app: SolmelioApp,
     private val localeSetting: (Any?) -> Any?,
     private val uploadResult: MutableState<Int?>,
     private val summary: MutableState<Boolean?>,
 ) {
     suspend operator fun invoke() {
-        // worker.b() must finish before the flush result is applied to the shared state.
-        worker.b()
+        // worker.hide() must finish before the flush result is applied to the shared state.
+        worker.hide()
         dismissFeedbackSheet(app, localeSetting, uploadResult, summary)
     }
 }
 
 /** The sheet's "Not now", as the sheet launches it: hides the sheet, then closes it (FlushQueueJob). */
 class SendFeedbackJob(
-    private val worker: T0_2,
+    private val worker: SheetState,
     private val app: SolmelioApp,
     private val onResult: (Any?) -> Any?,
     private val firstState: MutableState<*>,

@@ -1,9 +1,9 @@
 package app.ui.glass;
 
-import I.V0_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -99,7 +99,7 @@ public final class GlassContentLambda implements Function3 {
                     // Header row: status bar, app name and time
                     MeasurePolicy rowPolicy = Layouts.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
                     int keyHash = composer.compoundKeyHash;
-                    I.p0 locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposeHelpers.materializeModifier(composer, mod);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // T() opens the header row, and its matching p(true) follows the time text.
@@ -182,7 +182,7 @@ public final class GlassContentLambda implements Function3 {
                     // Footer row: badges, probability, latency and action button
                     MeasurePolicy footerPolicy = Layouts.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
                     int footerKeyHash = composer.compoundKeyHash;
-                    I.p0 footerLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerModifier = ComposeHelpers.materializeModifier(composer, mod);
                     composer.startNode();
                     if (composer.inserting) {

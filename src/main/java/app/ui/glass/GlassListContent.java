@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -98,7 +99,7 @@ public final class GlassListContent implements Function3 {
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = Layouts.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
                         int keyHash = composer.compoundKeyHash;
-                        I.p0 locals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -169,7 +170,7 @@ public final class GlassListContent implements Function3 {
                             Modifier clickable = Modifiers.clickable(chipBackground, false, null, onChipClick, 7);
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int boxKeyHash = composer.compoundKeyHash;
-                            I.p0 boxLocals = composer.currentCompositionLocalMap();
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxModifier = ComposeHelpers.materializeModifier(composer, clickable);
                             ComposeUiNode.Companion.getClass();
                             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -192,7 +193,7 @@ public final class GlassListContent implements Function3 {
                             Arrangement.Horizontal innerArrangement = Arrangement.INSTANCE.getStart();
                             MeasurePolicy innerPolicy = Layouts.rowMeasurePolicy(LayoutValues.spacedBy(5), verticalAlignment, composer, 54);
                             int innerKeyHash = composer.compoundKeyHash;
-                            I.p0 innerLocals = composer.currentCompositionLocalMap();
+                            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                             Modifier innerModifier = ComposeHelpers.materializeModifier(composer, companion);
                             composer.startNode();
                             if (composer.inserting) {

@@ -1,6 +1,6 @@
 package app.ui.glass;
 
-import F.T0_2;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
 import dev.solmelio.android.SolmelioApp;
@@ -19,13 +19,13 @@ import kotlinx.coroutines.CoroutineStart;
 public final class LaunchFilterAction implements Function0 {
     public final int kind;
     public final CoroutineScope $scope;
-    public final T0_2 $navState;
+    public final SheetState $navState;
     public final SolmelioApp $app;
     public final Function1 $onBack;
     public final MutableState $selectedFilter$delegate;
     public final MutableState $draftText$delegate;
 
-    public LaunchFilterAction(CoroutineScope $scope, T0_2 $navState, SolmelioApp $app, Function1 $onBack, MutableState mutableState, MutableState mutableState2, int kind) {
+    public LaunchFilterAction(CoroutineScope $scope, SheetState $navState, SolmelioApp $app, Function1 $onBack, MutableState mutableState, MutableState mutableState2, int kind) {
         this.kind = kind;
         this.$scope = $scope;
         this.$navState = $navState;

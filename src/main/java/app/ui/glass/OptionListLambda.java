@@ -2,8 +2,11 @@ package app.ui.glass;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -63,7 +66,7 @@ public final class OptionListLambda implements Function3 {
             Modifier padded = Modifiers.padding(fillWidth, gap);
             MeasurePolicy rowPolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
             int i = composer.compoundKeyHash;
-            I.p0 compositionContext = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposeHelpers.materializeModifier(composer, padded);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -129,7 +132,7 @@ public final class OptionListLambda implements Function3 {
                 itemModifier = Modifiers.clickable(itemModifier, false, null, onClick, 7);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = composer.compoundKeyHash;
-                I.p0 boxContext = composer.currentCompositionLocalMap();
+                CompositionLocalMap boxContext = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposeHelpers.materializeModifier(composer, itemModifier);
                 Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 // Each item opens two nodes, the clickable box and the inner row. Both are closed
@@ -154,7 +157,7 @@ public final class OptionListLambda implements Function3 {
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy contentPolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int contentKeyHash = composer.compoundKeyHash;
-                I.p0 contentContext = composer.currentCompositionLocalMap();
+                CompositionLocalMap contentContext = composer.getCurrentCompositionLocalMap();
                 Modifier contentModifier = ComposeHelpers.materializeModifier(composer, contentPadding);
                 composer.startNode();
                 if (composer.inserting) {
@@ -168,11 +171,11 @@ public final class OptionListLambda implements Function3 {
                     ComposeHelpers.updateKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, contentModifier);
-                I.z_2 contentColor = F.i_2.a;
+                ProvidableCompositionLocal contentColor = ContentColorKt.getLocalContentColor();
                 long l = bl ? palette.text : palette.textDim;
                 // The icon colour follows selection: palette.text when selected and textDim
                 // otherwise.
-                ComposeHelpers.compositionLocalProvider(contentColor.a(new Color(l)), Q.g_2.b(-1691732278, new ComposableContentLambda(1, icon), composer), composer, 56);
+                ComposeHelpers.compositionLocalProvider(contentColor.provides(new Color(l).boxed()), Q.g_2.b(-1691732278, new ComposableContentLambda(1, icon), composer), composer, 56);
                 composer.startReplaceGroup(-1180672041);
                 // Only the selected option shows its label, after a gap of 6. The others show the
                 // icon alone.

@@ -1,8 +1,8 @@
 package app.ui.glass;
 
-import F.K0_2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.graphics.Color;
+import app.compose.material.Material3;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
@@ -66,7 +67,7 @@ public final class SettingsScreenContent implements Function3 {
                     Modifier modifier = Modifiers.padding(Modifier.Companion, paddingValues);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = composer.compoundKeyHash;
-                    I.p0 localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
@@ -129,9 +130,9 @@ public final class SettingsScreenContent implements Function3 {
                     long contentColor = ((GlassPalette) composer.consume(AppTheme.LocalAppColors)).text;
                     // HeaderContent kind 0 fills the subtitle slot and kind 1 fills the tab-bar
                     // slot. Both are bound to the same navState as the body.
-                    K0_2.a(null, Q.g_2.b(1446225393, new HeaderContent(this.$navState, 0), composer), Q.g_2.b(409214992, new HeaderContent(this.$navState, 1), composer),
+                    Material3.Scaffold(null, Q.g_2.b(1446225393, new HeaderContent(this.$navState, 0), composer), Q.g_2.b(409214992, new HeaderContent(this.$navState, 1), composer),
                             null, null, 0, containerColor, contentColor, null, Q.g_2.b(-1633322874, new SettingsScreenContent(this.$app, this.$onEditRule, this.$navState, this.$themeState), composer), composer,
-                            806879664);
+                            806879664, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,11 +1,11 @@
 package app.ui.glass;
 
 
-import I.V0_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableIntState;
@@ -81,7 +81,7 @@ public abstract class SettingsScreensKt {
             Modifier rowModifier = Modifiers.padding(Modifier.Companion, 0.0F, 3, 1);
             MeasurePolicy rowPolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int keyHash = composer.compoundKeyHash;
-            I.p0 localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -195,7 +195,7 @@ public abstract class SettingsScreensKt {
             Modifier modifier = Modifier.Companion;
             MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(composer);
             int keyHash = composer.compoundKeyHash;
-            I.p0 localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -218,7 +218,7 @@ public abstract class SettingsScreensKt {
                     AppDimens.screenPadding, 6);
             MeasurePolicy chipRowPolicy = Layouts.rowMeasurePolicy(LayoutValues.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
             int chipKeyHash = composer.compoundKeyHash;
-            I.p0 chipLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier chipMaterialized = ComposeHelpers.materializeModifier(composer, chipRowModifier);
             composer.startNode();
             if (composer.inserting) {

@@ -1,6 +1,7 @@
 package app.ui.glass;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.Alignment;
@@ -60,7 +61,7 @@ public final class StatsListItem implements Function3 {
             Alignment.Vertical alignment = Alignment.Companion.getTop();
             MeasurePolicy measurePolicy = Layouts.rowMeasurePolicy(spacedBy, alignment, $composer, 6);
             int compositeKeyHash = $composer.compoundKeyHash;
-            I.p0 currentCompositeLocals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositeLocals = $composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposeHelpers.materializeModifier($composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -98,7 +99,7 @@ public final class StatsListItem implements Function3 {
             Layouts.spacer($composer, Modifiers.height(modifier, spacing));
             MeasurePolicy measurePolicy2 = Layouts.rowMeasurePolicy(LayoutValues.spacedBy(spacing), alignment, $composer, 6);
             int compositeKeyHash2 = $composer.compoundKeyHash;
-            I.p0 currentCompositeLocals2 = $composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositeLocals2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposeHelpers.materializeModifier($composer, modifier);
             $composer.startNode();
             if ($composer.inserting) {

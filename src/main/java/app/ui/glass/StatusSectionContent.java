@@ -3,6 +3,7 @@ package app.ui.glass;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -114,7 +115,7 @@ public final class StatusSectionContent implements Function3 {
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy measurePolicy = Layouts.columnMeasurePolicy(composer2);
                     int keyHash = composer2.compoundKeyHash;
-                    I.p0 locals = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeHelpers.materializeModifier(composer2, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -175,7 +176,7 @@ public final class StatusSectionContent implements Function3 {
                     Arrangement.Horizontal arrangement2 = Arrangement.INSTANCE.getStart();
                     MeasurePolicy measurePolicy2 = Layouts.columnMeasurePolicy(composer3);
                     int keyHash2 = composer3.compoundKeyHash;
-                    I.p0 locals2 = composer3.currentCompositionLocalMap();
+                    CompositionLocalMap locals2 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposeHelpers.materializeModifier(composer3, padded2);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory2 = ComposeUiNode.Companion.getConstructor();
