@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.classify.FeedbackKind
 import app.classify.FeedbackReason
 import app.classify.Verdict
+import app.compose.runtime.ComposableLambda
 import app.compose.runtime.Composer
 import app.ui.glass.AppTheme
 import app.ui.glass.DismissFeedbackSheet
@@ -64,7 +65,7 @@ fun FeedbackSheet(app: SolmelioApp, target: FeedbackTarget, onDismiss: (Any?) ->
         FeedbackSheetContent(
             kind, scope, app, target, sheetState, onDismiss, palette, verdict, result, decision,
             reason, submitted, reasons, 1,
-        ).invoke(q.t_2.a, Composer.of(currentComposer), 0)
+        ).invoke(this, Composer.of(currentComposer), 0)
     }
 }
 
@@ -106,7 +107,7 @@ fun NotificationPreview(target: FeedbackTarget) {
     val palette = AppTheme.LocalAppColors.current as GlassPalette
     AppTheme.ThemedGlassPanel(
         Modifier.fillMaxWidth(), null, null, 0.0f,
-        Q.g_2.b(1873004413, StatusSectionContent(target, 1, palette), composer), composer, 0, 14,
+        ComposableLambda.remember(1873004413, StatusSectionContent(target, 1, palette), composer), composer, 0, 14,
     )
 }
 

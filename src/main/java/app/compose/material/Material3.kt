@@ -28,6 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import app.compose.runtime.ComposableLambda
 import app.compose.unit.rawValue
 import app.compose.unit.textAlign
 import app.compose.unit.textOverflow
@@ -103,10 +104,9 @@ object Material3 {
     fun IconButton(
         onClick: () -> Unit, modifier: Modifier?, @Suppress("UNUSED_PARAMETER") enabled: Boolean,
         @Suppress("UNUSED_PARAMETER") colors: Any?, @Suppress("UNUSED_PARAMETER") interactionSource: Any?,
-        content: Q.b_2,
+        content: ComposableLambda,
     ) {
-        @Suppress("UNCHECKED_CAST")
-        MaterialIconButton(onClick = onClick, modifier = (modifier ?: Modifier), content = Q.composable<@Composable () -> Unit>(content.a))
+        MaterialIconButton(onClick = onClick, modifier = (modifier ?: Modifier), content = content.asFunction<@Composable () -> Unit>())
     }
 
     /**
@@ -132,18 +132,17 @@ object Material3 {
     @JvmStatic
     @Composable
     fun Scaffold(
-        @Suppress("UNUSED_PARAMETER") modifier: Modifier?, topBar: Q.b_2, bottomBar: Q.b_2,
+        @Suppress("UNUSED_PARAMETER") modifier: Modifier?, topBar: ComposableLambda, bottomBar: ComposableLambda,
         @Suppress("UNUSED_PARAMETER") snackbarHost: Any?, @Suppress("UNUSED_PARAMETER") floatingActionButton: Any?,
         @Suppress("UNUSED_PARAMETER") floatingActionButtonPosition: Int, containerColor: Long, contentColor: Long,
-        @Suppress("UNUSED_PARAMETER") contentWindowInsets: Any?, content: Q.b_2,
+        @Suppress("UNUSED_PARAMETER") contentWindowInsets: Any?, content: ComposableLambda,
     ) {
-        @Suppress("UNCHECKED_CAST")
         MaterialScaffold(
-            topBar = Q.composable<@Composable () -> Unit>(topBar.a),
-            bottomBar = Q.composable<@Composable () -> Unit>(bottomBar.a),
+            topBar = topBar.asFunction<@Composable () -> Unit>(),
+            bottomBar = bottomBar.asFunction<@Composable () -> Unit>(),
             containerColor = Color(containerColor.toULong()),
             contentColor = Color(contentColor.toULong()),
-            content = Q.composable<@Composable (PaddingValues) -> Unit>(content.a),
+            content = content.asFunction<@Composable (PaddingValues) -> Unit>(),
         )
     }
 
@@ -157,21 +156,20 @@ object Material3 {
     @Composable
     fun OutlinedTextField(
         value: String, onValueChange: (Any?) -> Any?, modifier: Modifier, @Suppress("UNUSED_PARAMETER") enabled: Boolean,
-        @Suppress("UNUSED_PARAMETER") readOnly: Boolean, @Suppress("UNUSED_PARAMETER") textStyle: Any?, label: Q.b_2,
+        @Suppress("UNUSED_PARAMETER") readOnly: Boolean, @Suppress("UNUSED_PARAMETER") textStyle: Any?, label: ComposableLambda,
         @Suppress("UNUSED_PARAMETER") placeholder: Any?, @Suppress("UNUSED_PARAMETER") leadingIcon: Any?,
         @Suppress("UNUSED_PARAMETER") trailingIcon: Any?, @Suppress("UNUSED_PARAMETER") prefix: Any?,
-        @Suppress("UNUSED_PARAMETER") suffix: Any?, supportingText: Q.b_2, @Suppress("UNUSED_PARAMETER") isError: Boolean,
+        @Suppress("UNUSED_PARAMETER") suffix: Any?, supportingText: ComposableLambda, @Suppress("UNUSED_PARAMETER") isError: Boolean,
         @Suppress("UNUSED_PARAMETER") visualTransformation: Any?, @Suppress("UNUSED_PARAMETER") keyboardOptions: Any?,
         @Suppress("UNUSED_PARAMETER") keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
         @Suppress("UNUSED_PARAMETER") interactionSource: Any?, shape: Shape, colors: TextFieldColorValues,
     ) {
-        @Suppress("UNCHECKED_CAST")
         MaterialOutlinedTextField(
             value = value,
             onValueChange = { onValueChange.invoke(it) },
             modifier = modifier,
-            label = Q.composable<@Composable () -> Unit>(label.a),
-            supportingText = Q.composable<@Composable () -> Unit>(supportingText.a),
+            label = label.asFunction<@Composable () -> Unit>(),
+            supportingText = supportingText.asFunction<@Composable () -> Unit>(),
             singleLine = singleLine,
             maxLines = maxLines,
             minLines = minLines,
@@ -183,13 +181,12 @@ object Material3 {
     /** MaterialTheme(colorScheme, shapes, typography, content); shapes null keeps the theme's shapes */
     @JvmStatic
     @Composable
-    fun MaterialTheme(colorScheme: ColorScheme, shapes: Any?, typography: Typography, content: Q.b_2) {
-        @Suppress("UNCHECKED_CAST")
+    fun MaterialTheme(colorScheme: ColorScheme, shapes: Any?, typography: Typography, content: ComposableLambda) {
         LibraryMaterialTheme(
             colorScheme = colorScheme,
             shapes = shapes as Shapes? ?: LibraryMaterialTheme.shapes,
             typography = typography,
-            content = Q.composable<@Composable () -> Unit>(content.a),
+            content = content.asFunction<@Composable () -> Unit>(),
         )
     }
 

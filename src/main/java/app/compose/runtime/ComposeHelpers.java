@@ -44,8 +44,8 @@ public final class ComposeHelpers {
     }
 
     /** CompositionLocalProvider(value, content) */
-    public static void compositionLocalProvider(ProvidedValue value, Q.b_2 content, Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(value, (Function2) content.a, composer.real, changed);
+    public static void compositionLocalProvider(ProvidedValue value, ComposableLambda content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, (Function2) content.lambda, composer.real, changed);
         composer.sync();
     }
 }

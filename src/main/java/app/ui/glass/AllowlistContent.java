@@ -1,6 +1,8 @@
 package app.ui.glass;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -14,6 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.layout.Layouts;
 import app.compose.material.Material3;
 
+import app.compose.runtime.ComposableLambda;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
@@ -52,7 +55,7 @@ public final class AllowlistContent implements Function3 {
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        q.t_2 cardScope = (q.t_2) p1;
+        ColumnScope cardScope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int n = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
@@ -95,7 +98,7 @@ public final class AllowlistContent implements Function3 {
                         ComposeHelpers.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    Modifier fillMaxWidth = q.M_2.a();
+                    Modifier fillMaxWidth = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                     GlassPalette theme = this.theme;
                     Material3.Text(pkg, fillMaxWidth, theme.text, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65528);
                     composer.startReplaceGroup(-1032976051);
@@ -113,7 +116,7 @@ public final class AllowlistContent implements Function3 {
                     composer.end(false);
                     // The remove button is 32 square, and its content is built from the row's
                     // package and the theme.
-                    Material3.IconButton(remove, Modifiers.size(Modifier.Companion, (float) 32), false, null, null, Q.g_2.b(20978434, new FeedbackFieldContent(pkg, theme), composer), composer, 196656);
+                    Material3.IconButton(remove, Modifiers.size(Modifier.Companion, (float) 32), false, null, null, ComposableLambda.remember(20978434, new FeedbackFieldContent(pkg, theme), composer), composer, 196656);
                     composer.end(true);
                 }
                 // Closes the group opened with key 23441848 after all rows.

@@ -5,6 +5,9 @@ import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -40,6 +43,7 @@ import app.compose.graphics.Shapes;
 import app.compose.layout.Layouts;
 import app.compose.material.ColorDarkTokens;
 import app.compose.material.Material3;
+import app.compose.runtime.ComposableLambda;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
@@ -130,7 +134,7 @@ public abstract class AppTheme {
 
     // ── Themed, reusable UI primitives ──────────────────────────────
 
-    public static final void GlassBackground(Modifier modifier, Q.b_2 content, Composer composer, int changed) {
+    public static final void GlassBackground(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         // Each parameter owns a bit group in changed and dirty: 0xe for the first, 0x70 for the
         // second, 0x380 for the third, and so on; bit 0 stands alone. Within a group the code
         // writes 4 (shifted) when composer.changed or composer.changedInstance reports a change, 2
@@ -183,7 +187,7 @@ public abstract class AppTheme {
                 ComposeHelpers.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            content.d(androidx.compose.foundation.layout.a_2.a, composer, contentFlags >> 6 & 0x70 | 6);
+            content.invoke(BoxScopeInstance.INSTANCE, composer, contentFlags >> 6 & 0x70 | 6);
             composer.end(true);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -197,7 +201,7 @@ public abstract class AppTheme {
      * layer when dynamicColorAvailable, variant 1 otherwise. GlassBackground uses variant 2.
      */
     public static final void ThemedDivider(GlassPalette palette, Composer composer, int changed) {
-        androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+        BoxScope boxScope = BoxScopeInstance.INSTANCE;
         composer.startRestartGroup(-1982326502);
         int dirty;
         if ((changed & 6) == 0) {
@@ -216,7 +220,7 @@ public abstract class AppTheme {
             int changedFlag = 1;
             if (blurSupported) {
                 composer.startReplaceGroup(860640253);
-                Modifier modifier = boxScope.b();
+                Modifier modifier = boxScope.matchParentSize(Modifier.Companion);
                 float blurRadius = AppDimens.blurRadius;
                 float zero = 0;
                 if (Float.compare(blurRadius, zero) > 0 && Float.compare(blurRadius, zero) > 0) {
@@ -238,7 +242,7 @@ public abstract class AppTheme {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(861079864);
-                Modifier modifier = boxScope.b();
+                Modifier modifier = boxScope.matchParentSize(Modifier.Companion);
                 composer.startReplaceGroup(304873433);
                 int invalid = (dirty & 0x70) != 32 ? 0 : changedFlag;
                 Object cached = composer.rememberedValue();
@@ -311,7 +315,7 @@ public abstract class AppTheme {
             // 27648 is 0x6c00: the elevation and content groups are marked fixed, so
             // ThemedGlassPanel compares only modifier, shape and colour.
             ThemedGlassPanel(clickable, shape, new Color(background), AppDimens.raisedElevation,
-                    Q.g_2.b(-161434038, new GlassContentLambda(text, color, palette, enabled), composer), composer, 27648, 0);
+                    ComposableLambda.remember(-161434038, new GlassContentLambda(text, color, palette, enabled), composer), composer, 27648, 0);
             restartModifier = emptyModifier;
         }
         RestartScope scope = composer.endRestartGroup();
@@ -320,7 +324,7 @@ public abstract class AppTheme {
         }
     }
 
-    public static final void GlassCard(Modifier modifier, Function0 onClick, float shapeRadius, Q.b_2 content, Composer composer, int changed, int defaults) {
+    public static final void GlassCard(Modifier modifier, Function0 onClick, float shapeRadius, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1976244809);
         int dirty = changed | 0x36;
         int radiusDefault = defaults & 4;
@@ -344,7 +348,7 @@ public abstract class AppTheme {
             // defaults 14 (2|4|8) replaces the null shape, the null colour and the 0.0F elevation
             // with panelRadius, glassTint and panelElevation.
             ThemedGlassPanel(Modifiers.fillMaxWidth(restartModifier, 1.0F), null, null, 0.0F,
-                    Q.g_2.b(506533552, new ClickableGlassBoxLambda(null, shapeRadius, content), composer), composer, 24576, 14);
+                    ComposableLambda.remember(506533552, new ClickableGlassBoxLambda(null, shapeRadius, content), composer), composer, 24576, 14);
             restartOnClick = null;
         }
         RestartScope scope = composer.endRestartGroup();
@@ -378,7 +382,7 @@ public abstract class AppTheme {
             // get raised elevation. Unselected chips use glassTint at elevation 2.
             long background = selected ? Color.copy(palette.accent, palette.dark ? 0.3F : 0.22F) : palette.glassTint;
             ThemedGlassPanel(clickable, shape, new Color(background), selected ? AppDimens.raisedElevation : 2,
-                    Q.g_2.b(-1389144058, new GlassTextLambda(selected, palette, label, 0), composer), composer, 24576, 0);
+                    ComposableLambda.remember(-1389144058, new GlassTextLambda(selected, palette, label, 0), composer), composer, 24576, 0);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -496,7 +500,7 @@ public abstract class AppTheme {
             // defaults 8 replaces the 0.0F elevation with AppDimens.panelElevation. 24582 (0x6006)
             // marks modifier and content as fixed.
             ThemedGlassPanel(modifier, shape, new Color(background), 0.0F,
-                    Q.g_2.b(79379829, new OptionListLambda(list, selectedIndex, palette, onSelect), composer), composer, 24582, 8);
+                    ComposableLambda.remember(79379829, new OptionListLambda(list, selectedIndex, palette, onSelect), composer), composer, 24582, 8);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -576,7 +580,7 @@ public abstract class AppTheme {
             // A disabled button keeps the accent at 0.35 and loses its elevation.
             long background = Color.copy(palette.accent, enabled ? 1.0F : 0.35F);
             ThemedGlassPanel(clickable, shape, new Color(background), enabled ? AppDimens.panelElevation : 0,
-                    Q.g_2.b(-329711539, new GlassTextLambda(palette, enabled, text), composer), composer, 24576, 0);
+                    ComposableLambda.remember(-329711539, new GlassTextLambda(palette, enabled, text), composer), composer, 24576, 0);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -679,7 +683,7 @@ public abstract class AppTheme {
             RoundedCornerShape shape = Shapes.roundedCornerShape(radius);
             long background = selected ? Color.copy(palette.accent, palette.dark ? 0.34F : 0.24F) : palette.glassTint;
             ThemedGlassPanel(clickable, shape, new Color(background), selected ? AppDimens.raisedElevation : 2,
-                    Q.g_2.b(1846003426, new GlassTextLambda(selected, palette, text, 2), composer), composer, 24576, 0);
+                    ComposableLambda.remember(1846003426, new GlassTextLambda(selected, palette, text, 2), composer), composer, 24576, 0);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -687,7 +691,7 @@ public abstract class AppTheme {
         }
     }
 
-    public static final void ThemedSurface(Modifier modifier, Q.b_2 content, Composer composer, int changed) {
+    public static final void ThemedSurface(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1033628145);
         int dirty;
         if ((changed & 6) == 0) {
@@ -750,7 +754,7 @@ public abstract class AppTheme {
             // Moves modifier's bits from 0x380 to 0xe (0x100 >> 6 = 0x4). 0x6c00 fixes elevation
             // and content, and defaults 6 gives the panelRadius shape and the glassTint colour.
             ThemedGlassPanel(modifier, null, null, AppDimens.raisedElevation,
-                    Q.g_2.b(1036230937, new GlassPanelContent(value, color, palette, label), composer), composer, dirty >> 6 & 0xe | 0x6c00, 6);
+                    ComposableLambda.remember(1036230937, new GlassPanelContent(value, color, palette, label), composer), composer, dirty >> 6 & 0xe | 0x6c00, 6);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -764,7 +768,7 @@ public abstract class AppTheme {
      * is drawn) and 8 the elevation (AppDimens.panelElevation). A caller that passes defaults 8
      * with elevation 0.0F therefore still gets panelElevation.
      */
-    public static final void ThemedGlassPanel(Modifier modifier, Shape shape, Color color, float elevation, Q.b_2 content, Composer composer, int changed, int defaults) {
+    public static final void ThemedGlassPanel(Modifier modifier, Shape shape, Color color, float elevation, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1009443512);
         int dirty;
         if ((changed & 6) == 0) {
@@ -860,16 +864,16 @@ public abstract class AppTheme {
                 ComposeHelpers.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Layers are emitted in this order: background drawer, fill, top highlight, upper
             // shade, lower shade, border, and content last after every decoration. Passing 6 marks
             // ThemedDivider's first group as fixed, so only the palette is compared inside it.
             ThemedDivider(palette, composer, 6);
             // A null panelColor, including the one produced by defaults bit 4, falls back to
             // palette.glassTint.
-            Layouts.box(Modifiers.background(boxScope.b(), panelColor != null ? panelColor.a : palette.glassTint, RectangleShapeKt.getRectangleShape()), composer, 0);
+            Layouts.box(Modifiers.background(boxScope.matchParentSize(Modifier.Companion), panelColor != null ? panelColor.a : palette.glassTint, RectangleShapeKt.getRectangleShape()), composer, 0);
             // Top highlight
-            Modifier topGlow = boxScope.b();
+            Modifier topGlow = boxScope.matchParentSize(Modifier.Companion);
             Pair[] topStops = new Pair[2];
             Float topStart = 0.0F;
             long white = Color.White;
@@ -884,7 +888,7 @@ public abstract class AppTheme {
             topStops[1] = new Pair(topEnd, topEndColor);
             Layouts.box(Modifiers.background(topGlow, BrushFactory.verticalGradient(topStops)), composer, 0);
             // Thin shade just below the top edge
-            Modifier upperShade = boxScope.b();
+            Modifier upperShade = boxScope.matchParentSize(Modifier.Companion);
             Float upperStart = 0.0F;
             Color upperStartColor = new Color(transparent);
             Pair upperStartStop = new Pair(upperStart, upperStartColor);
@@ -901,7 +905,7 @@ public abstract class AppTheme {
             Layouts.box(Modifiers.background(upperShade, BrushFactory.verticalGradient(new Pair[]{upperStartStop, upperMidStop, new Pair(upperEnd, upperEndColor)})), composer,
                     0);
             // Shade toward the bottom edge
-            Modifier lowerShade = boxScope.b();
+            Modifier lowerShade = boxScope.matchParentSize(Modifier.Companion);
             Float lowerStart = 0.78F;
             Color lowerStartColor = new Color(transparent);
             Pair lowerStartStop = new Pair(lowerStart, lowerStartColor);
@@ -910,7 +914,7 @@ public abstract class AppTheme {
             Color lowerEndColor = new Color(lowerEndValue);
             Layouts.box(Modifiers.background(lowerShade, BrushFactory.verticalGradient(new Pair[]{lowerStartStop, new Pair(lowerEnd, lowerEndColor)})), composer, 0);
             // Gradient border
-            Modifier edge = boxScope.b();
+            Modifier edge = boxScope.matchParentSize(Modifier.Companion);
             float borderWidth = AppDimens.borderWidth;
             Float edgeStart = 0.0F;
             long edgeStartValue = Color.copy(white, highlight * 0.9F);
@@ -939,7 +943,7 @@ public abstract class AppTheme {
             Layouts.box(edge.then(Modifiers.border(borderWidth, edgeBrush, borderShape = panelShape)), composer, 0);
             // Moves content's bits from 0xe000 down to 0x70, its group as the second parameter of
             // content.d; 6 fills the first group for the box scope. Example: 0x4000 >> 9 = 0x20.
-            content.d(boxScope, composer, dirty >> 9 & 0x70 | 6);
+            content.invoke(boxScope, composer, dirty >> 9 & 0x70 | 6);
             composer.end(true);
             panelShape = borderShape;
         }
@@ -997,7 +1001,7 @@ public abstract class AppTheme {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, rowMaterialized);
             // The nested column reuses the row's factory and setters.
-            Modifier columnModifier = q.M_2.a();
+            Modifier columnModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(composer);
             int columnKey = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1145,7 +1149,7 @@ public abstract class AppTheme {
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             // defaults 4 replaces the null colour with glassTint. The height is fixed at 46.
             ThemedGlassPanel(Modifiers.height(modifier, 46), Shapes.roundedCornerShape(AppDimens.controlRadius), null, AppDimens.raisedElevation,
-                    Q.g_2.b(-860949563, new GlassListContent(mode, palette, onChange), composer), composer, 27648, 4);
+                    ComposableLambda.remember(-860949563, new GlassListContent(mode, palette, onChange), composer), composer, 27648, 4);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1171,7 +1175,7 @@ public abstract class AppTheme {
             long background = palette.glassTintStrong;
             // defaults 8 replaces the 0.0F elevation with panelElevation.
             ThemedGlassPanel(modifier, shape, new Color(background), 0.0F,
-                    Q.g_2.b(-1268655541, new StatusSectionContent(palette, 2, title), composer), composer, 24582, 8);
+                    ComposableLambda.remember(-1268655541, new StatusSectionContent(palette, 2, title), composer), composer, 24582, 8);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1179,7 +1183,7 @@ public abstract class AppTheme {
         }
     }
 
-    public static final void GlassTheme(ThemeMode mode, Q.b_2 content, Composer composer, int changed) {
+    public static final void GlassTheme(ThemeMode mode, ComposableLambda content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(mode, "mode");
         composer.startRestartGroup(344168868);
         int dirty;
@@ -1219,7 +1223,7 @@ public abstract class AppTheme {
         }
     }
 
-    public static final void ThemedContent(boolean dark, Q.b_2 content, Composer composer, int changed) {
+    public static final void ThemedContent(boolean dark, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(316809416);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1302,7 +1306,7 @@ public abstract class AppTheme {
             }
             // The chosen palette is supplied through LocalAppColors around the content, so every
             // LocalAppColors read below this point gets the palette picked by dark.
-            ComposeHelpers.compositionLocalProvider(AppTheme.LocalAppColors.provides(palette), Q.g_2.b(-487238648, new FeedbackFieldContent(colorScheme, 1, content), composer), composer, 56);
+            ComposeHelpers.compositionLocalProvider(AppTheme.LocalAppColors.provides(palette), ComposableLambda.remember(-487238648, new FeedbackFieldContent(colorScheme, 1, content), composer), composer, 56);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

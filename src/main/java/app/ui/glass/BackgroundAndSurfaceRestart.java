@@ -2,6 +2,7 @@ package app.ui.glass;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import app.compose.runtime.ComposableLambda;
 import app.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class BackgroundAndSurfaceRestart implements Function2 {
     public final int kind;
     public final Modifier $modifier;
-    public final Q.b_2 $content;
+    public final ComposableLambda $content;
     public final int $$changed;
 
-    public BackgroundAndSurfaceRestart(Modifier modifier, Q.b_2 content, int i, int i2) {
+    public BackgroundAndSurfaceRestart(Modifier modifier, ComposableLambda content, int i, int i2) {
         // The argument order is (modifier, content, flags, kind). Kind 0 draws a surface and any
         // other value draws a background.
         this.kind = i2;

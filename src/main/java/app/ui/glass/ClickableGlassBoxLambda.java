@@ -1,11 +1,14 @@
 package app.ui.glass;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.layout.Layouts;
+import app.compose.runtime.ComposableLambda;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
@@ -23,9 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ClickableGlassBoxLambda implements Function3 {
     public final Function0 onClick;
     public final float padding;
-    public final Q.b_2 content;
+    public final ComposableLambda content;
 
-    public ClickableGlassBoxLambda(Function0 onClick, float padding, Q.b_2 content) {
+    public ClickableGlassBoxLambda(Function0 onClick, float padding, ComposableLambda content) {
         this.onClick = onClick;
         this.padding = padding;
         this.content = content;
@@ -68,11 +71,11 @@ public final class ClickableGlassBoxLambda implements Function3 {
                 ComposeHelpers.updateKeyHash(i, composer, i, setKeyHash);
             }
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            q.t_2 scope = q.t_2.a;
+            ColumnScope scope = ColumnScopeInstance.INSTANCE;
             Integer flags = 6;
-            // Content always receives scope q.t_2.a and the fixed flags 6, whatever flags this
+            // Content always receives ColumnScopeInstance and the fixed flags 6, whatever flags this
             // lambda received.
-            this.content.d(scope, composer, flags);
+            this.content.invoke(scope, composer, flags);
             composer.end(true);
         }
         return Unit.INSTANCE;

@@ -1,13 +1,15 @@
 package app.ui.glass;
 
+import app.compose.runtime.ComposableLambda;
+
 public abstract class ComposableSingletons {
-   public static final Q.b_2 anythingElseLambda;
+   public static final ComposableLambda anythingElseLambda;
 
    static {
       // This wrapper renders NOTE_ICON, which draws the "Anything else?" text.
-      anythingElseLambda = new Q.b_2(1311818627, false, ScreenIconContent.NOTE_ICON);
+      anythingElseLambda = new ComposableLambda(1311818627, false, ScreenIconContent.NOTE_ICON);
    }
 
    /** The feedback field's label ("Anything else?"): the same lambda. */
-   public static final Q.b_2 reasonLabel = anythingElseLambda;
+   public static final ComposableLambda reasonLabel = anythingElseLambda;
 }

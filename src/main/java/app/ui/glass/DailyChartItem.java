@@ -2,6 +2,9 @@ package app.ui.glass;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,6 +21,7 @@ import app.compose.graphics.Color;
 import app.compose.graphics.Shapes;
 import app.compose.layout.Layouts;
 import app.compose.material.Material3;
+import app.compose.runtime.ComposableLambda;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
@@ -64,7 +68,7 @@ public final class DailyChartItem implements Function3 {
         MutableState days = this.$days;
         switch (this.kind) {
             case 0: {
-                q.t_2 $this$GlassCard = (q.t_2) obj;
+                ColumnScope $this$GlassCard = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$GlassCard, "$this$GlassCard");
@@ -213,7 +217,7 @@ public final class DailyChartItem implements Function3 {
                 return unit;
             }
             case 1: {
-                r.c_2 lazyScope = (r.c_2) obj;
+                LazyItemScope lazyScope = (LazyItemScope) obj;
                 Composer lazyItemComposer = (Composer) obj2;
                 int lazyItemChanged = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyScope, "$this$item");
@@ -221,12 +225,12 @@ public final class DailyChartItem implements Function3 {
                     lazyItemComposer.skipToGroupEnd();
                 } else {
                     // Kind 1 is the card wrapper around the per-day bars.
-                    AppTheme.GlassCard(null, null, 16, Q.g_2.b(769956331, new DailyChartItem(days, palette, 0), lazyItemComposer), lazyItemComposer, 3456, 3);
+                    AppTheme.GlassCard(null, null, 16, ComposableLambda.remember(769956331, new DailyChartItem(days, palette, 0), lazyItemComposer), lazyItemComposer, 3456, 3);
                 }
                 return unit;
             }
             case 2: {
-                q.t_2 $this$GlassCard = (q.t_2) obj;
+                ColumnScope $this$GlassCard = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$GlassCard, "$this$GlassCard");
@@ -262,7 +266,7 @@ public final class DailyChartItem implements Function3 {
                             ComposeHelpers.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                         }
                         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierMaterialized);
-                        Material3.Text(appName, q.M_2.a(), palette.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        Material3.Text(appName, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), palette.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65528);
                         String blockedText = blocked + " blocked";
                         TextStyle labelStyle = AppTheme.titleStyle(composer);
@@ -280,7 +284,7 @@ public final class DailyChartItem implements Function3 {
                 return unit;
             }
             default: {
-                r.c_2 itemScope = (r.c_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -288,7 +292,7 @@ public final class DailyChartItem implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // The default branch is the card wrapper around the per-app rows.
-                    AppTheme.GlassCard(null, null, 16, Q.g_2.b(-2126057363, new DailyChartItem(days, palette, 2), composer), composer, 3456, 3);
+                    AppTheme.GlassCard(null, null, 16, ComposableLambda.remember(-2126057363, new DailyChartItem(days, palette, 2), composer), composer, 3456, 3);
                 }
                 return unit;
             }

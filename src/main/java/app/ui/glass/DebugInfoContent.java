@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import app.compose.runtime.Composer;
 import dev.solmelio.android.SolmelioApp;
 import kotlin.Unit;
@@ -15,7 +16,7 @@ public final class DebugInfoContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        q.t_2 glassCardScope = (q.t_2) obj;
+        ColumnScope glassCardScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(glassCardScope, "$this$GlassCard");

@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.MutableState;
 import app.compose.runtime.Composer;
 import java.util.List;
@@ -24,7 +25,7 @@ public final class EntryListItem extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        r.c_2 lazyItemScope = (r.c_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();

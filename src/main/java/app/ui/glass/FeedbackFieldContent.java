@@ -14,6 +14,7 @@ import app.compose.brush.BrushFactory;
 import app.compose.graphics.Color;
 import app.compose.graphics.IconBuilder;
 import app.compose.material.Material3;
+import app.compose.runtime.ComposableLambda;
 import app.compose.runtime.Composer;
 import app.compose.ui.Modifiers;
 
@@ -88,7 +89,7 @@ public final class FeedbackFieldContent implements Function2 {
                     return unit;
                 }
                 Typography typography = AppTheme.appTypography;
-                Material3.MaterialTheme((ColorScheme) ActionCallback, null, typography, (Q.b_2) sourceValue, composer2, 384);
+                Material3.MaterialTheme((ColorScheme) ActionCallback, null, typography, (ComposableLambda) sourceValue, composer2, 384);
                 return unit;
             }
             default: {

@@ -1,6 +1,8 @@
 package app.ui.glass;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -57,7 +59,7 @@ public final class FeedbackScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flags) {
-        q.t_2 glassCardScope = (q.t_2) receiver;
+        ColumnScope glassCardScope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) flags).intValue();
         Intrinsics.checkNotNullParameter(glassCardScope, "$this$GlassCard");
@@ -124,7 +126,7 @@ public final class FeedbackScreenContent implements Function3 {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Only the text column gets the fillWeight modifier, and the spacer and button follow
             // it.
-            Modifier weighted = q.M_2.a();
+            Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy columnMeasurePolicy = Layouts.columnMeasurePolicy(composer);
             int keyHash2 = composer.compoundKeyHash;
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();

@@ -2,6 +2,8 @@ package app.ui.glass;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
@@ -32,10 +34,12 @@ import app.classify.FeedbackReason;
 import app.classify.Verdict;
 import app.compose.graphics.Color;
 import app.compose.graphics.Shapes;
+import app.compose.layout.LayoutComposables;
 import app.compose.layout.LayoutValues;
 import app.compose.layout.Layouts;
 import app.compose.material.Material3;
 import app.compose.material.TextFieldColorValues;
+import app.compose.runtime.ComposableLambda;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
@@ -88,7 +92,7 @@ public final class FeedbackSheetContent implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.mode) {
             default: {
-                q.t_2 sheetScope = (q.t_2) p1;
+                ColumnScope sheetScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int n = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
@@ -100,12 +104,12 @@ public final class FeedbackSheetContent implements Function3 {
                     // Every field is copied into the mode-0 instance by hand. A new field must be
                     // added both to the constructor and to this call, or the inner body never sees
                     // it.
-                    AppTheme.ThemedSurface(Modifiers.fillMaxWidth(Modifier.Companion, 1.0f), Q.g_2.b(-1831212108, new FeedbackSheetContent(this.decision, this.viewModel, this.app, this.target, this.toastState, this.navigator, this.theme, this.verdict, this.feedbackResult, this.decisionState, this.reasonText, this.submitting, this.reasons, 0), composer), composer, 54);
+                    AppTheme.ThemedSurface(Modifiers.fillMaxWidth(Modifier.Companion, 1.0f), ComposableLambda.remember(-1831212108, new FeedbackSheetContent(this.decision, this.viewModel, this.app, this.target, this.toastState, this.navigator, this.theme, this.verdict, this.feedbackResult, this.decisionState, this.reasonText, this.submitting, this.reasons, 0), composer), composer, 54);
                 }
                 return Unit.INSTANCE;
             }
             case 0: {
-                androidx.compose.foundation.layout.a_2 surfaceScope = (androidx.compose.foundation.layout.a_2) p1;
+                BoxScope surfaceScope = (BoxScope) p1;
                 Composer composer = (Composer) p2;
                 int n = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(surfaceScope, "$this$ThemedSurface");
@@ -204,7 +208,7 @@ public final class FeedbackSheetContent implements Function3 {
                             Arrangement.HorizontalOrVertical verticalSpacing = LayoutValues.spacedBy((float) 0x8);
                             // Reason chips flow in rows with 8 between items in both directions.
                             // Each chip receives decisionState so it can record the picked rule.
-                            q.F_2.a(chipsModifier, horizontalSpacing, verticalSpacing, 0, 0, null, Q.g_2.b(1234006808, new StatusSectionContent(this.reasons, 0, this.decisionState), composer), composer, 1573302);
+                            LayoutComposables.FlowRow(chipsModifier, horizontalSpacing, verticalSpacing, 0, 0, null, ComposableLambda.remember(1234006808, new StatusSectionContent(this.reasons, 0, this.decisionState), composer), composer, 1573302);
                             Layouts.spacer(composer, Modifiers.height(Modifier.Companion, (float) 18));
                             String reason = (String) this.reasonText.getValue();
                             Modifier fieldModifier = Modifiers.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -301,7 +305,7 @@ public final class FeedbackSheetContent implements Function3 {
                             }
                             Function1 setReason = (Function1) onReasonChange;
                             composer.end(false);
-                            Material3.OutlinedTextField(reason, setReason, fieldModifier, false, false, null, ComposableSingletons.reasonLabel, null, null, null, null, null, Q.g_2.b(-1740864746, new FeedbackFieldContent(palette, 0, this.reasonText), composer), false, null, null, null, false, 4, 2, null, fieldShape, fieldColors, composer, 1573296, 905970048, 0);
+                            Material3.OutlinedTextField(reason, setReason, fieldModifier, false, false, null, ComposableSingletons.reasonLabel, null, null, null, null, null, ComposableLambda.remember(-1740864746, new FeedbackFieldContent(palette, 0, this.reasonText), composer), false, null, null, null, false, 4, 2, null, fieldShape, fieldColors, composer, 1573296, 905970048, 0);
                             composer.startReplaceGroup(678144764);
                             // The allowlist warning appears only while the picked rule is
                             // ALWAYS_ALLOW_THIS_APP. Because the state is read here, changing the

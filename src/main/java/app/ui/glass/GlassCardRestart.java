@@ -1,8 +1,8 @@
 package app.ui.glass;
 
-import Q.b_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import app.compose.runtime.ComposableLambda;
 import app.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,12 +16,12 @@ public final class GlassCardRestart implements Function2 {
     public final Modifier modifier;
     public final Function0 onClick;
     public final float shapeRadius;
-    public final b_2 content;
+    public final ComposableLambda content;
     public final int changed;
     public final int defaults;
 
     public GlassCardRestart(Modifier modifier, Function0 onClick, float shapeRadius,
-                           b_2 content, int changed, int defaults) {
+                           ComposableLambda content, int changed, int defaults) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.shapeRadius = shapeRadius;

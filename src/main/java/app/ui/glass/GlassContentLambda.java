@@ -1,6 +1,7 @@
 package app.ui.glass;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -17,6 +18,7 @@ import app.compose.graphics.Color;
 import app.compose.graphics.Shapes;
 import app.compose.layout.Layouts;
 import app.compose.material.Material3;
+import app.compose.runtime.ComposableLambda;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
@@ -141,7 +143,7 @@ public final class GlassContentLambda implements Function3 {
                     Layouts.spacer(composer, Modifiers.width(entry));
                     NotificationEntry notificationEntry = (NotificationEntry) this.item;
                     String app = notificationEntry.app;
-                    Modifier modifier = q.M_2.a();
+                    Modifier modifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                     long l = palette.text;
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     Material3.Text(app, modifier, l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -221,9 +223,9 @@ public final class GlassContentLambda implements Function3 {
                     TextStyle latencyStyle = AppTheme.titleStyle(composer);
                     Material3.Text(latency, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, latencyStyle,
                             composer, 0, 0, 65530);
-                    Layouts.spacer(composer, q.M_2.a());
+                    Layouts.spacer(composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true));
                     Modifier modifier2 = Modifiers.size(mod, 34);
-                    Q.b_2 buttonContent = Q.g_2.b(1097061320, new ComposableContentLambda(2, palette), composer);
+                    ComposableLambda buttonContent = ComposableLambda.remember(1097061320, new ComposableContentLambda(2, palette), composer);
                     // extra is the click handler passed to the second constructor.
                     Material3.IconButton((Function0) this.extra, modifier2, false, null, null, buttonContent, composer, 196656);
                     // This closes the footer row, so the correction note below sits outside it.

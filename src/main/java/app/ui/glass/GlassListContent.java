@@ -2,6 +2,9 @@ package app.ui.glass;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -84,7 +87,7 @@ public final class GlassListContent implements Function3 {
         switch (this.variant) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.a_2 surfaceScope = (androidx.compose.foundation.layout.a_2) receiver;
+                    BoxScope surfaceScope = (BoxScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(surfaceScope, "$this$GlassSurface");
@@ -123,7 +126,7 @@ public final class GlassListContent implements Function3 {
                             // leaves every chip unselected.
                             boolean selected = themeMode == (ThemeMode) subject;
                             Modifier companion = Modifier.Companion;
-                            Modifier chip = ClipKt.clip(q.M_2.a().then(Modifiers.fillMaxWidth),
+                            Modifier chip = ClipKt.clip(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true).then(Modifiers.fillMaxWidth),
                                     Shapes.roundedCornerShape(AppDimens.chipRadius));
                             Modifier background;
                             if (selected) {
@@ -225,7 +228,7 @@ public final class GlassListContent implements Function3 {
                 }
             default:
                 {
-                    q.t_2 cardScope = (q.t_2) receiver;
+                    ColumnScope cardScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");

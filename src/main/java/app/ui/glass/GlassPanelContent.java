@@ -1,6 +1,8 @@
 package app.ui.glass;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -118,7 +120,7 @@ public final class GlassPanelContent implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.a_2 surfaceScope = (androidx.compose.foundation.layout.a_2) receiver;
+                    BoxScope surfaceScope = (BoxScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(surfaceScope, "$this$GlassSurface");
@@ -169,7 +171,7 @@ public final class GlassPanelContent implements Function3 {
                 }
             case 1:
                 {
-                    q.t_2 cardScope = (q.t_2) receiver;
+                    ColumnScope cardScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
@@ -226,7 +228,7 @@ public final class GlassPanelContent implements Function3 {
                 }
             default:
                 {
-                    q.t_2 cardScope = (q.t_2) receiver;
+                    ColumnScope cardScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");

@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import app.compose.graphics.Color;
+import app.compose.runtime.ComposableLambda;
 import app.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,11 +18,11 @@ public final class GlassPanelRestart implements Function2 {
     public final Shape shape;
     public final Color color;
     public final float size;
-    public final Q.b_2 content;
+    public final ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public GlassPanelRestart(Modifier modifier, Shape shape, Color color, float size, Q.b_2 content, int changed, int defaults) {
+    public GlassPanelRestart(Modifier modifier, Shape shape, Color color, float size, ComposableLambda content, int changed, int defaults) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
@@ -37,7 +38,7 @@ public final class GlassPanelRestart implements Function2 {
         // The lowest bit is always set on the stored flags before they go through S. The defaults
         // value passes through untouched.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Q.b_2 content = this.content;
+        ComposableLambda content = this.content;
         int n = this.defaults;
         AppTheme.ThemedGlassPanel(this.modifier, this.shape, this.color, this.size, content, composer, flags, n);
         return Unit.INSTANCE;

@@ -1,8 +1,10 @@
 package app.ui.glass
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import app.compose.runtime.ComposableLambda
 
 /** The History list's content (kind 3): one item per entry in entries, each an EntryListItem. */
 class ListContentLambda(
@@ -13,9 +15,8 @@ class ListContentLambda(
     override fun invoke(receiver: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val list = entries.value as List<NotificationEntry>
-        @Suppress("UNCHECKED_CAST")
-        val item = Q.composable<@Composable LazyItemScope.(Int) -> Unit>(Q.b_2(-1306423170, true, EntryListItem(list, pendingDelete)).a)
-        (receiver as r.f_2).scope.items(list.size, itemContent = item)
+        val item = ComposableLambda(-1306423170, true, EntryListItem(list, pendingDelete)).asFunction<@Composable LazyItemScope.(Int) -> Unit>()
+        (receiver as LazyListScope).items(list.size, itemContent = item)
         return Unit
     }
 }

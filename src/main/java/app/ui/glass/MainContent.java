@@ -2,6 +2,7 @@ package app.ui.glass;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import app.compose.runtime.ComposableLambda;
 import app.compose.runtime.Composer;
 import dev.solmelio.android.SolmelioApp;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class MainContent implements Function2 {
         Composer composer = (Composer) obj;
         int n = ((Number) object).intValue();
         if ((n & 3) != 2 || !composer.getSkipping()) {
-            AppTheme.GlassBackground(null, Q.g_2.b(990855733, new SettingsScreenContent(this.tabState, this.app, this.onEditRule, this.themeState), composer), composer, 48);
+            AppTheme.GlassBackground(null, ComposableLambda.remember(990855733, new SettingsScreenContent(this.tabState, this.app, this.onEditRule, this.themeState), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package app.ui.glass;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -19,6 +20,7 @@ import app.compose.graphics.Color;
 import app.compose.graphics.Shapes;
 import app.compose.layout.Layouts;
 import app.compose.material.Material3;
+import app.compose.runtime.ComposableLambda;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
@@ -102,7 +104,7 @@ public final class OptionListLambda implements Function3 {
                 // A selectedIndex outside 0..size-1 matches nothing, so no option is highlighted
                 // or labelled. An empty list gives an empty row.
                 boolean bl = index == this.selectedIndex;
-                Modifier itemModifier = ClipKt.clip(q.M_2.a(), Shapes.roundedCornerShape(AppDimens.cornerRadius));
+                Modifier itemModifier = ClipKt.clip(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), Shapes.roundedCornerShape(AppDimens.cornerRadius));
                 GlassPalette palette = this.colors;
                 long background;
                 if (bl) {
@@ -175,7 +177,7 @@ public final class OptionListLambda implements Function3 {
                 long l = bl ? palette.text : palette.textDim;
                 // The icon colour follows selection: palette.text when selected and textDim
                 // otherwise.
-                ComposeHelpers.compositionLocalProvider(contentColor.provides(new Color(l).boxed()), Q.g_2.b(-1691732278, new ComposableContentLambda(1, icon), composer), composer, 56);
+                ComposeHelpers.compositionLocalProvider(contentColor.provides(new Color(l).boxed()), ComposableLambda.remember(-1691732278, new ComposableContentLambda(1, icon), composer), composer, 56);
                 composer.startReplaceGroup(-1180672041);
                 // Only the selected option shows its label, after a gap of 6. The others show the
                 // icon alone.

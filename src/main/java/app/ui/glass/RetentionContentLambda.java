@@ -1,10 +1,14 @@
 package app.ui.glass;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Modifier;
+import app.compose.layout.LayoutComposables;
 import app.compose.layout.LayoutValues;
 import app.compose.layout.Layouts;
+import app.compose.runtime.ComposableLambda;
 import app.compose.runtime.Composer;
 import app.compose.ui.Modifiers;
 import dev.solmelio.android.SolmelioApp;
@@ -40,7 +44,7 @@ public final class RetentionContentLambda implements Function3 {
         SolmelioApp app = this.app;
         switch (this.variant) {
             case 0: {
-                q.M_2 flowRowScope = (q.M_2) object;
+                FlowRowScope flowRowScope = (FlowRowScope) object;
                 Composer composer = (Composer) object2;
                 int changed = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
@@ -73,7 +77,7 @@ public final class RetentionContentLambda implements Function3 {
                 return unit;
             }
             default: {
-                q.t_2 columnScope = (q.t_2) object;
+                ColumnScope columnScope = (ColumnScope) object;
                 Composer composer = (Composer) object2;
                 int changed = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$GlassCard");
@@ -86,8 +90,8 @@ public final class RetentionContentLambda implements Function3 {
                     float spacing = 8;
                     // The same spacing of 8 goes to both spacing arguments here and to the c_2.c
                     // call below.
-                    q.F_2.a(fullWidth, LayoutValues.spacedBy(spacing), LayoutValues.spacedBy(spacing), 0, 0, null,
-                            Q.g_2.b(-468073741, new RetentionContentLambda(0, retention, app), composer),
+                    LayoutComposables.FlowRow(fullWidth, LayoutValues.spacedBy(spacing), LayoutValues.spacedBy(spacing), 0, 0, null,
+                            ComposableLambda.remember(-468073741, new RetentionContentLambda(0, retention, app), composer),
                             composer, 1573302);
                     Layouts.spacer(composer, Modifiers.height(modifier, spacing));
                     List options = SettingsScreensKt.retentionOptions;

@@ -1,10 +1,12 @@
 package app.ui.glass;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.compose.layout.Layouts;
+import app.compose.runtime.ComposableLambda;
 import app.compose.runtime.Composer;
 import app.compose.ui.Modifiers;
 import dev.solmelio.android.SolmelioApp;
@@ -55,7 +57,7 @@ public final class SettingsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        r.c_2 lazyItemScope = (r.c_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -65,7 +67,7 @@ public final class SettingsContent implements Function3 {
             GlassPalette glassPalette = this.tint;
             SolmelioApp solmelioApp = this.colors;
             // The first card has no title above it and shows the status content wired to onClick.
-            AppTheme.GlassCard(null, null, 0.0f, Q.g_2.b(-1874961879, new StatusSectionContent(glassPalette, 3, this.onClick), composer), composer, 3072, 7);
+            AppTheme.GlassCard(null, null, 0.0f, ComposableLambda.remember(-1874961879, new StatusSectionContent(glassPalette, 3, this.onClick), composer), composer, 3072, 7);
             AppTheme.TitledLabel("Appearance", null, composer, 6, 2);
             // The mode selector fills the width. The spacer below it separates it from the
             // Filtering section.
@@ -74,22 +76,22 @@ public final class SettingsContent implements Function3 {
             AppTheme.TitledLabel("Filtering", null, composer, 6, 2);
             // Every composableLambda call gets its own fixed key. Keep the keys distinct when
             // adding or reordering cards.
-            AppTheme.GlassCard(null, null, 0.0f, Q.g_2.b(857631698, new GlassPanelContent(solmelioApp, glassPalette, this.$queue, this.themeMode), composer), composer, 3072, 7);
+            AppTheme.GlassCard(null, null, 0.0f, ComposableLambda.remember(857631698, new GlassPanelContent(solmelioApp, glassPalette, this.$queue, this.themeMode), composer), composer, 3072, 7);
             AppTheme.TitledLabel("Model", null, composer, 6, 2);
-            AppTheme.GlassCard(null, null, 0.0f, Q.g_2.b(-30405839, new GlassPanelContent(glassPalette, solmelioApp, this.scope, this.$simMode), composer), composer, 3072, 7);
+            AppTheme.GlassCard(null, null, 0.0f, ComposableLambda.remember(-30405839, new GlassPanelContent(glassPalette, solmelioApp, this.scope, this.$simMode), composer), composer, 3072, 7);
             AppTheme.TitledLabel("Feedback & privacy", null, composer, 6, 2);
             // The feedback card and the allowlist card receive the same showAppPicker and
             // includeHistory state objects, so both read and write the same values.
-            AppTheme.GlassCard(null, null, 0.0f, Q.g_2.b(-918443376, new FeedbackScreenContent(glassPalette, solmelioApp, this.onChangeMode, this.scope, this.$showAppPicker, this.item, this.$includeHistory), composer), composer, 3072, 7);
+            AppTheme.GlassCard(null, null, 0.0f, ComposableLambda.remember(-918443376, new FeedbackScreenContent(glassPalette, solmelioApp, this.onChangeMode, this.scope, this.$showAppPicker, this.item, this.$includeHistory), composer), composer, 3072, 7);
             AppTheme.TitledLabel("Allowlist", "Checked before the gate and before the model. Nothing from these apps is ever filtered.", composer, 54, 0);
-            AppTheme.GlassCard(null, null, 0.0f, Q.g_2.b(-1806480913, new AllowlistContent(this.$includeHistory, glassPalette, this.scope, solmelioApp, this.$showAppPicker), composer), composer, 3072, 7);
+            AppTheme.GlassCard(null, null, 0.0f, ComposableLambda.remember(-1806480913, new AllowlistContent(this.$includeHistory, glassPalette, this.scope, solmelioApp, this.$showAppPicker), composer), composer, 3072, 7);
             AppTheme.TitledLabel("History retention", "Older rows are deleted when the app opens.", composer, 54, 0);
             // The retention card uses RetentionContentLambda kind 1 with the retention state and
             // the app.
-            AppTheme.GlassCard(null, null, 0.0f, Q.g_2.b(1600448846, new RetentionContentLambda(1, this.$retention, solmelioApp), composer), composer, 3072, 7);
+            AppTheme.GlassCard(null, null, 0.0f, ComposableLambda.remember(1600448846, new RetentionContentLambda(1, this.$retention, solmelioApp), composer), composer, 3072, 7);
             AppTheme.TitledLabel("About", null, composer, 6, 2);
             // The About card lists the model host, feedback host and device ID rows.
-            AppTheme.GlassCard(null, null, 0.0f, Q.g_2.b(712411309, new DebugInfoContent(solmelioApp), composer), composer, 3072, 7);
+            AppTheme.GlassCard(null, null, 0.0f, ComposableLambda.remember(712411309, new DebugInfoContent(solmelioApp), composer), composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,7 +1,9 @@
 package app.ui.glass;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import app.compose.runtime.ComposableLambda;
 import dev.solmelio.android.SolmelioApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -54,14 +56,14 @@ public final class SettingsListContent implements Function1 {
 
    @Override
    public final Object invoke(Object receiver) {
-      r.f_2 listScope = (r.f_2) receiver;
+      LazyListScope listScope = (LazyListScope) receiver;
       Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
       // All fourteen values are forwarded unchanged, in the order SettingsContent's constructor
       // expects.
       SettingsContent content = new SettingsContent(this.uiState, this.onBack, this.items, this.onOpen, this.app,
             this.query, this.filter, this.scope, this.selected, this.showDialog, this.onDismiss, this.loading,
             this.error, this.onRetry);
-      r.f_2.a(listScope, new Q.b_2(764913527, true, content));
+      listScope.item(null, null, new ComposableLambda(764913527, true, content).asFunction());
       return Unit.INSTANCE;
    }
 }

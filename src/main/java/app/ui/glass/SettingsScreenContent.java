@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.graphics.Color;
 import app.compose.material.Material3;
+import app.compose.runtime.ComposableLambda;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
@@ -130,8 +131,8 @@ public final class SettingsScreenContent implements Function3 {
                     long contentColor = ((GlassPalette) composer.consume(AppTheme.LocalAppColors)).text;
                     // HeaderContent kind 0 fills the subtitle slot and kind 1 fills the tab-bar
                     // slot. Both are bound to the same navState as the body.
-                    Material3.Scaffold(null, Q.g_2.b(1446225393, new HeaderContent(this.$navState, 0), composer), Q.g_2.b(409214992, new HeaderContent(this.$navState, 1), composer),
-                            null, null, 0, containerColor, contentColor, null, Q.g_2.b(-1633322874, new SettingsScreenContent(this.$app, this.$onEditRule, this.$navState, this.$themeState), composer), composer,
+                    Material3.Scaffold(null, ComposableLambda.remember(1446225393, new HeaderContent(this.$navState, 0), composer), ComposableLambda.remember(409214992, new HeaderContent(this.$navState, 1), composer),
+                            null, null, 0, containerColor, contentColor, null, ComposableLambda.remember(-1633322874, new SettingsScreenContent(this.$app, this.$onEditRule, this.$navState, this.$themeState), composer), composer,
                             806879664, 0);
                 }
                 return Unit.INSTANCE;

@@ -25,9 +25,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import app.compose.graphics.Color;
+import app.compose.layout.LayoutComposables;
 import app.compose.layout.LayoutValues;
 import app.compose.layout.Layouts;
 import app.compose.material.Material3;
+import app.compose.runtime.ComposableLambda;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
@@ -281,7 +283,7 @@ public abstract class SettingsScreensKt {
                 }
                 Function1 content = (Function1) rememberedContent;
                 composer.end(false);
-                e0.f_2.c(fillMaxSize, null, contentPadding, false, verticalArrangement, null, null, false, content, composer, 100687878, 234);
+                LayoutComposables.LazyColumn(fillMaxSize, null, contentPadding, false, verticalArrangement, null, null, false, content, composer, 100687878, 234);
                 composer.end(false);
             }
             composer.end(true);
@@ -328,7 +330,7 @@ public abstract class SettingsScreensKt {
             // Only the exact verdict "BLOCK" marks the card as blocked. Any other value, including
             // "KEEP", does not.
             boolean blocked = Intrinsics.areEqual(n.verdict, "BLOCK");
-            AppTheme.GlassCard(null, null, 0.0F, Q.g_2.b(-947038144, new GlassContentLambda(n, palette, blocked, onAction), composer),
+            AppTheme.GlassCard(null, null, 0.0F, ComposableLambda.remember(-947038144, new GlassContentLambda(n, palette, blocked, onAction), composer),
                     composer, 3072, 7);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -379,7 +381,7 @@ public abstract class SettingsScreensKt {
             composer.end(false);
             // MainContent receives the mode holder itself. GlassTheme is given its current value
             // on each pass.
-            AppTheme.GlassTheme((ThemeMode) mode.getValue(), Q.g_2.b(-1861520990, new MainContent(selectedTab, app, onGrantAccess, mode), composer),
+            AppTheme.GlassTheme((ThemeMode) mode.getValue(), ComposableLambda.remember(-1861520990, new MainContent(selectedTab, app, onGrantAccess, mode), composer),
                     composer, 48);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -523,7 +525,7 @@ public abstract class SettingsScreensKt {
             }
             Function1 content = (Function1) rememberedContent;
             composer.end(false);
-            e0.f_2.c(fillMaxSize, null, contentPadding, false, null, null, null, false, content, composer, 6, 250);
+            LayoutComposables.LazyColumn(fillMaxSize, null, contentPadding, false, null, null, null, false, content, composer, 6, 250);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -637,7 +639,7 @@ public abstract class SettingsScreensKt {
             }
             Function1 content = (Function1) rememberedContent;
             composer.end(false);
-            e0.f_2.c(fillMaxSize, null, contentPadding, false, null, null, null, false, content, composer, 6, 250);
+            LayoutComposables.LazyColumn(fillMaxSize, null, contentPadding, false, null, null, null, false, content, composer, 6, 250);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {

@@ -1,6 +1,8 @@
 package app.ui.glass;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableLongState;
@@ -11,6 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.graphics.Color;
 import app.compose.layout.LayoutValues;
 import app.compose.layout.Layouts;
+import app.compose.runtime.ComposableLambda;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
@@ -45,7 +48,7 @@ public final class StatsListItem implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        r.c_2 $this$item = (r.c_2) obj;
+        LazyItemScope $this$item = (LazyItemScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -85,16 +88,16 @@ public final class StatsListItem implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer, setModifier, modifier2);
             MutableLongState total = this.$total;
-            AppTheme.ThemedValueRow("Seen", String.valueOf(total.getLongValue()), q.M_2.a(), null, $composer, 6, 8);
+            AppTheme.ThemedValueRow("Seen", String.valueOf(total.getLongValue()), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), null, $composer, 6, 8);
             MutableLongState blocked = this.$blocked;
             String blockedText = String.valueOf(blocked.getLongValue());
-            Modifier blockedModifier = q.M_2.a();
+            Modifier blockedModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             GlassPalette palette = this.$viewModel;
             long blockedColor = palette.block;
             AppTheme.ThemedValueRow("Blocked", blockedText, blockedModifier, new Color(blockedColor), $composer, 6, 0);
             // Kept is computed without a clamp. For example, 120 seen and 30 blocked gives 90, but
             // blocked above total would show a negative number.
-            AppTheme.ThemedValueRow("Kept", String.valueOf(total.getLongValue() - blocked.getLongValue()), q.M_2.a(), new Color(palette.keep), $composer, 6, 0);
+            AppTheme.ThemedValueRow("Kept", String.valueOf(total.getLongValue() - blocked.getLongValue()), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), new Color(palette.keep), $composer, 6, 0);
             $composer.end(true);
             Layouts.spacer($composer, Modifiers.height(modifier, spacing));
             MeasurePolicy measurePolicy2 = Layouts.rowMeasurePolicy(LayoutValues.spacedBy(spacing), alignment, $composer, 6);
@@ -116,14 +119,14 @@ public final class StatsListItem implements Function3 {
             // Guarded against a zero total. 30 of 120 gives "25.0%" and a total of 0 gives "0.0%".
             // The decimal separator follows the default locale.
             String ratio = String.format("%.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(total.getLongValue() > 0L ? blocked.getLongValue() * 100.0 / total.getLongValue() : 0.0)}, 1));
-            AppTheme.ThemedValueRow("Blocked %", ratio, q.M_2.a(), null, $composer, 6, 8);
-            AppTheme.ThemedValueRow("By gate", String.valueOf(this.$byGate.getLongValue()), q.M_2.a(), null, $composer, 6, 8);
+            AppTheme.ThemedValueRow("Blocked %", ratio, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), null, $composer, 6, 8);
+            AppTheme.ThemedValueRow("By gate", String.valueOf(this.$byGate.getLongValue()), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), null, $composer, 6, 8);
             Object[] args = new Object[1];
             MutableDoubleState avgLatency = this.$avgLatency;
             args[0] = avgLatency.getDoubleValue();
             // Rounded to whole milliseconds, so 12.6 is shown as "13 ms".
             String avgLatencyText = String.format("%.0f ms", Arrays.copyOf(args, 1));
-            AppTheme.ThemedValueRow("Avg", avgLatencyText, q.M_2.a(), null, $composer, 6, 8);
+            AppTheme.ThemedValueRow("Avg", avgLatencyText, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), null, $composer, 6, 8);
             $composer.end(true);
             // This group is closed by p(false) whether or not the card is emitted, so both
             // outcomes stay balanced.
@@ -133,7 +136,7 @@ public final class StatsListItem implements Function3 {
             // The progress card appears only after at least one active day.
             if (activeDaysCopy.getLongValue() > 0L) {
                 Layouts.spacer($composer, Modifiers.height(modifier, spacing));
-                AppTheme.GlassCard(null, null, 0.0F, Q.g_2.b(504965327, new GlassListContent(palette, activeDaysCopy, total), $composer), $composer, 3072, 7);
+                AppTheme.GlassCard(null, null, 0.0F, ComposableLambda.remember(504965327, new GlassListContent(palette, activeDaysCopy, total), $composer), $composer, 3072, 7);
             }
             $composer.end(false);
             // "14 days" matches the perDay(14L) query in StatsLoader.

@@ -1,6 +1,9 @@
 package app.ui.glass;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -70,7 +73,7 @@ public final class StatusSectionContent implements Function3 {
         Object selectedRule = this.value;
         switch (this.kind) {
             case 0: {
-                q.M_2 flowRow = (q.M_2) receiver;
+                FlowRowScope flowRow = (FlowRowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
@@ -106,7 +109,7 @@ public final class StatusSectionContent implements Function3 {
                 return unit;
             }
             case 1: {
-                androidx.compose.foundation.layout.a_2 column = (androidx.compose.foundation.layout.a_2) receiver;
+                BoxScope column = (BoxScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(column, "$this$GlassSurface");
@@ -167,7 +170,7 @@ public final class StatusSectionContent implements Function3 {
                 return unit;
             }
             case 2: {
-                androidx.compose.foundation.layout.a_2 column2 = (androidx.compose.foundation.layout.a_2) receiver;
+                BoxScope column2 = (BoxScope) receiver;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(column2, "$this$GlassSurface");
@@ -212,7 +215,7 @@ public final class StatusSectionContent implements Function3 {
             }
             default: {
                 // Reached for every kind other than 0, 1 and 2.
-                q.t_2 glassCard = (q.t_2) receiver;
+                ColumnScope glassCard = (ColumnScope) receiver;
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(glassCard, "$this$GlassCard");

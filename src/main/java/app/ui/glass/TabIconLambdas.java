@@ -1,19 +1,21 @@
 package app.ui.glass;
 
+import app.compose.runtime.ComposableLambda;
+
 /**
  * Static wrappers created once, with false as the flag, unlike the per-call wrappers built with
  * true elsewhere.
  */
 public abstract class TabIconLambdas {
-   public static final Q.b_2 historyIconLambda;
-   public static final Q.b_2 statsIconLambda;
-   public static final Q.b_2 settingsIconLambda;
-   public static final Q.b_2 topAppsHeaderLambda;
+   public static final ComposableLambda historyIconLambda;
+   public static final ComposableLambda statsIconLambda;
+   public static final ComposableLambda settingsIconLambda;
+   public static final ComposableLambda topAppsHeaderLambda;
 
    static {
-      historyIconLambda = new Q.b_2(1502959842, false, ScreenIconContent.HISTORY_ICON);
-      statsIconLambda = new Q.b_2(1427121281, false, ScreenIconContent.STATS_ICON);
-      settingsIconLambda = new Q.b_2(1351282720, false, ScreenIconContent.SETTINGS_ICON);
-      topAppsHeaderLambda = new Q.b_2(1592027550, false, TopAppsHeaderItem.INSTANCE);
+      historyIconLambda = new ComposableLambda(1502959842, false, ScreenIconContent.HISTORY_ICON);
+      statsIconLambda = new ComposableLambda(1427121281, false, ScreenIconContent.STATS_ICON);
+      settingsIconLambda = new ComposableLambda(1351282720, false, ScreenIconContent.SETTINGS_ICON);
+      topAppsHeaderLambda = new ComposableLambda(1592027550, false, TopAppsHeaderItem.INSTANCE);
    }
 }

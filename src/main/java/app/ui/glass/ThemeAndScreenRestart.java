@@ -1,6 +1,7 @@
 package app.ui.glass;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.compose.runtime.ComposableLambda;
 import app.compose.runtime.Composer;
 import dev.solmelio.android.SolmelioApp;
 import kotlin.Function;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry for three composables. kind decides how target and content are cast: kind 0
- * uses ThemeMode and Q.b_2, kind 1 uses SolmelioApp and Function0, and any other kind
+ * uses ThemeMode and ComposableLambda, kind 1 uses SolmelioApp and Function0, and any other kind
  * uses NotificationEntry and Function0. A mismatched kind throws ClassCastException.
  */
 public final class ThemeAndScreenRestart implements Function2 {
@@ -36,7 +37,7 @@ public final class ThemeAndScreenRestart implements Function2 {
                 // anything is emitted.
                 num.getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                AppTheme.GlassTheme((ThemeMode) this.$isSelected, (Q.b_2) this.$value, composer, changedFlags);
+                AppTheme.GlassTheme((ThemeMode) this.$isSelected, (ComposableLambda) this.$value, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 num.intValue();

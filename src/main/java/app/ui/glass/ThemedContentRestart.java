@@ -1,6 +1,7 @@
 package app.ui.glass;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.compose.runtime.ComposableLambda;
 import app.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThemedContentRestart implements Function2 {
     public final boolean checked;
-    public final Q.b_2 content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public ThemedContentRestart(boolean checked, Q.b_2 content, int changed) {
+    public ThemedContentRestart(boolean checked, ComposableLambda content, int changed) {
         this.checked = checked;
         this.content = content;
         this.changed = changed;
@@ -25,7 +26,7 @@ public final class ThemedContentRestart implements Function2 {
         Composer composer = (Composer) object;
         // The lowest bit is always set on the stored flags.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Q.b_2 content = this.content;
+        ComposableLambda content = this.content;
         AppTheme.ThemedContent(this.checked, content, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -10,7 +11,7 @@ public final class TopAppsHeaderItem implements Function3 {
 
    @Override
    public final Object invoke(Object first, Object second, Object third) {
-      r.c_2 itemScope = (r.c_2) first;
+      LazyItemScope itemScope = (LazyItemScope) first;
       Composer composer = (Composer) second;
       int changed = ((Number) third).intValue();
       Intrinsics.checkNotNullParameter(itemScope, "$this$item");

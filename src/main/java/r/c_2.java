@@ -1,5 +1,0 @@
-package r;
-
-/** Short name of androidx.compose.foundation.lazy.LazyItemScope. */
-public final class c_2 {
-}
