@@ -642,7 +642,7 @@ public abstract class AppTheme {
             TextStyle titleTextStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
             Material3.Text(upperTitle, null, titleColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 196608, 0,
                     65498);
-            // The optional subtitle sits in its own group, closed by p(false), whether or not it
+            // The optional subtitle sits in its own group, closed by end(false), whether or not it
             // is shown.
             composer.startReplaceGroup(-1209953764);
             if (shownSubtitle != null) {
@@ -895,8 +895,8 @@ public abstract class AppTheme {
             Float upperMid = 0.04F;
             long black = Color.Black;
             float depth = palette.reflexDark;
-            // Both shade bands scale with palette.reflexDark; at a depth of 2.0 the factors become 0.17
-            // here and 0.11 at the bottom edge.
+            // Both shade bands scale with palette.reflexDark; at a depth of 2.0 the factors become
+            // 0.17 here and 0.11 at the bottom edge.
             long upperMidValue = Color.copy(black, depth * 0.085F);
             Color upperMidColor = new Color(upperMidValue);
             Pair upperMidStop = new Pair(upperMid, upperMidColor);
@@ -1241,8 +1241,8 @@ public abstract class AppTheme {
             composer.endDefaults();
             GlassPalette palette;
             // The two schemes are built differently. The dark one sets every slot explicitly, with
-            // outline from palette.hairlineTop and outlineVariant from palette.hairlineBottom; the light one
-            // uses palette.hairlineBottom for both.
+            // outline from palette.hairlineTop and outlineVariant from palette.hairlineBottom; the
+            // light one uses palette.hairlineBottom for both.
             if (dark) {
                 palette = AppTheme.darkColors;
             } else {

@@ -38,8 +38,8 @@ public final class ClickableGlassBoxLambda implements Function3 {
     public final Object invoke(Object object, Object object2, Object object3) {
         Composer composer = (Composer) object2;
         int n = ((Number) object3).intValue();
-        // Same flag test as the other lambdas: 16 with composer.getSkipping() true takes the L() path, and
-        // content is not called.
+        // Same flag test as the other lambdas: 16 with composer.getSkipping() true takes the
+        // skipToGroupEnd() path, and content is not called.
         if ((n & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -54,8 +54,8 @@ public final class ClickableGlassBoxLambda implements Function3 {
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            // T() and the p(true) after the content call must stay paired. The setters keep the
-            // order measure policy, locals, key hash, then modifier.
+            // startNode() and the end(true) after the content call must stay paired. The setters
+            // keep the order measure policy, locals, key hash, then modifier.
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -65,16 +65,16 @@ public final class ClickableGlassBoxLambda implements Function3 {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key hash is rewritten only on the O path or when the stored value differs from
-            // composer.compoundKeyHash.
+            // The key hash is rewritten only on the inserting path or when the stored value differs
+            // from composer.compoundKeyHash.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 ComposeHelpers.updateKeyHash(i, composer, i, setKeyHash);
             }
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ColumnScope scope = ColumnScopeInstance.INSTANCE;
             Integer flags = 6;
-            // Content always receives ColumnScopeInstance and the fixed flags 6, whatever flags this
-            // lambda received.
+            // Content always receives ColumnScopeInstance and the fixed flags 6, whatever flags
+            // this lambda received.
             this.content.invoke(scope, composer, flags);
             composer.end(true);
         }

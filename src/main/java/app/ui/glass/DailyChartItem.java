@@ -92,7 +92,7 @@ public final class DailyChartItem implements Function3 {
                         Modifier modifier3 = ComposeHelpers.materializeModifier(composer, modifier2);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
-                        // Opens the column for one day. It is closed by the last p(true) of the
+                        // Opens the column for one day. It is closed by the last end(true) of the
                         // loop body.
                         composer.startNode();
                         if (composer.inserting) {
@@ -115,7 +115,7 @@ public final class DailyChartItem implements Function3 {
                         int compositeKeyHash2 = composer.compoundKeyHash;
                         CompositionLocalMap currentCompositeLocals2 = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposeHelpers.materializeModifier(composer, modifier);
-                        // Opens the label row, which is closed by the first p(true) below.
+                        // Opens the label row, which is closed by the first end(true) below.
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -194,7 +194,7 @@ public final class DailyChartItem implements Function3 {
                         int boxCompositeKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap boxCompositionLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposeHelpers.materializeModifier(composer, trackBackground);
-                        // Opens the track box, which is closed by the next p(true) below.
+                        // Opens the track box, which is closed by the next end(true) below.
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -251,8 +251,8 @@ public final class DailyChartItem implements Function3 {
                         Modifier modifierMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
-                        // Opens one app row, which is closed by the p(true) at the end of the loop
-                        // body.
+                        // Opens one app row, which is closed by the end(true) at the end of the
+                        // loop body.
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);

@@ -72,8 +72,8 @@ public final class GlassContentLambda implements Function3 {
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
                 // Only bits 0x10 and 0x01 of the flags are tested. The value 16 means 0x10 is set
-                // and 0x01 is clear. Together with composer.getSkipping(), it takes the L() path and nothing
-                // is drawn.
+                // and 0x01 is clear. Together with composer.getSkipping(), it takes the
+                // skipToGroupEnd() path and nothing is drawn.
                 if ((n & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -104,9 +104,9 @@ public final class GlassContentLambda implements Function3 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposeHelpers.materializeModifier(composer, mod);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    // T() opens the header row, and its matching p(true) follows the time text.
-                    // The setters below run in a fixed order: measure policy, locals, key hash,
-                    // then modifier.
+                    // startNode() opens the header row, and its matching end(true) follows the time
+                    // text. The setters below run in a fixed order: measure policy, locals, key
+                    // hash, then modifier.
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -118,8 +118,8 @@ public final class GlassContentLambda implements Function3 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(composer, setLocals, locals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key hash is written only on the O path or when the stored value differs
-                    // from composer.compoundKeyHash.
+                    // The key hash is written only on the inserting path or when the stored value
+                    // differs from composer.compoundKeyHash.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -157,9 +157,9 @@ public final class GlassContentLambda implements Function3 {
                     Material3.Text(string, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle,
                             composer, 0, 0, 65530);
                     composer.end(true);
-                    // Each Q(key) before an optional block is matched by the p(false) after it.
-                    // Keep the pair around the if so the calls stay balanced whether or not the
-                    // block shows.
+                    // Each startReplaceGroup(key) before an optional block is matched by the
+                    // end(false) after it. Keep the pair around the if so the calls stay balanced
+                    // whether or not the block shows.
                     composer.startReplaceGroup(-540347104);
                     // isBlank is true for empty and whitespace-only text, so such titles add
                     // neither the spacer nor the text.

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Composable content for the theme chip row (variant 0) and the corrections summary card (variant 1).
  */
 public final class GlassListContent implements Function3 {
-    // Selects which body d() renders.
+    // Selects which body invoke renders.
     public final int variant;
     /**
      * Holds the current ThemeMode in variant 0 and the corrected counter in variant 1.

@@ -51,10 +51,10 @@ import kotlinx.coroutines.CoroutineScope;
  * the filtering settings card (variant 1) and the model download card (variant 2).
  */
 public final class GlassPanelContent implements Function3 {
-    // Selects which body d() renders.
+    // Selects which body invoke renders.
     public final int variant;
     /**
-     * Holds the label String in variant 0 and the SolmelioApp in variants 1 and 2. d() casts it
+     * Holds the label String in variant 0 and the SolmelioApp in variants 1 and 2. invoke casts it
      * by variant, so a constructor that sets a mismatched type fails with ClassCastException when
      * rendering.
      */

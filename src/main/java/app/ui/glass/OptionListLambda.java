@@ -84,8 +84,8 @@ public final class OptionListLambda implements Function3 {
                 ComposeHelpers.updateKeyHash(i, composer, i, setRowKeyHash);
             }
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
-            // This Q pairs with the p(false) after the loop. The final p(true) closes the row
-            // opened by T().
+            // This startReplaceGroup pairs with the end(false) after the loop. The final end(true)
+            // closes the row opened by startNode().
             composer.startReplaceGroup(-127505297);
             Iterator iterator = this.options.iterator();
             int index = 0;
@@ -129,7 +129,7 @@ public final class OptionListLambda implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                // Closes the Q(790041444) group around the remembered handler.
+                // Closes the startReplaceGroup(790041444) group around the remembered handler.
                 composer.end(false);
                 itemModifier = Modifiers.clickable(itemModifier, false, null, onClick, 7);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -138,7 +138,7 @@ public final class OptionListLambda implements Function3 {
                 Modifier boxModifier = ComposeHelpers.materializeModifier(composer, itemModifier);
                 Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 // Each item opens two nodes, the clickable box and the inner row. Both are closed
-                // by the two p(true) calls at the end of the iteration.
+                // by the two end(true) calls at the end of the iteration.
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);

@@ -59,8 +59,8 @@ public final class RetentionContentLambda implements Function3 {
                         // retentionOptions leaves no chip selected.
                         boolean selected = retention.getIntValue() == days;
                         composer.startReplaceGroup(-1032937947);
-                        // The plain | makes both composer.changed and composer.changedInstance run on every pass, even
-                        // when the first already reports a change.
+                        // The plain | makes both composer.changed and composer.changedInstance run
+                        // on every pass, even when the first already reports a change.
                         boolean inputsChanged = composer.changed(days) | composer.changedInstance(app);
                         Object remembered = composer.rememberedValue();
                         // A new action is built only when days or app changed or the slot holds
@@ -88,8 +88,8 @@ public final class RetentionContentLambda implements Function3 {
                     Modifier fullWidth = Modifiers.fillMaxWidth(modifier, 1.0F);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     float spacing = 8;
-                    // The same spacing of 8 goes to both spacing arguments here and to the c_2.c
-                    // call below.
+                    // The same spacing of 8 goes to both spacing arguments here and to the
+                    // Modifiers.height call below.
                     LayoutComposables.FlowRow(fullWidth, LayoutValues.spacedBy(spacing), LayoutValues.spacedBy(spacing), 0, 0, null,
                             ComposableLambda.remember(-468073741, new RetentionContentLambda(0, retention, app), composer),
                             composer, 1573302);

@@ -28,7 +28,7 @@ public final class SettingsScreenRestart implements Function2 {
       Composer composer = (Composer) first;
       ((Integer) second).intValue();
       // The incoming int is unboxed and discarded. The value passed on comes from the stored flags
-      // with bit 0 forced on, so flags 6 becomes 7 before I.d_2.S.
+      // with bit 0 forced on, so flags 6 becomes 7 before updateChangedFlags.
       int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       SettingsScreensKt.SettingsScreen(this.app, this.onOpen, this.uiState, this.onBack, composer, changed);
       return Unit.INSTANCE;

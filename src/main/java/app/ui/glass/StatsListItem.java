@@ -52,8 +52,8 @@ public final class StatsListItem implements Function3 {
         Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        // Only when bit 16 is set and bit 1 is clear (for example 16, but not 17) and x() holds is
-        // the whole body replaced by L().
+        // Only when bit 16 is set and bit 1 is clear (for example 16, but not 17) and getSkipping()
+        // holds is the whole body replaced by skipToGroupEnd().
         if (($changed & 17) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -68,7 +68,7 @@ public final class StatsListItem implements Function3 {
             Modifier modifier2 = ComposeHelpers.materializeModifier($composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            // Opens the first row. It is closed by p(true) further down, and every opening here
+            // Opens the first row. It is closed by end(true) further down, and every opening here
             // needs exactly one matching close.
             $composer.startNode();
             if ($composer.inserting) {
@@ -128,7 +128,7 @@ public final class StatsListItem implements Function3 {
             String avgLatencyText = String.format("%.0f ms", Arrays.copyOf(args, 1));
             AppTheme.ThemedValueRow("Avg", avgLatencyText, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), null, $composer, 6, 8);
             $composer.end(true);
-            // This group is closed by p(false) whether or not the card is emitted, so both
+            // This group is closed by end(false) whether or not the card is emitted, so both
             // outcomes stay balanced.
             $composer.startReplaceGroup(-1623763702);
 

@@ -38,8 +38,8 @@ public final class SwitchRowRestart implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // The low bit of changed is set before it passes through I.d_2.S, the same way in
-                // both variants.
+                // The low bit of changed is set before it passes through updateChangedFlags, the
+                // same way in both variants.
                 int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 FeedbackSheetKt.SubmittedContent((FeedbackKind) this.first, this.checked, (Function0) this.callback, (Function0) this.second, composer, updated);
                 return Unit.INSTANCE;

@@ -25,7 +25,8 @@ public final class TabScreenRestart implements Function2 {
       ((Integer) second).intValue();
       switch (mode) {
       case 0: {
-         // Bit 0 of flags is always set before I.d_2.S; the incoming int is unboxed and ignored.
+         // Bit 0 of flags is always set before updateChangedFlags; the incoming int is unboxed
+         // and ignored.
          int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          SettingsScreensKt.HistoryScreen(this.app, composer, changed);
          return Unit.INSTANCE;

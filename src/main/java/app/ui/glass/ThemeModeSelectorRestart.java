@@ -50,7 +50,8 @@ public final class ThemeModeSelectorRestart implements Function2 {
       switch (kind) {
       case 0: {
          changedBoxed.intValue();
-         // Bit 0 of the stored flags is always set before I.d_2.S; the incoming int is discarded.
+         // Bit 0 of the stored flags is always set before updateChangedFlags; the incoming int
+         // is discarded.
          int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          FeedbackSheetKt.FeedbackSheet((SolmelioApp) this.app, (FeedbackTarget) this.state, this.onAction, composer,
                changed);

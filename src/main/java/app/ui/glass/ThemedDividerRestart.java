@@ -27,8 +27,8 @@ public final class ThemedDividerRestart implements Function2 {
       switch (kind) {
       case 0: {
          changedBoxed.intValue();
-         // Bit 0 of the stored flags is always set before I.d_2.S; the incoming value is only
-         // unboxed or null-checked.
+         // Bit 0 of the stored flags is always set before updateChangedFlags; the incoming
+         // value is only unboxed or null-checked.
          int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          FeedbackSheetKt.NotificationPreview((FeedbackTarget) this.state, composer, changed);
          return Unit.INSTANCE;
