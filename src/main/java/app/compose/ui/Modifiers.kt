@@ -3,7 +3,6 @@ package app.compose.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -29,8 +28,6 @@ object Modifiers {
     /** Modifier.fillMaxSize() */
     @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
 
-    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
@@ -39,8 +36,6 @@ object Modifiers {
 
     /** Modifier.width(width), of the empty modifier */
     @JvmStatic fun width(width: Float): Modifier = Modifier.width(width.dp)
-
-    @JvmStatic fun padding(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
 
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 

@@ -3,6 +3,7 @@ package app.ui.glass;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -75,7 +76,7 @@ public final class AllowlistContent implements Function3 {
                 Iterator iterator = ((List) allowlist.getValue()).iterator();
                 while (iterator.hasNext()) {
                     String pkg = (String) iterator.next();
-                    Modifier modifier = Modifiers.padding(Modifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0x4, 1);
+                    Modifier modifier = Modifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0x4, 1);
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0x30);
                     int compositeKeyHash = composer.compoundKeyHash;

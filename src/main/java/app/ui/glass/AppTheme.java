@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -347,7 +348,7 @@ public abstract class AppTheme {
             }
             // defaults 14 (2|4|8) replaces the null shape, the null colour and the 0.0F elevation
             // with panelRadius, glassTint and panelElevation.
-            ThemedGlassPanel(Modifiers.fillMaxWidth(restartModifier, 1.0F), null, null, 0.0F,
+            ThemedGlassPanel(SizeKt.fillMaxWidth(restartModifier, 1.0F), null, null, 0.0F,
                     ComposableLambda.remember(506533552, new ClickableGlassBoxLambda(null, shapeRadius, content), composer), composer, 24576, 14);
             restartOnClick = null;
         }
@@ -399,7 +400,7 @@ public abstract class AppTheme {
         } else {
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             Modifier emptyModifier = Modifier.Companion;
-            Modifier fullWidth = Modifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             float bottomPadding;
             // The handle height and the bottom padding share this 4; changing it here changes
             // both.
@@ -493,7 +494,7 @@ public abstract class AppTheme {
             composer.skipToGroupEnd();
         } else {
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
-            Modifier modifier = Modifiers.padding(Modifiers.fillMaxWidth(Modifier.Companion, 1.0F),
+            Modifier modifier = Modifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     AppDimens.screenPadding, 10);
             RoundedCornerShape shape = Shapes.roundedCornerShape(AppDimens.controlRadius);
             long background = palette.glassTintStrong;
@@ -975,7 +976,7 @@ public abstract class AppTheme {
             composer.skipToGroupEnd();
         } else {
             GlassPalette palette = (GlassPalette) composer.consume(AppTheme.LocalAppColors);
-            Modifier rowModifier = Modifiers.padding(Modifiers.fillMaxWidth(Modifier.Companion, 1.0F),
+            Modifier rowModifier = Modifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     0.0F, 4, 1);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -1169,7 +1170,7 @@ public abstract class AppTheme {
             composer.skipToGroupEnd();
         } else {
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
-            Modifier modifier = Modifiers.padding(Modifiers.fillMaxWidth(Modifier.Companion, 1.0F),
+            Modifier modifier = Modifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     AppDimens.screenPadding, 8);
             RoundedCornerShape shape = Shapes.roundedCornerShape(AppDimens.panelRadius);
             long background = palette.glassTintStrong;

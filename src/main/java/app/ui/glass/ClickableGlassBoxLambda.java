@@ -3,6 +3,7 @@ package app.ui.glass;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -46,7 +47,7 @@ public final class ClickableGlassBoxLambda implements Function3 {
             Modifier mod = Modifier.Companion;
             Function0 onClick = this.onClick;
             // Only clickable when a click handler is given
-            Modifier modifier = Modifiers.padding(Modifiers.fillMaxWidth(onClick != null
+            Modifier modifier = Modifiers.padding(SizeKt.fillMaxWidth(onClick != null
                     ? Modifiers.clickable(mod, false, null, onClick, 7) : mod, 1.0F), this.padding);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(composer);

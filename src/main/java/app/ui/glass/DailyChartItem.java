@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -182,7 +183,7 @@ public final class DailyChartItem implements Function3 {
                         Layouts.spacer(composer, Modifiers.height(modifier, 3));
                         // The track spans the full width. The fill below reuses trackHeight and
                         // cornerRadius so it sits flush inside it.
-                        Modifier trackWidth = Modifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier trackWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         float trackHeight = 6;
                         Modifier height = Modifiers.height(trackWidth, trackHeight);
                         float cornerRadius = AppDimens.cornerRadius;
@@ -208,7 +209,7 @@ public final class DailyChartItem implements Function3 {
                         }
                         NodeUpdater.set(composer, setModifier, boxModifier);
                         // filled part of the bar: the blocked share of the day
-                        Layouts.box(Modifiers.background(ClipKt.clip(Modifiers.height(Modifiers.fillMaxWidth(modifier,
+                        Layouts.box(Modifiers.background(ClipKt.clip(Modifiers.height(SizeKt.fillMaxWidth(modifier,
                                 percentage), trackHeight), Shapes.roundedCornerShape(cornerRadius)), palette.block, rectangleShape), composer, 0);
                         composer.end(true);
                         composer.end(true);
@@ -242,7 +243,7 @@ public final class DailyChartItem implements Function3 {
                         String appName = (String) entry.getFirst();
                         long total = ((Number) entry.getSecond()).longValue();
                         long blocked = ((Number) entry.getThird()).longValue();
-                        Modifier rowModifier = Modifiers.padding(Modifiers.fillMaxWidth(modifier,
+                        Modifier rowModifier = Modifiers.padding(SizeKt.fillMaxWidth(modifier,
                                 1.0F), 0.0F, 6, 1);
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowMeasurePolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);

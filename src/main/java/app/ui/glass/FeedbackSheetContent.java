@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
@@ -104,7 +106,7 @@ public final class FeedbackSheetContent implements Function3 {
                     // Every field is copied into the mode-0 instance by hand. A new field must be
                     // added both to the constructor and to this call, or the inner body never sees
                     // it.
-                    AppTheme.ThemedSurface(Modifiers.fillMaxWidth(Modifier.Companion, 1.0f), ComposableLambda.remember(-1831212108, new FeedbackSheetContent(this.decision, this.viewModel, this.app, this.target, this.toastState, this.navigator, this.theme, this.verdict, this.feedbackResult, this.decisionState, this.reasonText, this.submitting, this.reasons, 0), composer), composer, 54);
+                    AppTheme.ThemedSurface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposableLambda.remember(-1831212108, new FeedbackSheetContent(this.decision, this.viewModel, this.app, this.target, this.toastState, this.navigator, this.theme, this.verdict, this.feedbackResult, this.decisionState, this.reasonText, this.submitting, this.reasons, 0), composer), composer, 54);
                 }
                 return Unit.INSTANCE;
             }
@@ -116,7 +118,7 @@ public final class FeedbackSheetContent implements Function3 {
                 if ((n & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = Modifiers.padding(Modifiers.padding(WindowInsetsPaddingKt.windowInsetsPadding(Modifiers.fillMaxWidth(Modifier.Companion, 1.0f), WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 0)), 20, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28, 7);
+                    Modifier modifier = Modifiers.padding(Modifiers.padding(WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 0)), 20, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28, 7);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy measurePolicy = Layouts.columnMeasurePolicy(composer);
                     int compositeKeyHash = composer.compoundKeyHash;
@@ -203,7 +205,7 @@ public final class FeedbackSheetContent implements Function3 {
                             Layouts.spacer(composer, Modifiers.height(Modifier.Companion, (float) 12));
                             FeedbackSheetKt.VerdictRow(this.target, composer, 0);
                             AppTheme.TitledLabel("Why", "Pick the closest one.", composer, 54, 0);
-                            Modifier chipsModifier = Modifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+                            Modifier chipsModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                             Arrangement.HorizontalOrVertical horizontalSpacing = LayoutValues.spacedBy((float) 0x8);
                             Arrangement.HorizontalOrVertical verticalSpacing = LayoutValues.spacedBy((float) 0x8);
                             // Reason chips flow in rows with 8 between items in both directions.
@@ -211,7 +213,7 @@ public final class FeedbackSheetContent implements Function3 {
                             LayoutComposables.FlowRow(chipsModifier, horizontalSpacing, verticalSpacing, 0, 0, null, ComposableLambda.remember(1234006808, new StatusSectionContent(this.reasons, 0, this.decisionState), composer), composer, 1573302);
                             Layouts.spacer(composer, Modifiers.height(Modifier.Companion, (float) 18));
                             String reason = (String) this.reasonText.getValue();
-                            Modifier fieldModifier = Modifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+                            Modifier fieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                             RoundedCornerShape fieldShape = Shapes.roundedCornerShape(AppDimens.controlRadius);
                             composer.startReplaceGroup(-151083116);
                             GlassPalette dColors = (GlassPalette) composer.consume(AppTheme.LocalAppColors);
@@ -331,9 +333,9 @@ public final class FeedbackSheetContent implements Function3 {
                             }
                             Function0 submit = (Function0) object3;
                             composer.end(false);
-                            AppTheme.PrimaryButton(status, submit, Modifiers.fillMaxWidth(Modifier.Companion, 1.0f), this.decisionState.getValue() != null && this.feedbackResult.getValue() instanceof ErrorState, composer, 0x180, 0);
+                            AppTheme.PrimaryButton(status, submit, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.decisionState.getValue() != null && this.feedbackResult.getValue() instanceof ErrorState, composer, 0x180, 0);
                             Layouts.spacer(composer, Modifiers.height(Modifier.Companion, (float) 10));
-                            Modifier fillWidth = Modifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+                            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                             // Opens a second layout node for the "Not now" button. It reuses set,
                             // setMeasurePolicy, setLocalMap, setKeyHash and setModifier from the
                             // column above, and it closes at the composer.end(true) after the

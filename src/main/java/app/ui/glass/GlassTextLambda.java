@@ -1,5 +1,6 @@
 package app.ui.glass;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Modifier;
@@ -64,7 +65,7 @@ public final class GlassTextLambda implements Function3 {
                 if ((n & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = Modifiers.padding(Modifiers.fillMaxWidth(Modifier.Companion,
+                    Modifier modifier = Modifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion,
                             1.0F), 0.0F, 14, 1);
                     GlassPalette palette = this.colors;
                     // Kind 1 always uses the heading colour and weight h. Only the alpha changes:

@@ -3,6 +3,7 @@ package app.ui.glass;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -63,7 +64,7 @@ public final class OptionListLambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier mod = Modifier.Companion;
-            Modifier fillWidth = Modifiers.fillMaxWidth(mod, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(mod, 1.0F);
             float gap = 6;
             Modifier padded = Modifiers.padding(fillWidth, gap);
             MeasurePolicy rowPolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);

@@ -3,6 +3,7 @@ package app.ui.glass;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Modifier;
 import app.compose.layout.LayoutComposables;
@@ -85,7 +86,7 @@ public final class RetentionContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = Modifier.Companion;
-                    Modifier fullWidth = Modifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     float spacing = 8;
                     // The same spacing of 8 goes to both spacing arguments here and to the

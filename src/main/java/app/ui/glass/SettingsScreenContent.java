@@ -1,6 +1,7 @@
 package app.ui.glass;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -15,7 +16,6 @@ import app.compose.runtime.ComposableLambda;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
 import app.compose.runtime.NodeUpdater;
-import app.compose.ui.Modifiers;
 
 import dev.solmelio.android.SolmelioApp;
 import kotlin.Unit;
@@ -65,7 +65,7 @@ public final class SettingsScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Padded box that hosts the selected tab's screen
-                    Modifier modifier = Modifiers.padding(Modifier.Companion, paddingValues);
+                    Modifier modifier = PaddingKt.padding(Modifier.Companion, paddingValues);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

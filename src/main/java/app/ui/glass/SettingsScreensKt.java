@@ -3,6 +3,7 @@ package app.ui.glass;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -125,7 +126,7 @@ public abstract class SettingsScreensKt {
         } else {
             GlassPalette palette = (GlassPalette) composer.consume(AppTheme.LocalAppColors);
             Modifier modifier = Modifier.Companion;
-            Layouts.box(Modifiers.background(Modifiers.height(Modifiers.fillMaxWidth(modifier,
+            Layouts.box(Modifiers.background(Modifiers.height(SizeKt.fillMaxWidth(modifier,
                     1.0F), 1), Color.copy(palette.hairlineMid, 0.55F), RectangleShapeKt.getRectangleShape()), composer, 0);
             Layouts.spacer(composer, Modifiers.height(modifier, 8));
         }
@@ -216,7 +217,7 @@ public abstract class SettingsScreensKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, materialized);
-            Modifier chipRowModifier = Modifiers.padding(Modifiers.fillMaxWidth(modifier, 1.0F),
+            Modifier chipRowModifier = Modifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
                     AppDimens.screenPadding, 6);
             MeasurePolicy chipRowPolicy = Layouts.rowMeasurePolicy(LayoutValues.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
             int chipKeyHash = composer.compoundKeyHash;

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -224,7 +225,7 @@ public final class StatusSectionContent implements Function3 {
                     Layouts.spacer(composer4, Modifiers.height(modifierCompanion, 4));
                     AppTheme.ThemedText("Required. Android only lets an app read notifications after you enable it in system settings.", null, composer4, 6, 2);
                     Layouts.spacer(composer4, Modifiers.height(modifierCompanion, 12));
-                    AppTheme.PrimaryButton("Grant notification access", (Function0) ruleCandidates, Modifiers.fillMaxWidth(modifierCompanion, 1.0f), false, composer4, 390, 8);
+                    AppTheme.PrimaryButton("Grant notification access", (Function0) ruleCandidates, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, composer4, 390, 8);
                 } else {
                     composer4.skipToGroupEnd();
                 }
