@@ -1,9 +1,7 @@
 package app.compose.layout;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -20,20 +18,6 @@ public final class Layouts {
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer.real, 0);
         composer.sync();
-    }
-
-    /** Box(modifier), a box with no content */
-    public static void box(Modifier modifier, Composer composer, int changed) {
-        BoxKt.Box(modifier, composer.real, changed);
-        composer.sync();
-    }
-
-    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
-    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
-            Composer composer, int changed) {
-        MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, alignment, composer.real, changed);
-        composer.sync();
-        return policy;
     }
 
     /** columnMeasurePolicy(Arrangement.Top, Alignment.Start) */

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -21,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.draw.DrawModifierKt;
@@ -172,7 +174,7 @@ public abstract class AppTheme {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, background);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -239,7 +241,7 @@ public abstract class AppTheme {
                 }
                 Function1 drawBlock = (Function1) cached;
                 composer.end(false);
-                Layouts.box(DrawModifierKt.drawBehind(modifier, drawBlock), composer, 0);
+                BoxKt.Box(DrawModifierKt.drawBehind(modifier, drawBlock), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(861079864);
@@ -253,7 +255,7 @@ public abstract class AppTheme {
                 }
                 Function1 drawBlock = (Function1) cached;
                 composer.end(false);
-                Layouts.box(DrawModifierKt.drawBehind(modifier, drawBlock), composer, 0);
+                BoxKt.Box(DrawModifierKt.drawBehind(modifier, drawBlock), composer, 0);
                 composer.end(false);
             }
         }
@@ -409,7 +411,7 @@ public abstract class AppTheme {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -425,7 +427,7 @@ public abstract class AppTheme {
                 ComposeHelpers.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Layouts.box(Modifiers.background(ClipKt.clip(Modifiers.size(emptyModifier, 38, handleHeight),
+            BoxKt.Box(Modifiers.background(ClipKt.clip(Modifiers.size(emptyModifier, 38, handleHeight),
                     Shapes.roundedCornerShape(AppDimens.controlRadius)), Color.copy(palette.textDim, 0.45F), RectangleShapeKt.getRectangleShape()), composer, 0);
             composer.end(true);
         }
@@ -452,7 +454,7 @@ public abstract class AppTheme {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -620,7 +622,7 @@ public abstract class AppTheme {
             MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(composer);
             int compositeKey = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -849,7 +851,7 @@ public abstract class AppTheme {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, panelModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -872,7 +874,7 @@ public abstract class AppTheme {
             ThemedDivider(palette, composer, 6);
             // A null panelColor, including the one produced by defaults bit 4, falls back to
             // palette.glassTint.
-            Layouts.box(Modifiers.background(boxScope.matchParentSize(Modifier.Companion), panelColor != null ? panelColor.a : palette.glassTint, RectangleShapeKt.getRectangleShape()), composer, 0);
+            BoxKt.Box(Modifiers.background(boxScope.matchParentSize(Modifier.Companion), panelColor != null ? panelColor.a : palette.glassTint, RectangleShapeKt.getRectangleShape()), composer, 0);
             // Top highlight
             Modifier topGlow = boxScope.matchParentSize(Modifier.Companion);
             Pair[] topStops = new Pair[2];
@@ -887,7 +889,7 @@ public abstract class AppTheme {
             long transparent = Color.Transparent;
             Color topEndColor = new Color(transparent);
             topStops[1] = new Pair(topEnd, topEndColor);
-            Layouts.box(Modifiers.background(topGlow, BrushFactory.verticalGradient(topStops)), composer, 0);
+            BoxKt.Box(Modifiers.background(topGlow, BrushFactory.verticalGradient(topStops)), composer, 0);
             // Thin shade just below the top edge
             Modifier upperShade = boxScope.matchParentSize(Modifier.Companion);
             Float upperStart = 0.0F;
@@ -903,7 +905,7 @@ public abstract class AppTheme {
             Pair upperMidStop = new Pair(upperMid, upperMidColor);
             Float upperEnd = 0.16F;
             Color upperEndColor = new Color(transparent);
-            Layouts.box(Modifiers.background(upperShade, BrushFactory.verticalGradient(new Pair[]{upperStartStop, upperMidStop, new Pair(upperEnd, upperEndColor)})), composer,
+            BoxKt.Box(Modifiers.background(upperShade, BrushFactory.verticalGradient(new Pair[]{upperStartStop, upperMidStop, new Pair(upperEnd, upperEndColor)})), composer,
                     0);
             // Shade toward the bottom edge
             Modifier lowerShade = boxScope.matchParentSize(Modifier.Companion);
@@ -913,7 +915,7 @@ public abstract class AppTheme {
             Float lowerEnd = 1.0F;
             long lowerEndValue = Color.copy(black, 0.055F * depth);
             Color lowerEndColor = new Color(lowerEndValue);
-            Layouts.box(Modifiers.background(lowerShade, BrushFactory.verticalGradient(new Pair[]{lowerStartStop, new Pair(lowerEnd, lowerEndColor)})), composer, 0);
+            BoxKt.Box(Modifiers.background(lowerShade, BrushFactory.verticalGradient(new Pair[]{lowerStartStop, new Pair(lowerEnd, lowerEndColor)})), composer, 0);
             // Gradient border
             Modifier edge = boxScope.matchParentSize(Modifier.Companion);
             float borderWidth = AppDimens.borderWidth;
@@ -941,7 +943,7 @@ public abstract class AppTheme {
             edgeStops[3] = new Pair(edgeEnd, edgeEndColor);
             Brush edgeBrush = BrushFactory.linearGradient(edgeStops, 0L, 9187343241974906880L, 0);
             Shape borderShape;
-            Layouts.box(edge.then(Modifiers.border(borderWidth, edgeBrush, borderShape = panelShape)), composer, 0);
+            BoxKt.Box(edge.then(Modifiers.border(borderWidth, edgeBrush, borderShape = panelShape)), composer, 0);
             // Moves content's bits from 0xe000 down to 0x70, its group as the second parameter of
             // content.d; 6 fills the first group for the box scope. Example: 0x4000 >> 9 = 0x20.
             content.invoke(boxScope, composer, dirty >> 9 & 0x70 | 6);
@@ -979,10 +981,10 @@ public abstract class AppTheme {
             Modifier rowModifier = Modifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     0.0F, 4, 1);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKey = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1006,7 +1008,7 @@ public abstract class AppTheme {
             MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(composer);
             int columnKey = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposeHelpers.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1103,7 +1105,7 @@ public abstract class AppTheme {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();

@@ -3,6 +3,7 @@ package app.ui.glass;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -11,6 +12,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -90,7 +92,7 @@ public final class DailyChartItem implements Function3 {
                         MeasurePolicy columnMeasurePolicy = Layouts.columnMeasurePolicy(composer);
                         int compositeKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap currentCompositeLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier3 = ComposeHelpers.materializeModifier(composer, modifier2);
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Opens the column for one day. It is closed by the last end(true) of the
@@ -112,10 +114,10 @@ public final class DailyChartItem implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(composer, setModifier, modifier3);
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowMeasurePolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                         int compositeKeyHash2 = composer.compoundKeyHash;
                         CompositionLocalMap currentCompositeLocals2 = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposeHelpers.materializeModifier(composer, modifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         // Opens the label row, which is closed by the first end(true) below.
                         composer.startNode();
                         if (composer.inserting) {
@@ -194,7 +196,7 @@ public final class DailyChartItem implements Function3 {
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxCompositeKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap boxCompositionLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ComposeHelpers.materializeModifier(composer, trackBackground);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, trackBackground);
                         // Opens the track box, which is closed by the next end(true) below.
                         composer.startNode();
                         if (composer.inserting) {
@@ -209,7 +211,7 @@ public final class DailyChartItem implements Function3 {
                         }
                         NodeUpdater.set(composer, setModifier, boxModifier);
                         // filled part of the bar: the blocked share of the day
-                        Layouts.box(Modifiers.background(ClipKt.clip(Modifiers.height(SizeKt.fillMaxWidth(modifier,
+                        BoxKt.Box(Modifiers.background(ClipKt.clip(Modifiers.height(SizeKt.fillMaxWidth(modifier,
                                 percentage), trackHeight), Shapes.roundedCornerShape(cornerRadius)), palette.block, rectangleShape), composer, 0);
                         composer.end(true);
                         composer.end(true);
@@ -246,10 +248,10 @@ public final class DailyChartItem implements Function3 {
                         Modifier rowModifier = Modifiers.padding(SizeKt.fillMaxWidth(modifier,
                                 1.0F), 0.0F, 6, 1);
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowMeasurePolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                         int compositeKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap currentCompositeLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+                        Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Opens one app row, which is closed by the end(true) at the end of the

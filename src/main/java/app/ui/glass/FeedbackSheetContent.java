@@ -22,6 +22,7 @@ import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -123,7 +124,7 @@ public final class FeedbackSheetContent implements Function3 {
                     MeasurePolicy measurePolicy = Layouts.columnMeasurePolicy(composer);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 set = ComposeUiNode.Companion.getConstructor();
                     // Starts the column node. A fresh node is created while inserting and the
@@ -343,7 +344,7 @@ public final class FeedbackSheetContent implements Function3 {
                             MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int compositeKeyHash2 = composer.compoundKeyHash;
                             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized2 = ComposeHelpers.materializeModifier(composer, fillWidth);
+                            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fillWidth);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(set);

@@ -1,12 +1,15 @@
 package app.ui.glass;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -99,10 +102,10 @@ public final class GlassContentLambda implements Function3 {
                     Modifier mod = Modifier.Companion;
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     // Header row: status bar, app name and time
-                    MeasurePolicy rowPolicy = Layouts.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposeHelpers.materializeModifier(composer, mod);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, mod);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // startNode() opens the header row, and its matching end(true) follows the time
                     // text. The setters below run in a fixed order: measure policy, locals, key
@@ -137,7 +140,7 @@ public final class GlassContentLambda implements Function3 {
                     } else {
                         statusColor = palette.keep;
                     }
-                    Layouts.box(Modifiers.background(barModifier, statusColor, RectangleShapeKt.getRectangleShape()), composer, 0);
+                    BoxKt.Box(Modifiers.background(barModifier, statusColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                     // entry (8) is reused as the horizontal gap between footer items.
                     float entry = 8;
                     Layouts.spacer(composer, Modifiers.width(entry));
@@ -182,10 +185,10 @@ public final class GlassContentLambda implements Function3 {
                     composer.end(false);
                     Layouts.spacer(composer, Modifiers.height(mod, 10));
                     // Footer row: badges, probability, latency and action button
-                    MeasurePolicy footerPolicy = Layouts.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
+                    MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
                     int footerKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier footerModifier = ComposeHelpers.materializeModifier(composer, mod);
+                    Modifier footerModifier = ComposedModifierKt.materializeModifier(composer, mod);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);

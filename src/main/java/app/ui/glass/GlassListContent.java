@@ -4,12 +4,14 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -20,7 +22,6 @@ import app.compose.brush.BrushFactory;
 import app.compose.graphics.Color;
 import app.compose.graphics.Shapes;
 import app.compose.layout.LayoutValues;
-import app.compose.layout.Layouts;
 import app.compose.material.Material3;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
@@ -100,10 +101,10 @@ public final class GlassListContent implements Function3 {
                         // Chips sit 2 units apart; the row itself is padded by 4.
                         Arrangement.HorizontalOrVertical spacing = LayoutValues.spacedBy(2);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = Layouts.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
@@ -174,7 +175,7 @@ public final class GlassListContent implements Function3 {
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int boxKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier boxModifier = ComposeHelpers.materializeModifier(composer, clickable);
+                            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
                             ComposeUiNode.Companion.getClass();
                             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startNode();
@@ -194,10 +195,10 @@ public final class GlassListContent implements Function3 {
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             NodeUpdater.set(composer, setModifier, boxModifier);
                             Arrangement.Horizontal innerArrangement = Arrangement.INSTANCE.getStart();
-                            MeasurePolicy innerPolicy = Layouts.rowMeasurePolicy(LayoutValues.spacedBy(5), verticalAlignment, composer, 54);
+                            MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(LayoutValues.spacedBy(5), verticalAlignment, composer, 54);
                             int innerKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier innerModifier = ComposeHelpers.materializeModifier(composer, companion);
+                            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, companion);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);

@@ -2,6 +2,7 @@ package app.ui.glass;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ContentColorKt;
@@ -10,6 +11,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -67,10 +69,10 @@ public final class OptionListLambda implements Function3 {
             Modifier fillWidth = SizeKt.fillMaxWidth(mod, 1.0F);
             float gap = 6;
             Modifier padded = Modifiers.padding(fillWidth, gap);
-            MeasurePolicy rowPolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
             int i = composer.compoundKeyHash;
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposeHelpers.materializeModifier(composer, padded);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
@@ -136,7 +138,7 @@ public final class OptionListLambda implements Function3 {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap boxContext = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ComposeHelpers.materializeModifier(composer, itemModifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
                 Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 // Each item opens two nodes, the clickable box and the inner row. Both are closed
                 // by the two end(true) calls at the end of the iteration.
@@ -158,10 +160,10 @@ public final class OptionListLambda implements Function3 {
                 NodeUpdater.set(composer, setModifier, boxModifier);
                 Modifier contentPadding = Modifiers.padding(mod, 8, 10);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                MeasurePolicy contentPolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int contentKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap contentContext = composer.getCurrentCompositionLocalMap();
-                Modifier contentModifier = ComposeHelpers.materializeModifier(composer, contentPadding);
+                Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, contentPadding);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);

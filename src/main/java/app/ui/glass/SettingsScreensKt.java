@@ -2,7 +2,9 @@ package app.ui.glass;
 
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -19,6 +21,7 @@ import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -82,10 +85,10 @@ public abstract class SettingsScreensKt {
         } else {
             GlassPalette palette = (GlassPalette) composer.consume(AppTheme.LocalAppColors);
             Modifier rowModifier = Modifiers.padding(Modifier.Companion, 0.0F, 3, 1);
-            MeasurePolicy rowPolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
@@ -126,7 +129,7 @@ public abstract class SettingsScreensKt {
         } else {
             GlassPalette palette = (GlassPalette) composer.consume(AppTheme.LocalAppColors);
             Modifier modifier = Modifier.Companion;
-            Layouts.box(Modifiers.background(Modifiers.height(SizeKt.fillMaxWidth(modifier,
+            BoxKt.Box(Modifiers.background(Modifiers.height(SizeKt.fillMaxWidth(modifier,
                     1.0F), 1), Color.copy(palette.hairlineMid, 0.55F), RectangleShapeKt.getRectangleShape()), composer, 0);
             Layouts.spacer(composer, Modifiers.height(modifier, 8));
         }
@@ -199,7 +202,7 @@ public abstract class SettingsScreensKt {
             MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(composer);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
@@ -219,10 +222,10 @@ public abstract class SettingsScreensKt {
             NodeUpdater.set(composer, setModifier, materialized);
             Modifier chipRowModifier = Modifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
                     AppDimens.screenPadding, 6);
-            MeasurePolicy chipRowPolicy = Layouts.rowMeasurePolicy(LayoutValues.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(LayoutValues.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
             int chipKeyHash = composer.compoundKeyHash;
             CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier chipMaterialized = ComposeHelpers.materializeModifier(composer, chipRowModifier);
+            Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipRowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -1,12 +1,14 @@
 package app.ui.glass;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -62,10 +64,10 @@ public final class StatsListItem implements Function3 {
             Arrangement.HorizontalOrVertical spacedBy = LayoutValues.spacedBy(spacing);
             Modifier modifier = Modifier.Companion;
             Alignment.Vertical alignment = Alignment.Companion.getTop();
-            MeasurePolicy measurePolicy = Layouts.rowMeasurePolicy(spacedBy, alignment, $composer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacedBy, alignment, $composer, 6);
             int compositeKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap currentCompositeLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposeHelpers.materializeModifier($composer, modifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Opens the first row. It is closed by end(true) further down, and every opening here
@@ -100,10 +102,10 @@ public final class StatsListItem implements Function3 {
             AppTheme.ThemedValueRow("Kept", String.valueOf(total.getLongValue() - blocked.getLongValue()), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), new Color(palette.keep), $composer, 6, 0);
             $composer.end(true);
             Layouts.spacer($composer, Modifiers.height(modifier, spacing));
-            MeasurePolicy measurePolicy2 = Layouts.rowMeasurePolicy(LayoutValues.spacedBy(spacing), alignment, $composer, 6);
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(LayoutValues.spacedBy(spacing), alignment, $composer, 6);
             int compositeKeyHash2 = $composer.compoundKeyHash;
             CompositionLocalMap currentCompositeLocals2 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ComposeHelpers.materializeModifier($composer, modifier);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);

@@ -9,6 +9,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -120,7 +121,7 @@ public final class StatusSectionContent implements Function3 {
                     MeasurePolicy measurePolicy = Layouts.columnMeasurePolicy(composer2);
                     int keyHash = composer2.compoundKeyHash;
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeHelpers.materializeModifier(composer2, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The first composition creates the node and later passes reuse it. The
@@ -181,7 +182,7 @@ public final class StatusSectionContent implements Function3 {
                     MeasurePolicy measurePolicy2 = Layouts.columnMeasurePolicy(composer3);
                     int keyHash2 = composer3.compoundKeyHash;
                     CompositionLocalMap locals2 = composer3.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposeHelpers.materializeModifier(composer3, padded2);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer3, padded2);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     composer3.startNode();
