@@ -1,11 +1,6 @@
 package app.compose.runtime;
 
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.ProvidedValue;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /** Composer steps the compiled build shares between composables. */
 public final class ComposeHelpers {
@@ -23,22 +18,5 @@ public final class ComposeHelpers {
     public static void updateKeyHash(int hash, Composer composer, int value, Function2 setter) {
         composer.updateRememberedValue(hash);
         composer.real.apply(value, setter);
-    }
-
-    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer), as rememberCoroutineScope does */
-    public static CoroutineScope createCompositionCoroutineScope(Composer composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real);
-    }
-
-    /** LaunchedEffect(key, block) */
-    public static void launchedEffect(Composer composer, Function2 block, Object key) {
-        EffectsKt.LaunchedEffect(key, block, composer.real, 0);
-        composer.sync();
-    }
-
-    /** CompositionLocalProvider(value, content) */
-    public static void compositionLocalProvider(ProvidedValue value, ComposableLambda content, Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(value, (Function2) content.lambda, composer.real, changed);
-        composer.sync();
     }
 }

@@ -7,9 +7,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -43,7 +45,6 @@ import app.compose.drawing.Drawing;
 import app.compose.geometry.Geometry;
 import app.compose.graphics.Color;
 import app.compose.graphics.Shapes;
-import app.compose.layout.Layouts;
 import app.compose.material.ColorDarkTokens;
 import app.compose.material.Material3;
 import app.compose.runtime.ComposableLambda;
@@ -619,7 +620,7 @@ public abstract class AppTheme {
             GlassPalette palette = (GlassPalette) composer.consume(LocalAppColors);
             Modifier modifier = Modifiers.padding(Modifier.Companion, 6, 22, 0.0F, 8, 4);
             Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1005,7 +1006,7 @@ public abstract class AppTheme {
             NodeUpdater.set(composer, setModifier, rowMaterialized);
             // The nested column reuses the row's factory and setters.
             Modifier columnModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-            MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1036,7 +1037,7 @@ public abstract class AppTheme {
             // Closes the column. The spacer and switch that follow belong to the row, which is
             // closed last.
             composer.end(true);
-            Layouts.spacer(composer, Modifiers.width(12));
+            SpacerKt.Spacer(Modifiers.width(12), composer, 0);
             float switchTokenSize = SwitchTokens.INSTANCE.getDisabledSelectedHandleOpacity();
             // Icon and disabled colours come from token lookups and the colour scheme, so they do
             // not follow GlassPalette.
@@ -1309,7 +1310,7 @@ public abstract class AppTheme {
             }
             // The chosen palette is supplied through LocalAppColors around the content, so every
             // LocalAppColors read below this point gets the palette picked by dark.
-            ComposeHelpers.compositionLocalProvider(AppTheme.LocalAppColors.provides(palette), ComposableLambda.remember(-487238648, new FeedbackFieldContent(colorScheme, 1, content), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(AppTheme.LocalAppColors.provides(palette), ComposableLambda.remember(-487238648, new FeedbackFieldContent(colorScheme, 1, content), composer).asFunction(), composer, 56);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

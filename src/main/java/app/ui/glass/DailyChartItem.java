@@ -2,10 +2,12 @@ package app.ui.glass;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -22,7 +24,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import app.compose.graphics.Color;
 import app.compose.graphics.Shapes;
-import app.compose.layout.Layouts;
 import app.compose.material.Material3;
 import app.compose.runtime.ComposableLambda;
 import app.compose.runtime.ComposeHelpers;
@@ -89,7 +90,7 @@ public final class DailyChartItem implements Function3 {
                         float percentage = total > 0L ? (float) blocked / total : 0.0F;
                         Modifier modifier2 = Modifiers.padding(modifier, 0.0F, 5, 1);
                         Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
-                        MeasurePolicy columnMeasurePolicy = Layouts.columnMeasurePolicy(composer);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap currentCompositeLocals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -182,7 +183,7 @@ public final class DailyChartItem implements Function3 {
                                 0,
                                 65530);
                         composer.end(true);
-                        Layouts.spacer(composer, Modifiers.height(modifier, 3));
+                        SpacerKt.Spacer(Modifiers.height(modifier, 3), composer, 0);
                         // The track spans the full width. The fill below reuses trackHeight and
                         // cornerRadius so it sits flush inside it.
                         Modifier trackWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -276,7 +277,7 @@ public final class DailyChartItem implements Function3 {
                         Material3.Text(blockedText, null, palette.block, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 0, 0, 65530);
                         // A gap of 8 separates the blocked count from the total.
-                        Layouts.spacer(composer, Modifiers.width(8));
+                        SpacerKt.Spacer(Modifiers.width(8), composer, 0);
                         String totalText = "of " + total;
                         TextStyle labelStyle2 = AppTheme.titleStyle(composer);
                         Material3.Text(totalText, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle2,

@@ -1,9 +1,11 @@
 package app.ui.glass;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,7 +17,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import app.compose.layout.Layouts;
 import app.compose.material.Material3;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
@@ -75,19 +76,19 @@ public final class FeedbackScreenContent implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             // 6 and 10 are reused below as spacer sizes, so both sections get the same gaps.
             float f2 = 6;
-            Layouts.spacer(composer, Modifiers.height(modifier, f2));
+            SpacerKt.Spacer(Modifiers.height(modifier, f2), composer, 0);
             SettingsScreensKt.InfoRow("When you submit feedback: that one notification's app name, title and body, the model's score and verdict, and the reason you picked.", composer, 6);
             SettingsScreensKt.InfoRow("A random ID made on first launch. Not your Android ID, not your phone number, not an advertising ID. Clearing app data makes a new one.", composer, 6);
             SettingsScreensKt.InfoRow("Your approximate city, worked out from the connection at the server end. The app asks for no location permission and sends no coordinates.", composer, 6);
             float f3 = 10;
-            Layouts.spacer(composer, Modifiers.height(modifier, f3));
+            SpacerKt.Spacer(Modifiers.height(modifier, f3), composer, 0);
             TextStyle titleSmall2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
             Material3.Text("Never sent", null, glassPalette.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall2, composer, 6, 0, 65530);
-            Layouts.spacer(composer, Modifiers.height(modifier, f2));
+            SpacerKt.Spacer(Modifiers.height(modifier, f2), composer, 0);
             SettingsScreensKt.InfoRow("Notifications you have not explicitly reported.", composer, 6);
             SettingsScreensKt.InfoRow("Your contacts, accounts, files, or the list of apps you have installed.", composer, 6);
             SettingsScreensKt.InfoRow("Anything at all while you are only reading History or Stats.", composer, 6);
-            Layouts.spacer(composer, Modifiers.height(modifier, 12));
+            SpacerKt.Spacer(Modifiers.height(modifier, 12), composer, 0);
             SettingsScreensKt.SectionDivider(0, composer);
             MutableState mutableState = this.includeHistory;
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
@@ -104,7 +105,7 @@ public final class FeedbackScreenContent implements Function3 {
             }
             composer.end(false);
             AppTheme.ThemedSwitchRow("Share anonymous usage counts", booleanValue, (Function1) remembered, "Off by default. Totals only — how many notifications were seen, blocked, gated and corrected. Never any notification text.", composer, 3078);
-            Layouts.spacer(composer, Modifiers.height(modifier, f3));
+            SpacerKt.Spacer(Modifiers.height(modifier, f3), composer, 0);
             SettingsScreensKt.SectionDivider(0, composer);
             // This row holds the queue text column, a spacer and the Flush button, in that order.
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
@@ -129,7 +130,7 @@ public final class FeedbackScreenContent implements Function3 {
             // Only the text column gets the fillWeight modifier, and the spacer and button follow
             // it.
             Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-            MeasurePolicy columnMeasurePolicy = Layouts.columnMeasurePolicy(composer);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash2 = composer.compoundKeyHash;
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -157,7 +158,7 @@ public final class FeedbackScreenContent implements Function3 {
             // Closes only the column. The spacer and button below still belong to the row opened
             // earlier.
             composer.end(true);
-            Layouts.spacer(composer, Modifiers.width(f3));
+            SpacerKt.Spacer(Modifiers.width(f3), composer, 0);
             composer.startReplaceGroup(-999574135);
             SolmelioApp solmelioApp2 = this.app;
             // Rebuilt when either the app or the scope instance changes. The queue and both states

@@ -3,9 +3,11 @@ package app.ui.glass;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
@@ -39,7 +41,6 @@ import app.compose.graphics.Color;
 import app.compose.graphics.Shapes;
 import app.compose.layout.LayoutComposables;
 import app.compose.layout.LayoutValues;
-import app.compose.layout.Layouts;
 import app.compose.material.Material3;
 import app.compose.material.TextFieldColorValues;
 import app.compose.runtime.ComposableLambda;
@@ -121,7 +122,7 @@ public final class FeedbackSheetContent implements Function3 {
                 } else {
                     Modifier modifier = Modifiers.padding(Modifiers.padding(WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 0)), 20, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28, 7);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy measurePolicy = Layouts.columnMeasurePolicy(composer);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -188,7 +189,7 @@ public final class FeedbackSheetContent implements Function3 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-454665021);
-                            Layouts.spacer(composer, Modifiers.height(Modifier.Companion, (float) 4));
+                            SpacerKt.Spacer(Modifiers.height(Modifier.Companion, (float) 4), composer, 0);
                             // Only FALSE_BLOCK gets the "should have arrived" wording. Every other
                             // FeedbackKind gets the "should have been filtered" wording, here and
                             // in the body text below.
@@ -201,9 +202,9 @@ public final class FeedbackSheetContent implements Function3 {
                             } else {
                                 AppTheme.ThemedText("Tell us why and Solmelio will learn to filter this kind of thing.", null, composer, 0, 0x2);
                             }
-                            Layouts.spacer(composer, Modifiers.height(Modifier.Companion, (float) 16));
+                            SpacerKt.Spacer(Modifiers.height(Modifier.Companion, (float) 16), composer, 0);
                             FeedbackSheetKt.NotificationPreview(this.target, composer, 0);
-                            Layouts.spacer(composer, Modifiers.height(Modifier.Companion, (float) 12));
+                            SpacerKt.Spacer(Modifiers.height(Modifier.Companion, (float) 12), composer, 0);
                             FeedbackSheetKt.VerdictRow(this.target, composer, 0);
                             AppTheme.TitledLabel("Why", "Pick the closest one.", composer, 54, 0);
                             Modifier chipsModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -212,7 +213,7 @@ public final class FeedbackSheetContent implements Function3 {
                             // Reason chips flow in rows with 8 between items in both directions.
                             // Each chip receives decisionState so it can record the picked rule.
                             LayoutComposables.FlowRow(chipsModifier, horizontalSpacing, verticalSpacing, 0, 0, null, ComposableLambda.remember(1234006808, new StatusSectionContent(this.reasons, 0, this.decisionState), composer), composer, 1573302);
-                            Layouts.spacer(composer, Modifiers.height(Modifier.Companion, (float) 18));
+                            SpacerKt.Spacer(Modifiers.height(Modifier.Companion, (float) 18), composer, 0);
                             String reason = (String) this.reasonText.getValue();
                             Modifier fieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                             RoundedCornerShape fieldShape = Shapes.roundedCornerShape(AppDimens.controlRadius);
@@ -314,11 +315,11 @@ public final class FeedbackSheetContent implements Function3 {
                             // ALWAYS_ALLOW_THIS_APP. Because the state is read here, changing the
                             // chip recomposes this block.
                             if (this.decisionState.getValue() == FeedbackReason.ALWAYS_ALLOW_THIS_APP) {
-                                Layouts.spacer(composer, Modifiers.height(Modifier.Companion, (float) 4));
+                                SpacerKt.Spacer(Modifiers.height(Modifier.Companion, (float) 4), composer, 0);
                                 AppTheme.ThemedText(new StringBuilder().append(this.target.appName).append(" will be added to the allowlist - nothing from it will ever be filtered again. You can undo this in Settings.").toString(), new Color(palette.warn), composer, 0, 0);
                             }
                             composer.end(false);
-                            Layouts.spacer(composer, Modifiers.height(Modifier.Companion, (float) 18));
+                            SpacerKt.Spacer(Modifiers.height(Modifier.Companion, (float) 18), composer, 0);
                             // The label switches to "Saving…" only for LoadingState. Error and
                             // idle states both show "Submit".
                             String status = this.feedbackResult.getValue() instanceof LoadingState ? "Saving…" : "Submit";
@@ -335,7 +336,7 @@ public final class FeedbackSheetContent implements Function3 {
                             Function0 submit = (Function0) object3;
                             composer.end(false);
                             AppTheme.PrimaryButton(status, submit, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.decisionState.getValue() != null && this.feedbackResult.getValue() instanceof ErrorState, composer, 0x180, 0);
-                            Layouts.spacer(composer, Modifiers.height(Modifier.Companion, (float) 10));
+                            SpacerKt.Spacer(Modifiers.height(Modifier.Companion, (float) 10), composer, 0);
                             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                             // Opens a second layout node for the "Not now" button. It reuses set,
                             // setMeasurePolicy, setLocalMap, setKeyHash and setModifier from the
@@ -368,7 +369,7 @@ public final class FeedbackSheetContent implements Function3 {
                             composer.end(false);
                             AppTheme.SecondaryButton("Not now", notNow, null, false, null, composer, 0x6, 0x1C);
                             composer.end(true);
-                            Layouts.spacer(composer, Modifiers.height(Modifier.Companion, (float) 14));
+                            SpacerKt.Spacer(Modifiers.height(Modifier.Companion, (float) 14), composer, 0);
                             AppTheme.ThemedText("Submitting sends this one notification's text, the model's score and your reason. Nothing else, and nothing until you tap Submit.", null, composer, 6, 0x2);
                             // Closes the form group opened with key -454665021. The column node
                             // closes after this.

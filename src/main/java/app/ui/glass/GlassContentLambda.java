@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -19,7 +20,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import app.compose.graphics.Color;
 import app.compose.graphics.Shapes;
-import app.compose.layout.Layouts;
 import app.compose.material.Material3;
 import app.compose.runtime.ComposableLambda;
 import app.compose.runtime.ComposeHelpers;
@@ -143,7 +143,7 @@ public final class GlassContentLambda implements Function3 {
                     BoxKt.Box(Modifiers.background(barModifier, statusColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                     // entry (8) is reused as the horizontal gap between footer items.
                     float entry = 8;
-                    Layouts.spacer(composer, Modifiers.width(entry));
+                    SpacerKt.Spacer(Modifiers.width(entry), composer, 0);
                     NotificationEntry notificationEntry = (NotificationEntry) this.item;
                     String app = notificationEntry.app;
                     Modifier modifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
@@ -167,7 +167,7 @@ public final class GlassContentLambda implements Function3 {
                     // isBlank is true for empty and whitespace-only text, so such titles add
                     // neither the spacer nor the text.
                     if (!StringsKt.isBlank(notificationEntry.title)) {
-                        Layouts.spacer(composer, Modifiers.height(mod, 6));
+                        SpacerKt.Spacer(Modifiers.height(mod, 6), composer, 0);
                         TextStyle titleStyle = ((Typography) composer.consume(typography)).getBodyLarge();
                         FontWeight titleWeight = FontWeight.Companion.getMedium();
                         Material3.Text(notificationEntry.title, null, palette.text, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -177,13 +177,13 @@ public final class GlassContentLambda implements Function3 {
                     composer.startReplaceGroup(-540340016);
                     // Blank bodies are skipped the same way, together with their spacer of 2.
                     if (!StringsKt.isBlank(notificationEntry.body)) {
-                        Layouts.spacer(composer, Modifiers.height(mod, 2));
+                        SpacerKt.Spacer(Modifiers.height(mod, 2), composer, 0);
                         TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyMedium();
                         Material3.Text(notificationEntry.body, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 4, 0,
                                 null, bodyStyle, composer, 0, 3072, 57338);
                     }
                     composer.end(false);
-                    Layouts.spacer(composer, Modifiers.height(mod, 10));
+                    SpacerKt.Spacer(Modifiers.height(mod, 10), composer, 0);
                     // Footer row: badges, probability, latency and action button
                     MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 48);
                     int footerKeyHash = composer.compoundKeyHash;
@@ -203,11 +203,11 @@ public final class GlassContentLambda implements Function3 {
                     NodeUpdater.set(composer, setModifier, footerModifier);
                     // The badge text and colour follow the same active flag as the status bar.
                     AppTheme.ThemedBadge(bl ? "BLOCKED" : "KEPT", bl ? palette.block : palette.keep, composer, 0);
-                    Layouts.spacer(composer, Modifiers.width(6));
+                    SpacerKt.Spacer(Modifiers.width(6), composer, 0);
                     long l2 = palette.textDim;
                     String string2 = notificationEntry.source;
                     AppTheme.ThemedBadge(string2, l2, composer, 0);
-                    Layouts.spacer(composer, Modifiers.width(entry));
+                    SpacerKt.Spacer(Modifiers.width(entry), composer, 0);
                     composer.startReplaceGroup(248966007);
                     // The probability appears only for source "model". String.format without a
                     // locale uses the default one, so a score of 0.12345 shows as "p 0.123" or "p
@@ -218,7 +218,7 @@ public final class GlassContentLambda implements Function3 {
                         TextStyle labelStyle = AppTheme.titleStyle(composer);
                         Material3.Text(probability, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 labelStyle, composer, 0, 0, 65530);
-                        Layouts.spacer(composer, Modifiers.width(entry));
+                        SpacerKt.Spacer(Modifiers.width(entry), composer, 0);
                     }
                     composer.end(false);
                     // latencyMs is appended as is, so 42 gives "42 ms".
@@ -226,7 +226,7 @@ public final class GlassContentLambda implements Function3 {
                     TextStyle latencyStyle = AppTheme.titleStyle(composer);
                     Material3.Text(latency, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, latencyStyle,
                             composer, 0, 0, 65530);
-                    Layouts.spacer(composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true));
+                    SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
                     Modifier modifier2 = Modifiers.size(mod, 34);
                     ComposableLambda buttonContent = ComposableLambda.remember(1097061320, new ComposableContentLambda(2, palette), composer);
                     // extra is the click handler passed to the second constructor.
@@ -236,7 +236,7 @@ public final class GlassContentLambda implements Function3 {
                     // The note appears only for corrected entries, after a spacer that reuses
                     // small (4).
                     if (notificationEntry.corrected) {
-                        Layouts.spacer(composer, Modifiers.height(mod, small));
+                        SpacerKt.Spacer(Modifiers.height(mod, small), composer, 0);
                         AppTheme.ThemedText("You corrected this", new Color(palette.warn), composer, 6, 0);
                     }
                 }

@@ -2,12 +2,15 @@ package app.ui.glass;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -27,7 +30,6 @@ import app.classify.DownloadingState;
 import app.classify.FailedState;
 import app.classify.ReadyState;
 import app.compose.graphics.Color;
-import app.compose.layout.Layouts;
 import app.compose.material.Material3;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
@@ -131,7 +133,7 @@ public final class GlassPanelContent implements Function3 {
                     } else {
                         Modifier padded = Modifiers.padding(companion, 12, 14);
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                        MeasurePolicy measurePolicy = Layouts.columnMeasurePolicy(composer);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -157,7 +159,7 @@ public final class GlassPanelContent implements Function3 {
                         FontWeight fontWeight = FontWeight.Companion.getBold();
                         Material3.Text((String) subject, null, labelColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 199680, 0, 131026);
-                        Layouts.spacer(composer, Modifiers.height(companion, 2));
+                        SpacerKt.Spacer(Modifiers.height(companion, 2), composer, 0);
                         Locale locale = Locale.ROOT;
                         // Locale.ROOT keeps upper-casing independent of the device language; in a
                         // Turkish locale, for example, "i" would otherwise become a dotted
@@ -216,7 +218,7 @@ public final class GlassPanelContent implements Function3 {
                                 ((Boolean) dryRunState.getValue()).booleanValue()
                                 ? "Classifying and recording, but removing nothing. Turn this off once History looks right."
                                 : "Promotional notifications are being removed from your shade.", composer, 6);
-                        Layouts.spacer(composer, Modifiers.height(companion, 6));
+                        SpacerKt.Spacer(Modifiers.height(companion, 6), composer, 0);
                         // In dry run the caption uses the keep colour; in live mode it uses the
                         // block colour.
                         String status = ((Boolean) dryRunState.getValue()).booleanValue()
@@ -263,7 +265,7 @@ public final class GlassPanelContent implements Function3 {
                         Material3.Text(label, null, (DownloadState) state.getValue() instanceof FailedState ? palette.warn : palette.text,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65530);
-                        Layouts.spacer(composer, Modifiers.height(companion, 4));
+                        SpacerKt.Spacer(Modifiers.height(companion, 4), composer, 0);
                         DownloadState current = (DownloadState) state.getValue();
                         boolean ready = current instanceof ReadyState;
                         SolmelioApp app = (SolmelioApp) subject;
@@ -298,7 +300,7 @@ public final class GlassPanelContent implements Function3 {
                                     : "Downloaded once, then kept on device.";
                         }
                         AppTheme.ThemedText(summary, null, composer, 0, 2);
-                        Layouts.spacer(composer, Modifiers.height(companion, 12));
+                        SpacerKt.Spacer(Modifiers.height(companion, 12), composer, 0);
                         composer.startReplaceGroup(1524658479);
                         CoroutineScope downloadScope = (CoroutineScope) detail;
                         // The single | runs both checks every time. The callback is rebuilt when

@@ -5,9 +5,11 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
@@ -21,7 +23,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import app.compose.graphics.Color;
 import app.compose.graphics.Shapes;
-import app.compose.layout.Layouts;
 import app.compose.material.Material3;
 import app.compose.runtime.ComposableLambda;
 import app.compose.runtime.ComposeHelpers;
@@ -180,12 +181,12 @@ public final class OptionListLambda implements Function3 {
                 long l = bl ? palette.text : palette.textDim;
                 // The icon colour follows selection: palette.text when selected and textDim
                 // otherwise.
-                ComposeHelpers.compositionLocalProvider(contentColor.provides(new Color(l).boxed()), ComposableLambda.remember(-1691732278, new ComposableContentLambda(1, icon), composer), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(contentColor.provides(new Color(l).boxed()), ComposableLambda.remember(-1691732278, new ComposableContentLambda(1, icon), composer).asFunction(), composer, 56);
                 composer.startReplaceGroup(-1180672041);
                 // Only the selected option shows its label, after a gap of 6. The others show the
                 // icon alone.
                 if (bl) {
-                    Layouts.spacer(composer, Modifiers.width(gap));
+                    SpacerKt.Spacer(Modifiers.width(gap), composer, 0);
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     Material3.Text(label, null, palette.text, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,

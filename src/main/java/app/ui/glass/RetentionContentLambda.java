@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Modifier;
 import app.compose.layout.LayoutComposables;
 import app.compose.layout.LayoutValues;
-import app.compose.layout.Layouts;
 import app.compose.runtime.ComposableLambda;
 import app.compose.runtime.Composer;
 import app.compose.ui.Modifiers;
@@ -94,7 +94,7 @@ public final class RetentionContentLambda implements Function3 {
                     LayoutComposables.FlowRow(fullWidth, LayoutValues.spacedBy(spacing), LayoutValues.spacedBy(spacing), 0, 0, null,
                             ComposableLambda.remember(-468073741, new RetentionContentLambda(0, retention, app), composer),
                             composer, 1573302);
-                    Layouts.spacer(composer, Modifiers.height(modifier, spacing));
+                    SpacerKt.Spacer(Modifiers.height(modifier, spacing), composer, 0);
                     List options = SettingsScreensKt.retentionOptions;
                     // Zero or a negative value shows the keep-everything text, and a positive
                     // value shows the count; for example, 30 gives "Keeping 30 days."

@@ -1,11 +1,11 @@
 package app.ui.glass;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import app.compose.layout.Layouts;
 import app.compose.runtime.ComposableLambda;
 import app.compose.runtime.Composer;
 import app.compose.ui.Modifiers;
@@ -72,7 +72,7 @@ public final class SettingsContent implements Function3 {
             // The mode selector fills the width. The spacer below it separates it from the
             // Filtering section.
             AppTheme.ThemeModeSelector(this.$themeSelector, this.$flushStatus, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 384);
-            Layouts.spacer(composer, Modifiers.height(Modifier.Companion, AppDimens.large));
+            SpacerKt.Spacer(Modifiers.height(Modifier.Companion, AppDimens.large), composer, 0);
             AppTheme.TitledLabel("Filtering", null, composer, 6, 2);
             // Every composableLambda call gets its own fixed key. Keep the keys distinct when
             // adding or reordering cards.

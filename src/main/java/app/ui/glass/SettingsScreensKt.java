@@ -3,13 +3,16 @@ package app.ui.glass;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
@@ -31,7 +34,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.compose.graphics.Color;
 import app.compose.layout.LayoutComposables;
 import app.compose.layout.LayoutValues;
-import app.compose.layout.Layouts;
 import app.compose.material.Material3;
 import app.compose.runtime.ComposableLambda;
 import app.compose.runtime.ComposeHelpers;
@@ -51,6 +53,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -108,7 +111,7 @@ public abstract class SettingsScreensKt {
             TextStyle bulletStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
             Material3.Text("\u00b7", null, accent, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, bulletStyle,
                     composer, 196614, 0, 65498);
-            Layouts.spacer(composer, Modifiers.width(8));
+            SpacerKt.Spacer(Modifiers.width(8), composer, 0);
             TextStyle textStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
             Material3.Text(text, null, palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, dirty & 0xe, 0, 65530);
@@ -131,7 +134,7 @@ public abstract class SettingsScreensKt {
             Modifier modifier = Modifier.Companion;
             BoxKt.Box(Modifiers.background(Modifiers.height(SizeKt.fillMaxWidth(modifier,
                     1.0F), 1), Color.copy(palette.hairlineMid, 0.55F), RectangleShapeKt.getRectangleShape()), composer, 0);
-            Layouts.spacer(composer, Modifiers.height(modifier, 8));
+            SpacerKt.Spacer(Modifiers.height(modifier, 8), composer, 0);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -176,7 +179,7 @@ public abstract class SettingsScreensKt {
             composer.end(false);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                CoroutineScope newScope = ComposeHelpers.createCompositionCoroutineScope(composer);
+                CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(newScope);
                 composer.updateRememberedValue(scopeHolder);
                 rememberedScope = scopeHolder;
@@ -197,9 +200,9 @@ public abstract class SettingsScreensKt {
             composer.end(false);
             // The current filter string goes in alongside the load effect as its key. The effect
             // object itself is replaced only when app changes.
-            ComposeHelpers.launchedEffect(composer, lambda, str);
+            EffectsKt.LaunchedEffect(str, lambda, composer, 0);
             Modifier modifier = Modifier.Companion;
-            MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -422,7 +425,7 @@ public abstract class SettingsScreensKt {
             Object rememberedScope = composer.rememberedValue();
             Object empty = Composer.EMPTY;
             if (rememberedScope == empty) {
-                CoroutineScope newScope = ComposeHelpers.createCompositionCoroutineScope(composer);
+                CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(newScope);
                 composer.updateRememberedValue(scopeHolder);
                 rememberedScope = scopeHolder;
@@ -499,7 +502,7 @@ public abstract class SettingsScreensKt {
             }
             Function2 loadEffect = (Function2) rememberedLoad;
             composer.end(false);
-            ComposeHelpers.launchedEffect(composer, loadEffect, unit);
+            EffectsKt.LaunchedEffect(unit, loadEffect, composer, 0);
             composer.startReplaceGroup(-11443526);
             int appChangedForModel = appDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(app)) ? 0 : 1;
             Object rememberedModelEffect = composer.rememberedValue();
@@ -509,7 +512,7 @@ public abstract class SettingsScreensKt {
             }
             Function2 modelEffect = (Function2) rememberedModelEffect;
             composer.end(false);
-            ComposeHelpers.launchedEffect(composer, modelEffect, unit);
+            EffectsKt.LaunchedEffect(unit, modelEffect, composer, 0);
             Modifier fillMaxSize = Modifiers.fillMaxSize;
             float horizontalPadding = AppDimens.screenPadding;
             // The bottom padding is 28, which is 4 more than the filter and stats lists.
@@ -610,7 +613,7 @@ public abstract class SettingsScreensKt {
             }
             Function2 loadEffect = (Function2) rememberedLoad;
             composer.end(false);
-            ComposeHelpers.launchedEffect(composer, loadEffect, unit);
+            EffectsKt.LaunchedEffect(unit, loadEffect, composer, 0);
             composer.startReplaceGroup(1541673615);
             // With no recorded total, only the label is shown. The open group is closed and the
             // restart lambda is installed here because this return skips the shared tail at the

@@ -3,6 +3,7 @@ package app.ui.glass;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableDoubleState;
@@ -14,7 +15,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.graphics.Color;
 import app.compose.layout.LayoutValues;
-import app.compose.layout.Layouts;
 import app.compose.runtime.ComposableLambda;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
@@ -101,7 +101,7 @@ public final class StatsListItem implements Function3 {
             // blocked above total would show a negative number.
             AppTheme.ThemedValueRow("Kept", String.valueOf(total.getLongValue() - blocked.getLongValue()), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), new Color(palette.keep), $composer, 6, 0);
             $composer.end(true);
-            Layouts.spacer($composer, Modifiers.height(modifier, spacing));
+            SpacerKt.Spacer(Modifiers.height(modifier, spacing), $composer, 0);
             MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(LayoutValues.spacedBy(spacing), alignment, $composer, 6);
             int compositeKeyHash2 = $composer.compoundKeyHash;
             CompositionLocalMap currentCompositeLocals2 = $composer.getCurrentCompositionLocalMap();
@@ -137,7 +137,7 @@ public final class StatsListItem implements Function3 {
             MutableLongState activeDaysCopy = this.$activeDays;
             // The progress card appears only after at least one active day.
             if (activeDaysCopy.getLongValue() > 0L) {
-                Layouts.spacer($composer, Modifiers.height(modifier, spacing));
+                SpacerKt.Spacer(Modifiers.height(modifier, spacing), $composer, 0);
                 AppTheme.GlassCard(null, null, 0.0F, ComposableLambda.remember(504965327, new GlassListContent(palette, activeDaysCopy, total), $composer), $composer, 3072, 7);
             }
             $composer.end(false);

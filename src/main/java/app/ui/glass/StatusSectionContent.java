@@ -2,13 +2,16 @@ package app.ui.glass;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -16,7 +19,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import app.classify.FeedbackReason;
-import app.compose.layout.Layouts;
 import app.compose.material.Material3;
 import app.compose.runtime.ComposeHelpers;
 import app.compose.runtime.Composer;
@@ -118,7 +120,7 @@ public final class StatusSectionContent implements Function3 {
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     Modifier padded = Modifiers.padding(modifierCompanion, 14);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy measurePolicy = Layouts.columnMeasurePolicy(composer2);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int keyHash = composer2.compoundKeyHash;
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
@@ -152,14 +154,14 @@ public final class StatusSectionContent implements Function3 {
                     composer2.startReplaceGroup(284217356);
                     // The app name always shows; title and body show only when they are not blank.
                     if (!StringsKt.isBlank(target.title)) {
-                        Layouts.spacer(composer2, Modifiers.height(modifierCompanion, 4));
+                        SpacerKt.Spacer(Modifiers.height(modifierCompanion, 4), composer2, 0);
                         TextStyle bodyLarge = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                         Material3.Text(target.title, null, glassPalette2.text, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer2, 196608, 0, 65498);
                     }
                     composer2.end(false);
                     composer2.startReplaceGroup(284225050);
                     if (!StringsKt.isBlank(target.body)) {
-                        Layouts.spacer(composer2, Modifiers.height(modifierCompanion, 2));
+                        SpacerKt.Spacer(Modifiers.height(modifierCompanion, 2), composer2, 0);
                         TextStyle bodyMedium = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         Material3.Text(target.body, null, glassPalette2.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer2, 0, 0, 65530);
                     }
@@ -179,7 +181,7 @@ public final class StatusSectionContent implements Function3 {
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     Modifier padded2 = Modifiers.padding(modifierCompanion, 18, 12);
                     Arrangement.Horizontal arrangement2 = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy measurePolicy2 = Layouts.columnMeasurePolicy(composer3);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int keyHash2 = composer3.compoundKeyHash;
                     CompositionLocalMap locals2 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer3, padded2);
@@ -223,9 +225,9 @@ public final class StatusSectionContent implements Function3 {
                 Intrinsics.checkNotNullParameter(glassCard, "$this$GlassCard");
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
                     Material3.Text("Notification access", null, ((GlassPalette) selectedRule).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer4, 6, 0, 65530);
-                    Layouts.spacer(composer4, Modifiers.height(modifierCompanion, 4));
+                    SpacerKt.Spacer(Modifiers.height(modifierCompanion, 4), composer4, 0);
                     AppTheme.ThemedText("Required. Android only lets an app read notifications after you enable it in system settings.", null, composer4, 6, 2);
-                    Layouts.spacer(composer4, Modifiers.height(modifierCompanion, 12));
+                    SpacerKt.Spacer(Modifiers.height(modifierCompanion, 12), composer4, 0);
                     AppTheme.PrimaryButton("Grant notification access", (Function0) ruleCandidates, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, composer4, 390, 8);
                 } else {
                     composer4.skipToGroupEnd();
