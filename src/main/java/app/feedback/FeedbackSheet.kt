@@ -51,8 +51,8 @@ fun FeedbackSheet(app: SolmelioApp, target: FeedbackTarget, onDismiss: (Any?) ->
     val scope = rememberCoroutineScope()
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val result = remember { mutableStateOf<Any?>(IdleMode) }
-    val decision = remember { mutableStateOf<Any?>(null) }
-    val reason = remember { mutableStateOf<Any?>("") }
+    val selectedReason = remember { mutableStateOf<Any?>(null) }
+    val reasonText = remember { mutableStateOf<Any?>("") }
     val submitted = remember { mutableStateOf<Any?>(false) }
     val reasons = remember(kind) { FeedbackReason.entries.filter { it.kind == kind } }
     val dismiss = remember(app, onDismiss) { DismissFeedbackSheet(app, onDismiss, result, submitted) }
@@ -63,8 +63,8 @@ fun FeedbackSheet(app: SolmelioApp, target: FeedbackTarget, onDismiss: (Any?) ->
         dragHandle = null,
     ) {
         FeedbackSheetContent(
-            kind, scope, app, target, sheetState, onDismiss, palette, verdict, result, decision,
-            reason, submitted, reasons, 1,
+            kind, scope, app, target, sheetState, onDismiss, palette, verdict, result, selectedReason,
+            reasonText, submitted, reasons, 1,
         ).invoke(this, Composer.of(currentComposer), 0)
     }
 }

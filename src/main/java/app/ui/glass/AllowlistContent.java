@@ -38,17 +38,17 @@ import kotlinx.coroutines.CoroutineScope;
 /** Body of the allowlist card: one row per allowlisted package with a remove button. */
 public final class AllowlistContent implements Function3 {
     public final MutableState allowlist;
-    public final MutableIntState removeAction;
+    public final MutableIntState queuedCount;
     public final GlassPalette theme;
-    public final CoroutineScope viewModel;
+    public final CoroutineScope scope;
     public final SolmelioApp app;
 
-    public AllowlistContent(MutableState allowlist, GlassPalette theme, CoroutineScope viewModel, SolmelioApp app, MutableIntState removeAction) {
+    public AllowlistContent(MutableState allowlist, GlassPalette theme, CoroutineScope scope, SolmelioApp app, MutableIntState queuedCount) {
         this.allowlist = allowlist;
         this.theme = theme;
-        this.viewModel = viewModel;
+        this.scope = scope;
         this.app = app;
-        this.removeAction = removeAction;
+        this.queuedCount = queuedCount;
     }
 
 
@@ -104,14 +104,14 @@ public final class AllowlistContent implements Function3 {
                     GlassPalette theme = this.theme;
                     Material3.Text(pkg, fillMaxWidth, theme.text, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65528);
                     composer.startReplaceGroup(-1032976051);
-                    CoroutineScope viewModel = this.viewModel;
+                    CoroutineScope scope = this.scope;
                     // The remove action is rebuilt when viewModel, app or the row's package
                     // changes. removeAction and the allowlist holder are passed through but are
                     // not keys.
-                    boolean invalid$iv = composer.changedInstance(viewModel) | composer.changedInstance(this.app) | composer.changed(pkg);
+                    boolean invalid$iv = composer.changedInstance(scope) | composer.changedInstance(this.app) | composer.changed(pkg);
                     Object object = composer.rememberedValue();
                     if (invalid$iv || object == Composer.EMPTY) {
-                        object = new FlushFeedbackAction(viewModel, this.app, pkg, this.removeAction, this.allowlist);
+                        object = new FlushFeedbackAction(scope, this.app, pkg, this.queuedCount, this.allowlist);
                         composer.updateRememberedValue(object);
                     }
                     Function0 remove = (Function0) object;

@@ -35,32 +35,32 @@ public final class FeedbackFieldContent implements Function2 {
      * draws the close icon.
      */
     public final int kind;
-    public final Object settings;
-    public final Object source;
+    public final Object colors;
+    public final Object subject;
 
     /**
-     * first is stored as settings and second as source.
+     * first is stored as colors and second as subject.
      */
     public FeedbackFieldContent(Object first, int i, Object second) {
         this.kind = i;
-        this.settings = first;
-        this.source = second;
+        this.colors = first;
+        this.subject = second;
     }
 
     /**
-     * Always kind 2, with source as the item label and settings as the palette.
+     * Always kind 2, with subject as the item label and colors as the palette.
      */
     public FeedbackFieldContent(String str, GlassPalette glassPalette) {
         this.kind = 2;
-        this.source = str;
-        this.settings = glassPalette;
+        this.subject = str;
+        this.colors = glassPalette;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object flags) {
         Unit unit = Unit.INSTANCE;
-        Object ActionCallback = this.settings;
-        Object sourceValue = this.source;
+        Object colors = this.colors;
+        Object subject = this.subject;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
@@ -70,13 +70,13 @@ public final class FeedbackFieldContent implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                MutableState mutableState = (MutableState) sourceValue;
+                MutableState mutableState = (MutableState) subject;
                 String str = ((String) mutableState.getValue()).length() + " / 500";
                 // The warning colour applies only at exactly 500 characters. For example, "499 /
                 // 500" uses the secondary colour, "500 / 500" uses warning, and a longer value
                 // goes back to secondary.
                 boolean length = ((String) mutableState.getValue()).length() == 500;
-                GlassPalette glassPalette = (GlassPalette) ActionCallback;
+                GlassPalette glassPalette = (GlassPalette) colors;
                 long color = length ? glassPalette.warn : glassPalette.textDim;
                 TextStyle labelSmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                 Material3.Text(str, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 65530);
@@ -89,7 +89,7 @@ public final class FeedbackFieldContent implements Function2 {
                     return unit;
                 }
                 Typography typography = AppTheme.appTypography;
-                Material3.MaterialTheme((ColorScheme) ActionCallback, null, typography, (ComposableLambda) sourceValue, composer2, 384);
+                Material3.MaterialTheme((ColorScheme) colors, null, typography, (ComposableLambda) subject, composer2, 384);
                 return unit;
             }
             default: {
@@ -125,8 +125,8 @@ public final class FeedbackFieldContent implements Function2 {
                     }
                     // For example, source "spam" gives "Remove spam", while a null source gives
                     // "Remove null".
-                    String str2 = "Remove " + ((String) sourceValue);
-                    long color2 = ((GlassPalette) ActionCallback).textDim;
+                    String str2 = "Remove " + ((String) subject);
+                    long color2 = ((GlassPalette) colors).textDim;
                     Material3.Icon(icon, str2, Modifiers.size(Modifier.Companion, 16), color2, composer3, 384, 0);
                 }
                 return unit;

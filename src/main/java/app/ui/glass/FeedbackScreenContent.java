@@ -44,20 +44,20 @@ import kotlinx.coroutines.CoroutineScope;
 public final class FeedbackScreenContent implements Function3 {
     public final GlassPalette theme;
     public final SolmelioApp app;
-    public final MutableState includeHistory;
+    public final MutableState telemetryEnabled;
     public final CoroutineScope scope;
-    public final MutableIntState queue;
-    public final MutableState errorMessage;
+    public final MutableIntState queuedCount;
     public final MutableState flushStatus;
+    public final MutableState allowlist;
 
-    public FeedbackScreenContent(GlassPalette glassPalette, SolmelioApp solmelioApp, MutableState mutableState, CoroutineScope scope, MutableIntState reportQueue, MutableState mutableState2, MutableState mutableState3) {
+    public FeedbackScreenContent(GlassPalette glassPalette, SolmelioApp solmelioApp, MutableState telemetryEnabled, CoroutineScope scope, MutableIntState queuedCount, MutableState flushStatus, MutableState allowlist) {
         this.theme = glassPalette;
         this.app = solmelioApp;
-        this.includeHistory = mutableState;
+        this.telemetryEnabled = telemetryEnabled;
         this.scope = scope;
-        this.queue = reportQueue;
-        this.errorMessage = mutableState2;
-        this.flushStatus = mutableState3;
+        this.queuedCount = queuedCount;
+        this.flushStatus = flushStatus;
+        this.allowlist = allowlist;
     }
 
     @Override
@@ -90,8 +90,8 @@ public final class FeedbackScreenContent implements Function3 {
             SettingsScreensKt.InfoRow("Anything at all while you are only reading History or Stats.", composer, 6);
             SpacerKt.Spacer(Modifiers.height(modifier, 12), composer, 0);
             SettingsScreensKt.SectionDivider(0, composer);
-            MutableState mutableState = this.includeHistory;
-            boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
+            MutableState telemetryEnabled = this.telemetryEnabled;
+            boolean booleanValue = ((Boolean) telemetryEnabled.getValue()).booleanValue();
             // The switch listener is keyed only on the app instance. It is rebuilt when that
             // instance changes or the slot is empty.
             composer.startReplaceGroup(1524711250);
@@ -100,7 +100,7 @@ public final class FeedbackScreenContent implements Function3 {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.EMPTY;
             if (changed || remembered == empty) {
-                remembered = new SettingsUpdater(solmelioApp, mutableState, 3);
+                remembered = new SettingsUpdater(solmelioApp, telemetryEnabled, 3);
                 composer.updateRememberedValue(remembered);
             }
             composer.end(false);
@@ -148,11 +148,11 @@ public final class FeedbackScreenContent implements Function3 {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized2);
             // For example, a count of 0 gives "Nothing waiting to upload", 1 gives "1 report
             // waiting to upload", and 3 gives "3 reports waiting to upload".
-            String str = this.queue.getIntValue() == 0 ? "Nothing waiting to upload" : this.queue.getIntValue() + " report" + (this.queue.getIntValue() == 1 ? "" : "s") + " waiting to upload";
+            String str = this.queuedCount.getIntValue() == 0 ? "Nothing waiting to upload" : this.queuedCount.getIntValue() + " report" + (this.queuedCount.getIntValue() == 1 ? "" : "s") + " waiting to upload";
             TextStyle bodyMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             Material3.Text(str, null, glassPalette.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
-            MutableState mutableState2 = this.errorMessage;
-            String str2 = (String) mutableState2.getValue();
+            MutableState flushStatus = this.flushStatus;
+            String str2 = (String) flushStatus.getValue();
             // A null error message falls back to the default queue hint.
             AppTheme.ThemedText(str2 == null ? "Reports queue on device and upload when the app is open." : str2, null, composer, 0, 2);
             // Closes only the column. The spacer and button below still belong to the row opened
@@ -166,12 +166,12 @@ public final class FeedbackScreenContent implements Function3 {
             boolean changed2 = composer.changedInstance(solmelioApp2) | composer.changedInstance(this.scope);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == empty) {
-                remembered2 = new FlushFeedbackAction(mutableState2, this.flushStatus, this.queue, this.scope, solmelioApp2);
+                remembered2 = new FlushFeedbackAction(flushStatus, this.allowlist, this.queuedCount, this.scope, solmelioApp2);
                 composer.updateRememberedValue(remembered2);
             }
             composer.end(false);
             // The button is disabled while the queue count is zero.
-            AppTheme.SecondaryButton("Flush now", (Function0) remembered2, null, this.queue.getIntValue() > 0, null, composer, 6, 20);
+            AppTheme.SecondaryButton("Flush now", (Function0) remembered2, null, this.queuedCount.getIntValue() > 0, null, composer, 6, 20);
             // Closes the row node.
             composer.end(true);
         } else {

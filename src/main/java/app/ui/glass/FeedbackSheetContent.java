@@ -61,34 +61,34 @@ import kotlinx.coroutines.CoroutineScope;
 /** Content of the feedback sheet: the report form, or the result once it has been submitted. */
 public final class FeedbackSheetContent implements Function3 {
     public final int mode; // 0 = body of the glass sheet surface, otherwise the ModalBottomSheet content
-    public final FeedbackKind decision;
-    public final CoroutineScope viewModel;
+    public final FeedbackKind feedbackKind;
+    public final CoroutineScope scope;
     public final SolmelioApp app;
     public final FeedbackTarget target;
-    public final SheetState toastState;
-    public final Function1 navigator;
-    public final GlassPalette theme;
+    public final SheetState sheetState;
+    public final Function1 onDismiss;
+    public final GlassPalette palette;
     public final Verdict verdict;
-    public final MutableState feedbackResult;
-    public final MutableState decisionState;
+    public final MutableState result;
+    public final MutableState selectedReason;
     public final MutableState reasonText;
-    public final MutableState submitting;
+    public final MutableState submitted;
     public final List reasons;
 
-    public FeedbackSheetContent(FeedbackKind decision, CoroutineScope viewModel, SolmelioApp app, FeedbackTarget target, SheetState toastState, Function1 navigator, GlassPalette theme, Verdict verdict, MutableState feedbackResult, MutableState decisionState, MutableState reasonText, MutableState submitting, List reasons, int mode) {
+    public FeedbackSheetContent(FeedbackKind feedbackKind, CoroutineScope scope, SolmelioApp app, FeedbackTarget target, SheetState sheetState, Function1 onDismiss, GlassPalette palette, Verdict verdict, MutableState result, MutableState selectedReason, MutableState reasonText, MutableState submitted, List reasons, int mode) {
         this.mode = mode;
-        this.decision = decision;
-        this.viewModel = viewModel;
+        this.feedbackKind = feedbackKind;
+        this.scope = scope;
         this.app = app;
         this.target = target;
-        this.toastState = toastState;
-        this.navigator = navigator;
-        this.theme = theme;
+        this.sheetState = sheetState;
+        this.onDismiss = onDismiss;
+        this.palette = palette;
         this.verdict = verdict;
-        this.feedbackResult = feedbackResult;
-        this.decisionState = decisionState;
+        this.result = result;
+        this.selectedReason = selectedReason;
         this.reasonText = reasonText;
-        this.submitting = submitting;
+        this.submitted = submitted;
         this.reasons = reasons;
     }
 
@@ -108,7 +108,7 @@ public final class FeedbackSheetContent implements Function3 {
                     // Every field is copied into the mode-0 instance by hand. A new field must be
                     // added both to the constructor and to this call, or the inner body never sees
                     // it.
-                    AppTheme.ThemedSurface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposableLambda.remember(-1831212108, new FeedbackSheetContent(this.decision, this.viewModel, this.app, this.target, this.toastState, this.navigator, this.theme, this.verdict, this.feedbackResult, this.decisionState, this.reasonText, this.submitting, this.reasons, 0), composer), composer, 54);
+                    AppTheme.ThemedSurface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposableLambda.remember(-1831212108, new FeedbackSheetContent(this.feedbackKind, this.scope, this.app, this.target, this.sheetState, this.onDismiss, this.palette, this.verdict, this.result, this.selectedReason, this.reasonText, this.submitted, this.reasons, 0), composer), composer, 54);
                 }
                 return Unit.INSTANCE;
             }
@@ -153,7 +153,7 @@ public final class FeedbackSheetContent implements Function3 {
                     {
                         // The current feedbackResult picks the view: a DoneState shows the
                         // submitted content and anything else shows the form.
-                        ActionState actionState = (ActionState) this.feedbackResult.getValue();
+                        ActionState actionState = (ActionState) this.result.getValue();
                         Object empty = Composer.EMPTY;
                         if (actionState instanceof DoneState) {
                             // Each composer.startReplaceGroup(key) opens a group that must be closed by
@@ -165,27 +165,27 @@ public final class FeedbackSheetContent implements Function3 {
                             // The allow action is rebuilt only on first composition (slot still
                             // empty) or when viewModel, app, target or the DoneState instance
                             // changes. Otherwise the stored instance is reused.
-                            boolean invalid$iv = composer.changedInstance(this.viewModel) | composer.changedInstance(this.app) | composer.changed(this.target) | composer.changedInstance(actionState);
+                            boolean invalid$iv = composer.changedInstance(this.scope) | composer.changedInstance(this.app) | composer.changed(this.target) | composer.changedInstance(actionState);
                             Object object = composer.rememberedValue();
                             if (invalid$iv || object == empty) {
-                                object = new LaunchRuleAction(this.viewModel, this.app, (DoneState) actionState, this.target, this.feedbackResult, this.decisionState, this.reasonText, this.submitting);
+                                object = new LaunchRuleAction(this.scope, this.app, (DoneState) actionState, this.target, this.result, this.selectedReason, this.reasonText, this.submitted);
                                 composer.updateRememberedValue(object);
                             }
                             Function0 allow = (Function0) object;
                             composer.end(false);
                             composer.startReplaceGroup(678060244);
-                            boolean invalid$iv2 = composer.changedInstance(this.viewModel) | composer.changed(this.toastState) | composer.changedInstance(this.app) | composer.changed(this.navigator);
+                            boolean invalid$iv2 = composer.changedInstance(this.scope) | composer.changed(this.sheetState) | composer.changedInstance(this.app) | composer.changed(this.onDismiss);
                             Object object2 = composer.rememberedValue();
                             if (invalid$iv2 || object2 == empty) {
                                 // Both LaunchFilterAction instances share the same keys and
                                 // arguments and differ only in the final int (0 here, 1 for "Not
                                 // now"). Swapping that value swaps what the two buttons do.
-                                object2 = new LaunchFilterAction(this.viewModel, this.toastState, this.app, this.navigator, this.feedbackResult, this.submitting, 0);
+                                object2 = new LaunchFilterAction(this.scope, this.sheetState, this.app, this.onDismiss, this.result, this.submitted, 0);
                                 composer.updateRememberedValue(object2);
                             }
                             Function0 viewFiltered = (Function0) object2;
                             composer.end(false);
-                            FeedbackSheetKt.SubmittedContent(this.decision, allowlisted, allow, viewFiltered, composer, 0);
+                            FeedbackSheetKt.SubmittedContent(this.feedbackKind, allowlisted, allow, viewFiltered, composer, 0);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-454665021);
@@ -193,11 +193,11 @@ public final class FeedbackSheetContent implements Function3 {
                             // Only FALSE_BLOCK gets the "should have arrived" wording. Every other
                             // FeedbackKind gets the "should have been filtered" wording, here and
                             // in the body text below.
-                            String string = this.decision == FeedbackKind.FALSE_BLOCK ? "This should have arrived" : "This should have been filtered";
-                            GlassPalette palette = this.theme;
+                            String string = this.feedbackKind == FeedbackKind.FALSE_BLOCK ? "This should have arrived" : "This should have been filtered";
+                            GlassPalette palette = this.palette;
                             TextStyle headlineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                             Material3.Text(string, null, palette.text, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 65530);
-                            if (this.decision == FeedbackKind.FALSE_BLOCK) {
+                            if (this.feedbackKind == FeedbackKind.FALSE_BLOCK) {
                                 AppTheme.ThemedText("Tell us why and Solmelio will stop blocking this kind of thing.", null, composer, 0, 0x2);
                             } else {
                                 AppTheme.ThemedText("Tell us why and Solmelio will learn to filter this kind of thing.", null, composer, 0, 0x2);
@@ -212,7 +212,7 @@ public final class FeedbackSheetContent implements Function3 {
                             Arrangement.HorizontalOrVertical verticalSpacing = LayoutValues.spacedBy((float) 0x8);
                             // Reason chips flow in rows with 8 between items in both directions.
                             // Each chip receives decisionState so it can record the picked rule.
-                            LayoutComposables.FlowRow(chipsModifier, horizontalSpacing, verticalSpacing, 0, 0, null, ComposableLambda.remember(1234006808, new StatusSectionContent(this.reasons, 0, this.decisionState), composer), composer, 1573302);
+                            LayoutComposables.FlowRow(chipsModifier, horizontalSpacing, verticalSpacing, 0, 0, null, ComposableLambda.remember(1234006808, new StatusSectionContent(this.reasons, 0, this.selectedReason), composer), composer, 1573302);
                             SpacerKt.Spacer(Modifiers.height(Modifier.Companion, (float) 18), composer, 0);
                             String reason = (String) this.reasonText.getValue();
                             Modifier fieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -314,7 +314,7 @@ public final class FeedbackSheetContent implements Function3 {
                             // The allowlist warning appears only while the picked rule is
                             // ALWAYS_ALLOW_THIS_APP. Because the state is read here, changing the
                             // chip recomposes this block.
-                            if (this.decisionState.getValue() == FeedbackReason.ALWAYS_ALLOW_THIS_APP) {
+                            if (this.selectedReason.getValue() == FeedbackReason.ALWAYS_ALLOW_THIS_APP) {
                                 SpacerKt.Spacer(Modifiers.height(Modifier.Companion, (float) 4), composer, 0);
                                 AppTheme.ThemedText(new StringBuilder().append(this.target.appName).append(" will be added to the allowlist - nothing from it will ever be filtered again. You can undo this in Settings.").toString(), new Color(palette.warn), composer, 0, 0);
                             }
@@ -322,20 +322,20 @@ public final class FeedbackSheetContent implements Function3 {
                             SpacerKt.Spacer(Modifiers.height(Modifier.Companion, (float) 18), composer, 0);
                             // The label switches to "Saving…" only for LoadingState. Error and
                             // idle states both show "Submit".
-                            String status = this.feedbackResult.getValue() instanceof LoadingState ? "Saving…" : "Submit";
+                            String status = this.result.getValue() instanceof LoadingState ? "Saving…" : "Submit";
                             composer.startReplaceGroup(678168333);
                             // Only viewModel, app, verdict and target are keys. The four state
                             // holders are passed as objects, not as their current values, so value
                             // changes alone do not rebuild the submit action.
-                            boolean invalid$iv3 = composer.changedInstance(this.viewModel) | composer.changedInstance(this.app) | composer.changed(this.verdict) | composer.changed(this.target);
+                            boolean invalid$iv3 = composer.changedInstance(this.scope) | composer.changedInstance(this.app) | composer.changed(this.verdict) | composer.changed(this.target);
                             Object object3 = composer.rememberedValue();
                             if (invalid$iv3 || object3 == empty) {
-                                object3 = new LaunchRuleAction(this.viewModel, this.decisionState, this.feedbackResult, this.app, this.target, this.verdict, this.reasonText, this.submitting);
+                                object3 = new LaunchRuleAction(this.scope, this.selectedReason, this.result, this.app, this.target, this.verdict, this.reasonText, this.submitted);
                                 composer.updateRememberedValue(object3);
                             }
                             Function0 submit = (Function0) object3;
                             composer.end(false);
-                            AppTheme.PrimaryButton(status, submit, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.decisionState.getValue() != null && this.feedbackResult.getValue() instanceof ErrorState, composer, 0x180, 0);
+                            AppTheme.PrimaryButton(status, submit, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.selectedReason.getValue() != null && this.result.getValue() instanceof ErrorState, composer, 0x180, 0);
                             SpacerKt.Spacer(Modifiers.height(Modifier.Companion, (float) 10), composer, 0);
                             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                             // Opens a second layout node for the "Not now" button. It reuses set,
@@ -359,10 +359,10 @@ public final class FeedbackSheetContent implements Function3 {
                             }
                             NodeUpdater.set(composer, setModifier, materialized2);
                             composer.startReplaceGroup(-1209362637);
-                            boolean invalid$iv4 = composer.changedInstance(this.viewModel) | composer.changed(this.toastState) | composer.changedInstance(this.app) | composer.changed(this.navigator);
+                            boolean invalid$iv4 = composer.changedInstance(this.scope) | composer.changed(this.sheetState) | composer.changedInstance(this.app) | composer.changed(this.onDismiss);
                             Object object4 = composer.rememberedValue();
                             if (invalid$iv4 || object4 == empty) {
-                                object4 = new LaunchFilterAction(this.viewModel, this.toastState, this.app, this.navigator, this.feedbackResult, this.submitting, 1);
+                                object4 = new LaunchFilterAction(this.scope, this.sheetState, this.app, this.onDismiss, this.result, this.submitted, 1);
                                 composer.updateRememberedValue(object4);
                             }
                             Function0 notNow = (Function0) object4;

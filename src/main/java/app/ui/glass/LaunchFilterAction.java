@@ -19,30 +19,30 @@ import kotlinx.coroutines.CoroutineStart;
 public final class LaunchFilterAction implements Function0 {
     public final int kind;
     public final CoroutineScope $scope;
-    public final SheetState $navState;
+    public final SheetState $sheetState;
     public final SolmelioApp $app;
-    public final Function1 $onBack;
-    public final MutableState $selectedFilter$delegate;
-    public final MutableState $draftText$delegate;
+    public final Function1 $onDismiss;
+    public final MutableState $result;
+    public final MutableState $submitted;
 
-    public LaunchFilterAction(CoroutineScope $scope, SheetState $navState, SolmelioApp $app, Function1 $onBack, MutableState mutableState, MutableState mutableState2, int kind) {
+    public LaunchFilterAction(CoroutineScope $scope, SheetState $sheetState, SolmelioApp $app, Function1 $onDismiss, MutableState result, MutableState submitted, int kind) {
         this.kind = kind;
         this.$scope = $scope;
-        this.$navState = $navState;
+        this.$sheetState = $sheetState;
         this.$app = $app;
-        this.$onBack = $onBack;
-        this.$selectedFilter$delegate = mutableState;
-        this.$draftText$delegate = mutableState2;
+        this.$onDismiss = $onDismiss;
+        this.$result = result;
+        this.$submitted = submitted;
     }
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyActionsJob(this.$navState, this.$app, this.$onBack, this.$selectedFilter$delegate, this.$draftText$delegate, null));
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyActionsJob(this.$sheetState, this.$app, this.$onDismiss, this.$result, this.$submitted, null));
                 return Unit.INSTANCE;
             default:
-                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendFeedbackJob(this.$navState, this.$app, this.$onBack, this.$selectedFilter$delegate, this.$draftText$delegate, null));
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendFeedbackJob(this.$sheetState, this.$app, this.$onDismiss, this.$result, this.$submitted, null));
                 return Unit.INSTANCE;
         }
     }

@@ -22,59 +22,59 @@ public final class LaunchRuleAction implements Function0 {
     public final MutableState ruleState;
     public final MutableState loadingState;
     public final SolmelioApp app;
-    public final FeedbackTarget rule;
+    public final FeedbackTarget target;
     public final Object mode;
-    public final MutableState resultState;
-    public final MutableState errorState;
+    public final MutableState reasonText;
+    public final MutableState submitted;
 
     /**
      * The two constructors differ in parameter order and in the type of mode. Argument types
      * decide which kind is built.
      */
     public LaunchRuleAction(CoroutineScope scope, SolmelioApp app, DoneState mode,
-                            FeedbackTarget rule, MutableState ruleState,
-                            MutableState loadingState, MutableState resultState,
-                            MutableState errorState) {
+                            FeedbackTarget target, MutableState ruleState,
+                            MutableState loadingState, MutableState reasonText,
+                            MutableState submitted) {
         this.kind = 0;
         this.scope = scope;
         this.app = app;
         this.mode = mode;
-        this.rule = rule;
+        this.target = target;
         this.ruleState = ruleState;
         this.loadingState = loadingState;
-        this.resultState = resultState;
-        this.errorState = errorState;
+        this.reasonText = reasonText;
+        this.submitted = submitted;
     }
 
     public LaunchRuleAction(CoroutineScope scope, MutableState ruleState,
                             MutableState loadingState, SolmelioApp app,
-                            FeedbackTarget rule, Verdict mode,
-                            MutableState resultState, MutableState errorState) {
+                            FeedbackTarget target, Verdict mode,
+                            MutableState reasonText, MutableState submitted) {
         this.kind = 1;
         this.scope = scope;
         this.ruleState = ruleState;
         this.loadingState = loadingState;
         this.app = app;
-        this.rule = rule;
+        this.target = target;
         this.mode = mode;
-        this.resultState = resultState;
-        this.errorState = errorState;
+        this.reasonText = reasonText;
+        this.submitted = submitted;
     }
 
     @Override
     public final Object invoke() {
         SolmelioApp app = this.app;
-        FeedbackTarget rule = this.rule;
+        FeedbackTarget target = this.target;
 
-        MutableState resultState = this.resultState;
-        MutableState errorState = this.errorState;
+        MutableState reasonText = this.reasonText;
+        MutableState submitted = this.submitted;
 
         MutableState ruleState = this.ruleState;
         MutableState loadingState = this.loadingState;
         switch (this.kind) {
             case 0: {
                 DoneState mode = (DoneState) this.mode;
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearOverrideJob(app, mode, rule, ruleState, loadingState, resultState, errorState, null));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearOverrideJob(app, mode, target, ruleState, loadingState, reasonText, submitted, null));
                 return Unit.INSTANCE;
             }
             default: {
@@ -85,7 +85,7 @@ public final class LaunchRuleAction implements Function0 {
                     // loadingState to its job.
                     loadingState.setValue(Loading.INSTANCE);
                     Verdict mode = (Verdict) this.mode;
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateFeedbackJob(selection, app, rule, mode, resultState, errorState, loadingState, null));
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateFeedbackJob(selection, app, target, mode, reasonText, submitted, loadingState, null));
                 }
                 return Unit.INSTANCE;
             }

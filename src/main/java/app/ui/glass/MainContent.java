@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
 public final class MainContent implements Function2 {
     public final MutableIntState tabState;
     public final SolmelioApp app;
-    public final Function0 onEditRule;
+    public final Function0 onGrantAccess;
     public final MutableState themeState;
 
-    public MainContent(MutableIntState mutableState, SolmelioApp solmelioApp, Function0 actionCallback, MutableState mutableState2) {
-        this.tabState = mutableState;
-        this.app = solmelioApp;
-        this.onEditRule = actionCallback;
-        this.themeState = mutableState2;
+    public MainContent(MutableIntState tabState, SolmelioApp app, Function0 onGrantAccess, MutableState themeState) {
+        this.tabState = tabState;
+        this.app = app;
+        this.onGrantAccess = onGrantAccess;
+        this.themeState = themeState;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class MainContent implements Function2 {
         Composer composer = (Composer) obj;
         int n = ((Number) object).intValue();
         if ((n & 3) != 2 || !composer.getSkipping()) {
-            AppTheme.GlassBackground(null, ComposableLambda.remember(990855733, new SettingsScreenContent(this.tabState, this.app, this.onEditRule, this.themeState), composer), composer, 48);
+            AppTheme.GlassBackground(null, ComposableLambda.remember(990855733, new SettingsScreenContent(this.tabState, this.app, this.onGrantAccess, this.themeState), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -17,41 +17,41 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SettingsListContent implements Function1 {
    public final SolmelioApp app;
-   public final ThemeMode uiState;
-   public final Function1 onBack;
-   public final GlassPalette items;
-   public final Function0 onOpen;
-   public final MutableState query;
-   public final MutableState filter;
+   public final ThemeMode currentMode;
+   public final Function1 onModeChange;
+   public final GlassPalette palette;
+   public final Function0 onGrantAccess;
+   public final MutableState enabled;
+   public final MutableState dryRun;
    public final CoroutineScope scope;
-   public final MutableState selected;
-   public final MutableState showDialog;
-   public final MutableIntState onDismiss;
-   public final MutableState loading;
-   public final MutableState error;
-   public final MutableIntState onRetry;
+   public final MutableState modelState;
+   public final MutableState telemetryEnabled;
+   public final MutableIntState queuedCount;
+   public final MutableState flushStatus;
+   public final MutableState allowlist;
+   public final MutableIntState retention;
 
    /**
     * The constructor's parameter order differs from the field order: app comes fifth here. Call
     * sites must follow this signature.
     */
-   public SettingsListContent(ThemeMode uiState, Function1 onBack, GlassPalette items, Function0 onOpen, SolmelioApp app,
-         MutableState query, MutableState filter, CoroutineScope scope, MutableState selected, MutableState showDialog, MutableIntState onDismiss,
-         MutableState loading, MutableState error, MutableIntState onRetry) {
-      this.uiState = uiState;
-      this.onBack = onBack;
-      this.items = items;
-      this.onOpen = onOpen;
+   public SettingsListContent(ThemeMode currentMode, Function1 onModeChange, GlassPalette palette, Function0 onGrantAccess, SolmelioApp app,
+         MutableState enabled, MutableState dryRun, CoroutineScope scope, MutableState modelState, MutableState telemetryEnabled, MutableIntState queuedCount,
+         MutableState flushStatus, MutableState allowlist, MutableIntState retention) {
+      this.currentMode = currentMode;
+      this.onModeChange = onModeChange;
+      this.palette = palette;
+      this.onGrantAccess = onGrantAccess;
       this.app = app;
-      this.query = query;
-      this.filter = filter;
+      this.enabled = enabled;
+      this.dryRun = dryRun;
       this.scope = scope;
-      this.selected = selected;
-      this.showDialog = showDialog;
-      this.onDismiss = onDismiss;
-      this.loading = loading;
-      this.error = error;
-      this.onRetry = onRetry;
+      this.modelState = modelState;
+      this.telemetryEnabled = telemetryEnabled;
+      this.queuedCount = queuedCount;
+      this.flushStatus = flushStatus;
+      this.allowlist = allowlist;
+      this.retention = retention;
    }
 
    @Override
@@ -60,9 +60,9 @@ public final class SettingsListContent implements Function1 {
       Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
       // All fourteen values are forwarded unchanged, in the order SettingsContent's constructor
       // expects.
-      SettingsContent content = new SettingsContent(this.uiState, this.onBack, this.items, this.onOpen, this.app,
-            this.query, this.filter, this.scope, this.selected, this.showDialog, this.onDismiss, this.loading,
-            this.error, this.onRetry);
+      SettingsContent content = new SettingsContent(this.currentMode, this.onModeChange, this.palette, this.onGrantAccess, this.app,
+            this.enabled, this.dryRun, this.scope, this.modelState, this.telemetryEnabled, this.queuedCount, this.flushStatus,
+            this.allowlist, this.retention);
       listScope.item(null, null, new ComposableLambda(764913527, true, content).asFunction());
       return Unit.INSTANCE;
    }

@@ -34,21 +34,21 @@ public final class SettingsScreenContent implements Function3 {
     public final int kind;
     public final MutableIntState $navState;
     public final SolmelioApp $app;
-    public final Function0 $onEditRule;
+    public final Function0 $onGrantAccess;
     public final MutableState $themeState;
 
-    public SettingsScreenContent(MutableIntState navState, SolmelioApp solmelioApp, Function0 actionCallback, MutableState mutableState) {
+    public SettingsScreenContent(MutableIntState navState, SolmelioApp solmelioApp, Function0 onGrantAccess, MutableState mutableState) {
         this.kind = 1;
         this.$navState = navState;
         this.$app = solmelioApp;
-        this.$onEditRule = actionCallback;
+        this.$onGrantAccess = onGrantAccess;
         this.$themeState = mutableState;
     }
 
-    public SettingsScreenContent(SolmelioApp solmelioApp, Function0 actionCallback, MutableIntState navState, MutableState mutableState) {
+    public SettingsScreenContent(SolmelioApp solmelioApp, Function0 onGrantAccess, MutableIntState navState, MutableState mutableState) {
         this.kind = 0;
         this.$app = solmelioApp;
-        this.$onEditRule = actionCallback;
+        this.$onGrantAccess = onGrantAccess;
         this.$navState = navState;
         this.$themeState = mutableState;
     }
@@ -106,7 +106,7 @@ public final class SettingsScreenContent implements Function3 {
                             composer.end(false);
                             // The current theme is read from the shared state. onThemeChange
                             // updates that state and the "themeMode" preference together.
-                            SettingsScreensKt.SettingsScreen(this.$app, this.$onEditRule, themeMode, onThemeChange, composer, SolmelioApp.$stable);
+                            SettingsScreensKt.SettingsScreen(this.$app, this.$onGrantAccess, themeMode, onThemeChange, composer, SolmelioApp.$stable);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-94550814);
@@ -133,7 +133,7 @@ public final class SettingsScreenContent implements Function3 {
                     // HeaderContent kind 0 fills the subtitle slot and kind 1 fills the tab-bar
                     // slot. Both are bound to the same navState as the body.
                     Material3.Scaffold(null, ComposableLambda.remember(1446225393, new HeaderContent(this.$navState, 0), composer), ComposableLambda.remember(409214992, new HeaderContent(this.$navState, 1), composer),
-                            null, null, 0, containerColor, contentColor, null, ComposableLambda.remember(-1633322874, new SettingsScreenContent(this.$app, this.$onEditRule, this.$navState, this.$themeState), composer), composer,
+                            null, null, 0, containerColor, contentColor, null, ComposableLambda.remember(-1633322874, new SettingsScreenContent(this.$app, this.$onGrantAccess, this.$navState, this.$themeState), composer), composer,
                             806879664, 0);
                 }
                 return Unit.INSTANCE;

@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function2;
 
 public final class SettingsScreenRestart implements Function2 {
    public final SolmelioApp app;
-   public final ThemeMode uiState;
-   public final Function1 onBack;
-   public final Function0 onOpen;
+   public final ThemeMode currentMode;
+   public final Function1 onModeChange;
+   public final Function0 onGrantAccess;
    public final int flags;
 
-   public SettingsScreenRestart(SolmelioApp app, Function0 onOpen, ThemeMode uiState, Function1 onBack, int flags) {
+   public SettingsScreenRestart(SolmelioApp app, Function0 onGrantAccess, ThemeMode currentMode, Function1 onModeChange, int flags) {
       this.app = app;
-      this.onOpen = onOpen;
-      this.uiState = uiState;
-      this.onBack = onBack;
+      this.onGrantAccess = onGrantAccess;
+      this.currentMode = currentMode;
+      this.onModeChange = onModeChange;
       this.flags = flags;
    }
 
@@ -30,7 +30,7 @@ public final class SettingsScreenRestart implements Function2 {
       // The incoming int is unboxed and discarded. The value passed on comes from the stored flags
       // with bit 0 forced on, so flags 6 becomes 7 before updateChangedFlags.
       int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-      SettingsScreensKt.SettingsScreen(this.app, this.onOpen, this.uiState, this.onBack, composer, changed);
+      SettingsScreensKt.SettingsScreen(this.app, this.onGrantAccess, this.currentMode, this.onModeChange, composer, changed);
       return Unit.INSTANCE;
    }
 }

@@ -76,8 +76,8 @@ public abstract class SettingsScreensKt {
         composer.startRestartGroup(1645488499);
         int dirty;
         if ((changed & 6) == 0) {
-            // The text slot becomes 4 when composer.changed(text) is true, else 2. If the caller already
-            // set bits under mask 6 in changed, they are kept as they are.
+            // The text slot becomes 4 when composer.changed(text) is true, else 2. If the caller
+            // already set bits under mask 6 in changed, they are kept as they are.
             dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
@@ -397,7 +397,7 @@ public abstract class SettingsScreensKt {
         }
     }
 
-    public static final void SettingsScreen(SolmelioApp app, Function0 onAction, ThemeMode currentMode, Function1 onModeChange,
+    public static final void SettingsScreen(SolmelioApp app, Function0 onGrantAccess, ThemeMode currentMode, Function1 onModeChange,
             Composer composer, int changed) {
         composer.startRestartGroup(363217035);
         int dirty;
@@ -407,7 +407,7 @@ public abstract class SettingsScreensKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(onAction) ? 32 : 16;
+            dirty |= composer.changedInstance(onGrantAccess) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(currentMode) ? 256 : 128;
@@ -475,19 +475,19 @@ public abstract class SettingsScreensKt {
                 rememberedCount = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedCount);
             }
-            MutableIntState loadedCount = (MutableIntState) rememberedCount;
+            MutableIntState queuedCount = (MutableIntState) rememberedCount;
             Object rememberedItems = ComposeHelpers.endAndStartReplaceGroup(composer, false, -11454797);
             if (rememberedItems == empty) {
                 rememberedItems = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
                 composer.updateRememberedValue(rememberedItems);
             }
-            MutableState loadedItems = (MutableState) rememberedItems;
-            Object rememberedSelection = ComposeHelpers.endAndStartReplaceGroup(composer, false, -11452595);
-            if (rememberedSelection == empty) {
-                rememberedSelection = SnapshotStateKt.mutableStateOf(null, policy);
-                composer.updateRememberedValue(rememberedSelection);
+            MutableState allowlist = (MutableState) rememberedItems;
+            Object rememberedFlushStatus = ComposeHelpers.endAndStartReplaceGroup(composer, false, -11452595);
+            if (rememberedFlushStatus == empty) {
+                rememberedFlushStatus = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedFlushStatus);
             }
-            MutableState selectedItem = (MutableState) rememberedSelection;
+            MutableState flushStatus = (MutableState) rememberedFlushStatus;
             composer.end(false);
             Object unit = Unit.INSTANCE;
             composer.startReplaceGroup(-11444816);
@@ -497,7 +497,7 @@ public abstract class SettingsScreensKt {
             if (appChanged != 0 || rememberedLoad == empty) {
                 // The load effect is rebuilt only when app's slot marks it changed, or when
                 // nothing is stored yet.
-                rememberedLoad = new SettingsLoadEffect(app, loadedCount, loadedItems, null);
+                rememberedLoad = new SettingsLoadEffect(app, queuedCount, allowlist, null);
                 composer.updateRememberedValue(rememberedLoad);
             }
             Function2 loadEffect = (Function2) rememberedLoad;
@@ -518,15 +518,15 @@ public abstract class SettingsScreensKt {
             // The bottom padding is 28, which is 4 more than the filter and stats lists.
             PaddingValues contentPadding = LayoutValues.paddingValues(horizontalPadding, 4, horizontalPadding, 28);
             composer.startReplaceGroup(-11426275);
-            // The list content is rebuilt when any of these change: palette, onAction (32 in bits
-            // 4-6), currentMode (256 in bits 7-9), onModeChange (2048 in bits 10-12), app, or the
-            // coroutine scope. The state holders it also captures keep their identity.
+            // The list content is rebuilt when any of these change: palette, onGrantAccess (32 in
+            // bits 4-6), currentMode (256 in bits 7-9), onModeChange (2048 in bits 10-12), app, or
+            // the coroutine scope. The state holders it also captures keep their identity.
             boolean invalid = composer.changed(palette) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
                     | (appDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(app)) | composer.changedInstance(scope);
             Object rememberedContent = composer.rememberedValue();
             if (invalid || rememberedContent == empty) {
-                SettingsListContent listContent = new SettingsListContent(currentMode, onModeChange, palette, onAction, app, enabled, dryRun,
-                        scope, modelState, telemetryEnabled, loadedCount, selectedItem, loadedItems, retention);
+                SettingsListContent listContent = new SettingsListContent(currentMode, onModeChange, palette, onGrantAccess, app, enabled, dryRun,
+                        scope, modelState, telemetryEnabled, queuedCount, flushStatus, allowlist, retention);
                 composer.updateRememberedValue(listContent);
                 rememberedContent = listContent;
             }
@@ -537,7 +537,7 @@ public abstract class SettingsScreensKt {
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The original changed is passed, not dirty, so every slot is recomputed on a re-run.
-            restartScope.block = new SettingsScreenRestart(app, onAction, currentMode, onModeChange, changed);
+            restartScope.block = new SettingsScreenRestart(app, onGrantAccess, currentMode, onModeChange, changed);
         }
     }
 
