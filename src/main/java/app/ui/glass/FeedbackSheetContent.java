@@ -211,95 +211,95 @@ public final class FeedbackSheetContent implements Function3 {
                             Arrangement.HorizontalOrVertical horizontalSpacing = LayoutValues.spacedBy((float) 0x8);
                             Arrangement.HorizontalOrVertical verticalSpacing = LayoutValues.spacedBy((float) 0x8);
                             // Reason chips flow in rows with 8 between items in both directions.
-                            // Each chip receives decisionState so it can record the picked rule.
+                            // Each chip receives selectedReason so it can record the picked reason.
                             LayoutComposables.FlowRow(chipsModifier, horizontalSpacing, verticalSpacing, 0, 0, null, ComposableLambda.remember(1234006808, new StatusSectionContent(this.reasons, 0, this.selectedReason), composer), composer, 1573302);
                             SpacerKt.Spacer(Modifiers.height(Modifier.Companion, (float) 18), composer, 0);
                             String reason = (String) this.reasonText.getValue();
                             Modifier fieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                             RoundedCornerShape fieldShape = Shapes.roundedCornerShape(AppDimens.controlRadius);
                             composer.startReplaceGroup(-151083116);
-                            GlassPalette dColors = (GlassPalette) composer.consume(AppTheme.LocalAppColors);
-                            OutlinedTextFieldDefaults dFields = OutlinedTextFieldDefaults.INSTANCE;
-                            long placeholder = dColors.text;
-                            long accentDim = dColors.accent;
-                            long buttonBase = Color.copy(accentDim, (float) 0.7);
-                            long errorColor = Color.Unspecified;
-                            ColorScheme dFields2 = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-                            TextFieldColorValues dFields3 = TextFieldColorValues.cachedIn(dFields2);
+                            GlassPalette fieldPalette = (GlassPalette) composer.consume(AppTheme.LocalAppColors);
+                            OutlinedTextFieldDefaults defaults = OutlinedTextFieldDefaults.INSTANCE;
+                            long textColor = fieldPalette.text;
+                            long accent = fieldPalette.accent;
+                            long accentIndicator = Color.copy(accent, (float) 0.7);
+                            long unspecified = Color.Unspecified;
+                            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                            TextFieldColorValues defaultColors = TextFieldColorValues.cachedIn(colorScheme);
                             composer.startReplaceGroup(1540400102);
                             // The default field colours are built only when the scheme has none
                             // cached, then cached in the scheme. Later compositions reuse that
                             // instance instead of rebuilding it.
-                            if (dFields3 == null) {
+                            if (defaultColors == null) {
                                 long transparent;
-                                dFields3 = new TextFieldColorValues(ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurface), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurface), Color.copy(ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurface), 0.38F),
-                                        ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurface), transparent = Color.Transparent, transparent, transparent, transparent, ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.Primary), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.Error),
-                                        (TextSelectionColors) composer.consume(TextSelectionColorsKt.getLocalTextSelectionColors()), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.Primary), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.Outline),
-                                        Color.copy(ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurface), 0.12F), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.Error), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant),
-                                        ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant), Color.copy(ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurface), 0.38F), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant),
-                                        ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant), Color.copy(ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurface), 0.38F),
-                                        ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.Error), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.Primary), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant),
-                                        Color.copy(ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurface), 0.38F), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.Error), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant),
-                                        ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant), Color.copy(ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurface), 0.38F), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant),
-                                        ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant), Color.copy(ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurface), 0.38F),
-                                        ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.Error), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant),
-                                        Color.copy(ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant), 0.38F), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant),
-                                        ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant), Color.copy(ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant), 0.38F), ColorSchemeKt.fromToken(dFields2, ColorSchemeKeyTokens.OnSurfaceVariant));
-                                TextFieldColorValues.cacheIn(dFields2, dFields3);
+                                defaultColors = new TextFieldColorValues(ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface), Color.copy(ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface), 0.38F),
+                                        ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface), transparent = Color.Transparent, transparent, transparent, transparent, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Primary), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Error),
+                                        (TextSelectionColors) composer.consume(TextSelectionColorsKt.getLocalTextSelectionColors()), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Primary), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Outline),
+                                        Color.copy(ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface), 0.12F), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Error), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant),
+                                        ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), Color.copy(ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface), 0.38F), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant),
+                                        ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), Color.copy(ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface), 0.38F),
+                                        ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Error), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Primary), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant),
+                                        Color.copy(ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface), 0.38F), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Error), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant),
+                                        ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), Color.copy(ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface), 0.38F), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant),
+                                        ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), Color.copy(ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface), 0.38F),
+                                        ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Error), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant),
+                                        Color.copy(ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), 0.38F), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant),
+                                        ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), Color.copy(ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), 0.38F), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant));
+                                TextFieldColorValues.cacheIn(colorScheme, defaultColors);
                             }
                             composer.end(false);
                             // 16L is the unspecified colour: fall back to the default text field colours
-                            long p06 = placeholder != 16L ? placeholder : (dFields3).focusedTextColor;
-                            long p18 = placeholder == 16L ? (dFields3).unfocusedTextColor : placeholder;
-                            // Most slots below are overridden by errorColor. If errorColor equals
+                            long focusedTextColor = textColor != 16L ? textColor : (defaultColors).focusedTextColor;
+                            long unfocusedTextColor = textColor == 16L ? (defaultColors).unfocusedTextColor : textColor;
+                            // Most slots below are overridden by unspecified. If unspecified equals
                             // 16L, all of those slots keep their cached defaults.
-                            long p25 = errorColor != 16L ? errorColor : (dFields3).disabledTextColor;
-                            long p33 = errorColor != 16L ? errorColor : (dFields3).errorTextColor;
-                            long p4 = dColors.glassTint;
-                            long p5 = p4 != 16L ? p4 : (dFields3).focusedContainerColor;
-                            long p6 = p4 != 16L ? p4 : (dFields3).unfocusedContainerColor;
-                            long p7 = errorColor != 16L ? errorColor : (dFields3).disabledContainerColor;
-                            long p8 = errorColor != 16L ? errorColor : (dFields3).errorContainerColor;
-                            long p9 = accentDim != 16L ? accentDim : (dFields3).cursorColor;
-                            long p10 = errorColor != 16L ? errorColor : (dFields3).errorCursorColor;
-                            long p11 = buttonBase != 16L ? buttonBase : (dFields3).focusedIndicatorColor;
-                            long p122 = dColors.hairlineTop;
-                            long p126 = p122 != 16L ? p122 : (dFields3).unfocusedIndicatorColor;
-                            long p132 = errorColor != 16L ? errorColor : (dFields3).disabledIndicatorColor;
-                            long p14 = errorColor != 16L ? errorColor : (dFields3).errorIndicatorColor;
-                            long p15 = errorColor != 16L ? errorColor : (dFields3).focusedLeadingIconColor;
-                            long p16 = errorColor != 16L ? errorColor : (dFields3).unfocusedLeadingIconColor;
-                            long p17 = errorColor != 16L ? errorColor : (dFields3).disabledLeadingIconColor;
-                            long p19 = errorColor != 16L ? errorColor : (dFields3).errorLeadingIconColor;
-                            long p20 = errorColor != 16L ? errorColor : (dFields3).focusedTrailingIconColor;
-                            long p21 = errorColor != 16L ? errorColor : (dFields3).unfocusedTrailingIconColor;
-                            long p22 = errorColor != 16L ? errorColor : (dFields3).disabledTrailingIconColor;
-                            long p23 = errorColor != 16L ? errorColor : (dFields3).errorTrailingIconColor;
-                            long p232 = accentDim != 16L ? accentDim : (dFields3).focusedLabelColor;
-                            long p24 = dColors.textDim;
-                            long p26 = p24 != 16L ? p24 : (dFields3).unfocusedLabelColor;
-                            long p27 = errorColor != 16L ? errorColor : (dFields3).disabledLabelColor;
-                            long p28 = errorColor != 16L ? errorColor : (dFields3).errorLabelColor;
-                            long p29 = p24 != 16L ? p24 : (dFields3).focusedPlaceholderColor;
-                            long p30 = p24 != 16L ? p24 : (dFields3).unfocusedPlaceholderColor;
-                            long p31 = errorColor != 16L ? errorColor : (dFields3).disabledPlaceholderColor;
-                            long p32 = errorColor != 16L ? errorColor : (dFields3).errorPlaceholderColor;
-                            long p34 = errorColor != 16L ? errorColor : (dFields3).focusedSupportingTextColor;
-                            long p35 = errorColor != 16L ? errorColor : (dFields3).unfocusedSupportingTextColor;
-                            long p36 = errorColor != 16L ? errorColor : (dFields3).disabledSupportingTextColor;
-                            long p37 = errorColor != 16L ? errorColor : (dFields3).errorSupportingTextColor;
-                            long p38 = errorColor != 16L ? errorColor : (dFields3).focusedPrefixColor;
-                            long p39 = errorColor != 16L ? errorColor : (dFields3).unfocusedPrefixColor;
-                            long p40 = errorColor != 16L ? errorColor : (dFields3).disabledPrefixColor;
-                            long p41 = errorColor != 16L ? errorColor : (dFields3).errorPrefixColor;
-                            long p42 = errorColor != 16L ? errorColor : (dFields3).focusedSuffixColor;
-                            long p43 = errorColor != 16L ? errorColor : (dFields3).unfocusedSuffixColor;
-                            long p44 = errorColor != 16L ? errorColor : (dFields3).disabledSuffixColor;
-                            long p45 = errorColor != 16L ? errorColor : (dFields3).errorSuffixColor;
+                            long disabledTextColor = unspecified != 16L ? unspecified : (defaultColors).disabledTextColor;
+                            long errorTextColor = unspecified != 16L ? unspecified : (defaultColors).errorTextColor;
+                            long containerColor = fieldPalette.glassTint;
+                            long focusedContainerColor = containerColor != 16L ? containerColor : (defaultColors).focusedContainerColor;
+                            long unfocusedContainerColor = containerColor != 16L ? containerColor : (defaultColors).unfocusedContainerColor;
+                            long disabledContainerColor = unspecified != 16L ? unspecified : (defaultColors).disabledContainerColor;
+                            long errorContainerColor = unspecified != 16L ? unspecified : (defaultColors).errorContainerColor;
+                            long cursorColor = accent != 16L ? accent : (defaultColors).cursorColor;
+                            long errorCursorColor = unspecified != 16L ? unspecified : (defaultColors).errorCursorColor;
+                            long focusedIndicatorColor = accentIndicator != 16L ? accentIndicator : (defaultColors).focusedIndicatorColor;
+                            long indicatorColor = fieldPalette.hairlineTop;
+                            long unfocusedIndicatorColor = indicatorColor != 16L ? indicatorColor : (defaultColors).unfocusedIndicatorColor;
+                            long disabledIndicatorColor = unspecified != 16L ? unspecified : (defaultColors).disabledIndicatorColor;
+                            long errorIndicatorColor = unspecified != 16L ? unspecified : (defaultColors).errorIndicatorColor;
+                            long focusedLeadingIconColor = unspecified != 16L ? unspecified : (defaultColors).focusedLeadingIconColor;
+                            long unfocusedLeadingIconColor = unspecified != 16L ? unspecified : (defaultColors).unfocusedLeadingIconColor;
+                            long disabledLeadingIconColor = unspecified != 16L ? unspecified : (defaultColors).disabledLeadingIconColor;
+                            long errorLeadingIconColor = unspecified != 16L ? unspecified : (defaultColors).errorLeadingIconColor;
+                            long focusedTrailingIconColor = unspecified != 16L ? unspecified : (defaultColors).focusedTrailingIconColor;
+                            long unfocusedTrailingIconColor = unspecified != 16L ? unspecified : (defaultColors).unfocusedTrailingIconColor;
+                            long disabledTrailingIconColor = unspecified != 16L ? unspecified : (defaultColors).disabledTrailingIconColor;
+                            long errorTrailingIconColor = unspecified != 16L ? unspecified : (defaultColors).errorTrailingIconColor;
+                            long focusedLabelColor = accent != 16L ? accent : (defaultColors).focusedLabelColor;
+                            long dimTextColor = fieldPalette.textDim;
+                            long unfocusedLabelColor = dimTextColor != 16L ? dimTextColor : (defaultColors).unfocusedLabelColor;
+                            long disabledLabelColor = unspecified != 16L ? unspecified : (defaultColors).disabledLabelColor;
+                            long errorLabelColor = unspecified != 16L ? unspecified : (defaultColors).errorLabelColor;
+                            long focusedPlaceholderColor = dimTextColor != 16L ? dimTextColor : (defaultColors).focusedPlaceholderColor;
+                            long unfocusedPlaceholderColor = dimTextColor != 16L ? dimTextColor : (defaultColors).unfocusedPlaceholderColor;
+                            long disabledPlaceholderColor = unspecified != 16L ? unspecified : (defaultColors).disabledPlaceholderColor;
+                            long errorPlaceholderColor = unspecified != 16L ? unspecified : (defaultColors).errorPlaceholderColor;
+                            long focusedSupportingTextColor = unspecified != 16L ? unspecified : (defaultColors).focusedSupportingTextColor;
+                            long unfocusedSupportingTextColor = unspecified != 16L ? unspecified : (defaultColors).unfocusedSupportingTextColor;
+                            long disabledSupportingTextColor = unspecified != 16L ? unspecified : (defaultColors).disabledSupportingTextColor;
+                            long errorSupportingTextColor = unspecified != 16L ? unspecified : (defaultColors).errorSupportingTextColor;
+                            long focusedPrefixColor = unspecified != 16L ? unspecified : (defaultColors).focusedPrefixColor;
+                            long unfocusedPrefixColor = unspecified != 16L ? unspecified : (defaultColors).unfocusedPrefixColor;
+                            long disabledPrefixColor = unspecified != 16L ? unspecified : (defaultColors).disabledPrefixColor;
+                            long errorPrefixColor = unspecified != 16L ? unspecified : (defaultColors).errorPrefixColor;
+                            long focusedSuffixColor = unspecified != 16L ? unspecified : (defaultColors).focusedSuffixColor;
+                            long unfocusedSuffixColor = unspecified != 16L ? unspecified : (defaultColors).unfocusedSuffixColor;
+                            long disabledSuffixColor = unspecified != 16L ? unspecified : (defaultColors).disabledSuffixColor;
+                            long errorSuffixColor = unspecified != 16L ? unspecified : (defaultColors).errorSuffixColor;
                             // textSelectionColors has no override and always comes from the
                             // defaults. Arguments are positional, so their order must match the
                             // constructor exactly.
-                            TextFieldColorValues fieldColors = new TextFieldColorValues(p06, p18, p25, p33, p5, p6, p7, p8, p9, p10, (dFields3).textSelectionColors, p11, p126, p132, p14, p15, p16, p17, p19, p20, p21, p22, p23, p232, p26, p27, p28, p29, p30, p31, p32, p34, p35, p36, p37, p38, p39, p40, p41, p42, p43, p44, p45);
+                            TextFieldColorValues fieldColors = new TextFieldColorValues(focusedTextColor, unfocusedTextColor, disabledTextColor, errorTextColor, focusedContainerColor, unfocusedContainerColor, disabledContainerColor, errorContainerColor, cursorColor, errorCursorColor, (defaultColors).textSelectionColors, focusedIndicatorColor, unfocusedIndicatorColor, disabledIndicatorColor, errorIndicatorColor, focusedLeadingIconColor, unfocusedLeadingIconColor, disabledLeadingIconColor, errorLeadingIconColor, focusedTrailingIconColor, unfocusedTrailingIconColor, disabledTrailingIconColor, errorTrailingIconColor, focusedLabelColor, unfocusedLabelColor, disabledLabelColor, errorLabelColor, focusedPlaceholderColor, unfocusedPlaceholderColor, disabledPlaceholderColor, errorPlaceholderColor, focusedSupportingTextColor, unfocusedSupportingTextColor, disabledSupportingTextColor, errorSupportingTextColor, focusedPrefixColor, unfocusedPrefixColor, disabledPrefixColor, errorPrefixColor, focusedSuffixColor, unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor);
                             // The setter has no keys. It is created once per slot and keeps
                             // writing into the same reasonText holder.
                             Object onReasonChange = ComposeHelpers.endAndStartReplaceGroup(composer, false, 678117503);
