@@ -248,54 +248,54 @@ public final class FeedbackSheetContent implements Function3 {
                                 TextFieldColorValues.cacheIn(colorScheme, defaultColors);
                             }
                             composer.end(false);
-                            // 16L is the unspecified colour: fall back to the default text field colours
-                            long focusedTextColor = textColor != 16L ? textColor : (defaultColors).focusedTextColor;
-                            long unfocusedTextColor = textColor == 16L ? (defaultColors).unfocusedTextColor : textColor;
-                            // Most slots below are overridden by unspecified. If unspecified equals
-                            // 16L, all of those slots keep their cached defaults.
-                            long disabledTextColor = unspecified != 16L ? unspecified : (defaultColors).disabledTextColor;
-                            long errorTextColor = unspecified != 16L ? unspecified : (defaultColors).errorTextColor;
+                            // An unspecified colour falls back to the default text field colours.
+                            long focusedTextColor = textColor != Color.Unspecified ? textColor : (defaultColors).focusedTextColor;
+                            long unfocusedTextColor = textColor == Color.Unspecified ? (defaultColors).unfocusedTextColor : textColor;
+                            // Most slots below are overridden by unspecified, which is
+                            // Color.Unspecified, so all of those slots keep their cached defaults.
+                            long disabledTextColor = unspecified != Color.Unspecified ? unspecified : (defaultColors).disabledTextColor;
+                            long errorTextColor = unspecified != Color.Unspecified ? unspecified : (defaultColors).errorTextColor;
                             long containerColor = fieldPalette.glassTint;
-                            long focusedContainerColor = containerColor != 16L ? containerColor : (defaultColors).focusedContainerColor;
-                            long unfocusedContainerColor = containerColor != 16L ? containerColor : (defaultColors).unfocusedContainerColor;
-                            long disabledContainerColor = unspecified != 16L ? unspecified : (defaultColors).disabledContainerColor;
-                            long errorContainerColor = unspecified != 16L ? unspecified : (defaultColors).errorContainerColor;
-                            long cursorColor = accent != 16L ? accent : (defaultColors).cursorColor;
-                            long errorCursorColor = unspecified != 16L ? unspecified : (defaultColors).errorCursorColor;
-                            long focusedIndicatorColor = accentIndicator != 16L ? accentIndicator : (defaultColors).focusedIndicatorColor;
+                            long focusedContainerColor = containerColor != Color.Unspecified ? containerColor : (defaultColors).focusedContainerColor;
+                            long unfocusedContainerColor = containerColor != Color.Unspecified ? containerColor : (defaultColors).unfocusedContainerColor;
+                            long disabledContainerColor = unspecified != Color.Unspecified ? unspecified : (defaultColors).disabledContainerColor;
+                            long errorContainerColor = unspecified != Color.Unspecified ? unspecified : (defaultColors).errorContainerColor;
+                            long cursorColor = accent != Color.Unspecified ? accent : (defaultColors).cursorColor;
+                            long errorCursorColor = unspecified != Color.Unspecified ? unspecified : (defaultColors).errorCursorColor;
+                            long focusedIndicatorColor = accentIndicator != Color.Unspecified ? accentIndicator : (defaultColors).focusedIndicatorColor;
                             long indicatorColor = fieldPalette.hairlineTop;
-                            long unfocusedIndicatorColor = indicatorColor != 16L ? indicatorColor : (defaultColors).unfocusedIndicatorColor;
-                            long disabledIndicatorColor = unspecified != 16L ? unspecified : (defaultColors).disabledIndicatorColor;
-                            long errorIndicatorColor = unspecified != 16L ? unspecified : (defaultColors).errorIndicatorColor;
-                            long focusedLeadingIconColor = unspecified != 16L ? unspecified : (defaultColors).focusedLeadingIconColor;
-                            long unfocusedLeadingIconColor = unspecified != 16L ? unspecified : (defaultColors).unfocusedLeadingIconColor;
-                            long disabledLeadingIconColor = unspecified != 16L ? unspecified : (defaultColors).disabledLeadingIconColor;
-                            long errorLeadingIconColor = unspecified != 16L ? unspecified : (defaultColors).errorLeadingIconColor;
-                            long focusedTrailingIconColor = unspecified != 16L ? unspecified : (defaultColors).focusedTrailingIconColor;
-                            long unfocusedTrailingIconColor = unspecified != 16L ? unspecified : (defaultColors).unfocusedTrailingIconColor;
-                            long disabledTrailingIconColor = unspecified != 16L ? unspecified : (defaultColors).disabledTrailingIconColor;
-                            long errorTrailingIconColor = unspecified != 16L ? unspecified : (defaultColors).errorTrailingIconColor;
-                            long focusedLabelColor = accent != 16L ? accent : (defaultColors).focusedLabelColor;
+                            long unfocusedIndicatorColor = indicatorColor != Color.Unspecified ? indicatorColor : (defaultColors).unfocusedIndicatorColor;
+                            long disabledIndicatorColor = unspecified != Color.Unspecified ? unspecified : (defaultColors).disabledIndicatorColor;
+                            long errorIndicatorColor = unspecified != Color.Unspecified ? unspecified : (defaultColors).errorIndicatorColor;
+                            long focusedLeadingIconColor = unspecified != Color.Unspecified ? unspecified : (defaultColors).focusedLeadingIconColor;
+                            long unfocusedLeadingIconColor = unspecified != Color.Unspecified ? unspecified : (defaultColors).unfocusedLeadingIconColor;
+                            long disabledLeadingIconColor = unspecified != Color.Unspecified ? unspecified : (defaultColors).disabledLeadingIconColor;
+                            long errorLeadingIconColor = unspecified != Color.Unspecified ? unspecified : (defaultColors).errorLeadingIconColor;
+                            long focusedTrailingIconColor = unspecified != Color.Unspecified ? unspecified : (defaultColors).focusedTrailingIconColor;
+                            long unfocusedTrailingIconColor = unspecified != Color.Unspecified ? unspecified : (defaultColors).unfocusedTrailingIconColor;
+                            long disabledTrailingIconColor = unspecified != Color.Unspecified ? unspecified : (defaultColors).disabledTrailingIconColor;
+                            long errorTrailingIconColor = unspecified != Color.Unspecified ? unspecified : (defaultColors).errorTrailingIconColor;
+                            long focusedLabelColor = accent != Color.Unspecified ? accent : (defaultColors).focusedLabelColor;
                             long dimTextColor = fieldPalette.textDim;
-                            long unfocusedLabelColor = dimTextColor != 16L ? dimTextColor : (defaultColors).unfocusedLabelColor;
-                            long disabledLabelColor = unspecified != 16L ? unspecified : (defaultColors).disabledLabelColor;
-                            long errorLabelColor = unspecified != 16L ? unspecified : (defaultColors).errorLabelColor;
-                            long focusedPlaceholderColor = dimTextColor != 16L ? dimTextColor : (defaultColors).focusedPlaceholderColor;
-                            long unfocusedPlaceholderColor = dimTextColor != 16L ? dimTextColor : (defaultColors).unfocusedPlaceholderColor;
-                            long disabledPlaceholderColor = unspecified != 16L ? unspecified : (defaultColors).disabledPlaceholderColor;
-                            long errorPlaceholderColor = unspecified != 16L ? unspecified : (defaultColors).errorPlaceholderColor;
-                            long focusedSupportingTextColor = unspecified != 16L ? unspecified : (defaultColors).focusedSupportingTextColor;
-                            long unfocusedSupportingTextColor = unspecified != 16L ? unspecified : (defaultColors).unfocusedSupportingTextColor;
-                            long disabledSupportingTextColor = unspecified != 16L ? unspecified : (defaultColors).disabledSupportingTextColor;
-                            long errorSupportingTextColor = unspecified != 16L ? unspecified : (defaultColors).errorSupportingTextColor;
-                            long focusedPrefixColor = unspecified != 16L ? unspecified : (defaultColors).focusedPrefixColor;
-                            long unfocusedPrefixColor = unspecified != 16L ? unspecified : (defaultColors).unfocusedPrefixColor;
-                            long disabledPrefixColor = unspecified != 16L ? unspecified : (defaultColors).disabledPrefixColor;
-                            long errorPrefixColor = unspecified != 16L ? unspecified : (defaultColors).errorPrefixColor;
-                            long focusedSuffixColor = unspecified != 16L ? unspecified : (defaultColors).focusedSuffixColor;
-                            long unfocusedSuffixColor = unspecified != 16L ? unspecified : (defaultColors).unfocusedSuffixColor;
-                            long disabledSuffixColor = unspecified != 16L ? unspecified : (defaultColors).disabledSuffixColor;
-                            long errorSuffixColor = unspecified != 16L ? unspecified : (defaultColors).errorSuffixColor;
+                            long unfocusedLabelColor = dimTextColor != Color.Unspecified ? dimTextColor : (defaultColors).unfocusedLabelColor;
+                            long disabledLabelColor = unspecified != Color.Unspecified ? unspecified : (defaultColors).disabledLabelColor;
+                            long errorLabelColor = unspecified != Color.Unspecified ? unspecified : (defaultColors).errorLabelColor;
+                            long focusedPlaceholderColor = dimTextColor != Color.Unspecified ? dimTextColor : (defaultColors).focusedPlaceholderColor;
+                            long unfocusedPlaceholderColor = dimTextColor != Color.Unspecified ? dimTextColor : (defaultColors).unfocusedPlaceholderColor;
+                            long disabledPlaceholderColor = unspecified != Color.Unspecified ? unspecified : (defaultColors).disabledPlaceholderColor;
+                            long errorPlaceholderColor = unspecified != Color.Unspecified ? unspecified : (defaultColors).errorPlaceholderColor;
+                            long focusedSupportingTextColor = unspecified != Color.Unspecified ? unspecified : (defaultColors).focusedSupportingTextColor;
+                            long unfocusedSupportingTextColor = unspecified != Color.Unspecified ? unspecified : (defaultColors).unfocusedSupportingTextColor;
+                            long disabledSupportingTextColor = unspecified != Color.Unspecified ? unspecified : (defaultColors).disabledSupportingTextColor;
+                            long errorSupportingTextColor = unspecified != Color.Unspecified ? unspecified : (defaultColors).errorSupportingTextColor;
+                            long focusedPrefixColor = unspecified != Color.Unspecified ? unspecified : (defaultColors).focusedPrefixColor;
+                            long unfocusedPrefixColor = unspecified != Color.Unspecified ? unspecified : (defaultColors).unfocusedPrefixColor;
+                            long disabledPrefixColor = unspecified != Color.Unspecified ? unspecified : (defaultColors).disabledPrefixColor;
+                            long errorPrefixColor = unspecified != Color.Unspecified ? unspecified : (defaultColors).errorPrefixColor;
+                            long focusedSuffixColor = unspecified != Color.Unspecified ? unspecified : (defaultColors).focusedSuffixColor;
+                            long unfocusedSuffixColor = unspecified != Color.Unspecified ? unspecified : (defaultColors).unfocusedSuffixColor;
+                            long disabledSuffixColor = unspecified != Color.Unspecified ? unspecified : (defaultColors).disabledSuffixColor;
+                            long errorSuffixColor = unspecified != Color.Unspecified ? unspecified : (defaultColors).errorSuffixColor;
                             // textSelectionColors has no override and always comes from the
                             // defaults. Arguments are positional, so their order must match the
                             // constructor exactly.
