@@ -11,33 +11,33 @@ import kotlin.jvm.functions.Function0;
  */
 public final class EntryDecisionUpdate implements Function0 {
     public final NotificationEntry $entry;
-    public final MutableState $selectedRule$delegate;
+    public final MutableState $feedbackTarget;
 
-    public EntryDecisionUpdate(NotificationEntry notificationEntry, MutableState mutableState) {
-        this.$entry = notificationEntry;
-        this.$selectedRule$delegate = mutableState;
+    public EntryDecisionUpdate(NotificationEntry entry, MutableState feedbackTarget) {
+        this.$entry = entry;
+        this.$feedbackTarget = feedbackTarget;
     }
 
     @Override
     public final Object invoke() {
-        long j = this.$entry.entryId;
+        long entryId = this.$entry.entryId;
         // Only the exact string "BLOCK" maps to BLOCK. Every other stored verdict, including
         // unexpected values, is treated as KEEP.
         Verdict currentVerdict = this.$entry.verdict.equals("BLOCK") ? Verdict.BLOCK : Verdict.KEEP;
         // An overridden entry is shown with the opposite of its stored verdict
         Verdict opposite = this.$entry.overridden ? (currentVerdict == Verdict.BLOCK ? Verdict.KEEP : Verdict.BLOCK) : currentVerdict;
-        double d = this.$entry.score;
-        long j2 = this.$entry.latency;
-        String str = this.$entry.pkg;
-        String str2 = this.$entry.appName;
-        String str3 = this.$entry.title;
-        String str4 = this.$entry.body;
-        String str5 = this.$entry.channelId;
-        String str6 = this.$entry.category;
-        String str7 = this.$entry.decidedBy;
+        double score = this.$entry.score;
+        long latency = this.$entry.latency;
+        String pkg = this.$entry.pkg;
+        String appName = this.$entry.appName;
+        String title = this.$entry.title;
+        String body = this.$entry.body;
+        String channelId = this.$entry.channelId;
+        String category = this.$entry.category;
+        String decidedBy = this.$entry.decidedBy;
         // Argument order matters here: score and latency go last, after the shown verdict and
         // decidedBy.
-        this.$selectedRule$delegate.setValue(new FeedbackTarget(j, str, str2, str3, str4, str5, str6, opposite, str7, d, j2));
+        this.$feedbackTarget.setValue(new FeedbackTarget(entryId, pkg, appName, title, body, channelId, category, opposite, decidedBy, score, latency));
         return Unit.INSTANCE;
     }
 

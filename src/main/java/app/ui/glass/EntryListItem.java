@@ -15,46 +15,46 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class EntryListItem extends Lambda implements Function4 {
     public final List<NotificationEntry> $entries;
-    public final MutableState $selectedRule$delegate;
+    public final MutableState $feedbackTarget;
 
-    public EntryListItem(List<NotificationEntry> list, MutableState mutableState) {
+    public EntryListItem(List<NotificationEntry> entries, MutableState feedbackTarget) {
         super(4);
-        this.$entries = list;
-        this.$selectedRule$delegate = mutableState;
+        this.$entries = entries;
+        this.$feedbackTarget = feedbackTarget;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        int intValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int intValue2 = ((Number) obj4).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Flag bits for the scope and the index are filled in only when the caller has not already
         // supplied them.
-        if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.changed(lazyItemScope) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(lazyItemScope) ? 4 : 2;
         }
-        if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.changed(intValue) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // The row is skipped only when the masked flags equal 146 and composer.getSkipping() holds.
         // Otherwise it is drawn.
-        if ((intValue2 & 147) != 146 || !composer.getSkipping()) {
+        if ((changed & 147) != 146 || !composer.getSkipping()) {
             // The index must lie within $entries; an out-of-range index throws.
-            NotificationEntry notificationEntry = this.$entries.get(intValue);
+            NotificationEntry entry = this.$entries.get(index);
             composer.startReplaceGroup(1898623729);
             composer.startReplaceGroup(-631490331);
-            boolean f2 = composer.changed(notificationEntry);
-            Object obj5 = composer.rememberedValue();
+            boolean entryChanged = composer.changed(entry);
+            Object onClickValue = composer.rememberedValue();
             // The click action is rebuilt when composer.changed reports a different entry or the stored
             // value is Composer.EMPTY. Otherwise the stored action is reused.
-            if (f2 || obj5 == Composer.EMPTY) {
-                obj5 = new EntryDecisionUpdate(notificationEntry, this.$selectedRule$delegate);
-                composer.updateRememberedValue(obj5);
+            if (entryChanged || onClickValue == Composer.EMPTY) {
+                onClickValue = new EntryDecisionUpdate(entry, this.$feedbackTarget);
+                composer.updateRememberedValue(onClickValue);
             }
-            Function0 onClick = (Function0) obj5;
+            Function0 onClick = (Function0) onClickValue;
             composer.end(false);
-            SettingsScreensKt.EntryRow(notificationEntry, onClick, composer, 0);
+            SettingsScreensKt.EntryRow(entry, onClick, composer, 0);
             composer.end(false);
         } else {
             composer.skipToGroupEnd();

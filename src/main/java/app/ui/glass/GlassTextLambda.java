@@ -23,79 +23,79 @@ public final class GlassTextLambda implements Function3 {
     public final boolean selected;
     public final String text;
 
-    public GlassTextLambda(GlassPalette glassPalette, boolean bl, String string) {
+    public GlassTextLambda(GlassPalette colors, boolean selected, String text) {
         this.kind = 1;
-        this.colors = glassPalette;
-        this.selected = bl;
-        this.text = string;
+        this.colors = colors;
+        this.selected = selected;
+        this.text = text;
     }
 
-    public GlassTextLambda(boolean bl, GlassPalette glassPalette, String string, int n) {
-        this.kind = n;
-        this.selected = bl;
-        this.colors = glassPalette;
-        this.text = string;
+    public GlassTextLambda(boolean selected, GlassPalette colors, String text, int kind) {
+        this.kind = kind;
+        this.selected = selected;
+        this.colors = colors;
+        this.text = text;
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object object3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
-            // In kind 0, selected text uses palette.text and weight h, and unselected text uses
-            // textDim and weight f. Padding is 14 and 8.
+            // In kind 0, selected text uses palette.text and weight SemiBold, and unselected
+            // text uses textDim and weight Normal. Padding is 14 and 8.
             case 0: {
-                Composer composer = (Composer) object2;
-                int n = ((Number) object3).intValue();
-                if ((n & 0x11) == 16 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = Modifiers.padding(Modifier.Companion, 14, 8);
                     GlassPalette palette = this.colors;
-                    boolean bl = this.selected;
-                    long l = bl ? palette.text : palette.textDim;
+                    boolean selected = this.selected;
+                    long color = selected ? palette.text : palette.textDim;
                     TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
-                    FontWeight fontWeight = bl ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
-                    Material3.Text(this.text, modifier, l, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0,
+                    FontWeight fontWeight = selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
+                    Material3.Text(this.text, modifier, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0,
                             65496);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) object2;
-                int n = ((Number) object3).intValue();
-                if ((n & 0x11) == 16 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = Modifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion,
                             1.0F), 0.0F, 14, 1);
                     GlassPalette palette = this.colors;
-                    // Kind 1 always uses the heading colour and weight h. Only the alpha changes:
-                    // 0.7 when not selected and 1.0 when selected.
-                    float f = !this.selected ? 0.7F : 1.0F;
-                    long l = Color.copy(palette.onAccent, f);
+                    // Kind 1 always uses the heading colour and weight SemiBold. Only the alpha
+                    // changes: 0.7 when not selected and 1.0 when selected.
+                    float alpha = !this.selected ? 0.7F : 1.0F;
+                    long color = Color.copy(palette.onAccent, alpha);
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                     Integer textAlign = 3; // TextAlign.Center
-                    Material3.Text(this.text, modifier, l, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composer,
+                    Material3.Text(this.text, modifier, color, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composer,
                             196656, 0, 64984);
                 }
                 return Unit.INSTANCE;
             }
-            // The default kind uses the same colours and weights as kind 0. It uses style l,
-            // padding 12 and 9, and the same text alignment as kind 1.
+            // The default kind uses the same colours and weights as kind 0. It uses style
+            // bodySmall, padding 12 and 9, and the same text alignment as kind 1.
             default: {
-                Composer composer = (Composer) object2;
-                int n = ((Number) object3).intValue();
-                if ((n & 0x11) == 16 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = Modifiers.padding(Modifier.Companion, 12, 9);
                     GlassPalette palette = this.colors;
-                    boolean bl = this.selected;
-                    long l = bl ? palette.text : palette.textDim;
+                    boolean selected = this.selected;
+                    long color = selected ? palette.text : palette.textDim;
                     TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    FontWeight fontWeight = bl ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
+                    FontWeight fontWeight = selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
                     Integer textAlign = 3; // TextAlign.Center
-                    Material3.Text(this.text, modifier, l, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composer,
+                    Material3.Text(this.text, modifier, color, 0L, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composer,
                             48, 0, 64984);
                 }
                 return Unit.INSTANCE;

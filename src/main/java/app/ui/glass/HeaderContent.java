@@ -15,18 +15,18 @@ import kotlin.jvm.functions.Function2;
  */
 public final class HeaderContent implements Function2 {
     public final int kind;
-    public final MutableIntState selectedRule$delegate;
+    public final MutableIntState selectedTab;
 
     public HeaderContent(MutableIntState mutableIntState, int kind) {
         this.kind = kind;
-        this.selectedRule$delegate = mutableIntState;
+        this.selectedTab = mutableIntState;
     }
 
     private Object subtitle(Composer composer, Integer num) {
         if ((num & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int tab = this.selectedRule$delegate.getIntValue();
+            int tab = this.selectedTab.getIntValue();
             // Index 0 and index 1 each have their own line. Every other index, including
             // out-of-range values, falls to the on-device line.
             String string = tab != 0
@@ -44,13 +44,13 @@ public final class HeaderContent implements Function2 {
             // This order defines the tab indexes 0, 1 and 2. The subtitle text and the screen
             // switch in SettingsScreenContent depend on it.
             List list = ArraysKt.asList(new Pair[]{new Pair("History", TabIconLambdas.historyIconLambda), new Pair("Stats", TabIconLambdas.statsIconLambda), new Pair("Settings", TabIconLambdas.settingsIconLambda)});
-            int n = this.selectedRule$delegate.getIntValue();
+            int n = this.selectedTab.getIntValue();
             composer.startReplaceGroup(406735423);
             Object next = composer.rememberedValue();
             // The setter is built only when the stored value is Composer.EMPTY. After that the same
             // setter, bound to this int state, is reused.
             if (next == Composer.EMPTY) {
-                next = new StateSetter(3, selectedRule$delegate);
+                next = new StateSetter(3, selectedTab);
                 composer.updateRememberedValue(next);
             }
             Function1 onSelect = (Function1) next;

@@ -10,12 +10,12 @@ import app.compose.runtime.ComposableLambda
 class ListContentLambda(
     private val entries: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-    private val pendingDelete: MutableState<*>,
+    private val feedbackTarget: MutableState<*>,
 ) : (Any?) -> Any? {
     override fun invoke(receiver: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val list = entries.value as List<NotificationEntry>
-        val item = ComposableLambda(-1306423170, true, EntryListItem(list, pendingDelete)).asFunction<@Composable LazyItemScope.(Int) -> Unit>()
+        val item = ComposableLambda(-1306423170, true, EntryListItem(list, feedbackTarget)).asFunction<@Composable LazyItemScope.(Int) -> Unit>()
         (receiver as LazyListScope).items(list.size, itemContent = item)
         return Unit
     }

@@ -60,10 +60,10 @@ public final class OptionListLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object object3) {
-        Composer composer = (Composer) object2;
-        int n = ((Number) object3).intValue();
-        if ((n & 0x11) == 16 && composer.getSkipping()) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier mod = Modifier.Companion;
@@ -94,7 +94,7 @@ public final class OptionListLambda implements Function3 {
             Iterator iterator = this.options.iterator();
             int index = 0;
             while (iterator.hasNext()) {
-                Object object5 = iterator.next();
+                Object next = iterator.next();
                 int nextIndex = index + 1;
                 // index becomes negative only after more than Integer.MAX_VALUE items. The
                 // overflow is thrown instead of carrying on with wrong indices.
@@ -102,20 +102,20 @@ public final class OptionListLambda implements Function3 {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                Pair option = (Pair) object5;
+                Pair option = (Pair) next;
                 String label = (String) option.getFirst();
                 Function2 icon = (Function2) option.getSecond();
                 // A selectedIndex outside 0..size-1 matches nothing, so no option is highlighted
                 // or labelled. An empty list gives an empty row.
-                boolean bl = index == this.selectedIndex;
+                boolean selected = index == this.selectedIndex;
                 Modifier itemModifier = ClipKt.clip(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), Shapes.roundedCornerShape(AppDimens.cornerRadius));
                 GlassPalette palette = this.colors;
                 long background;
-                if (bl) {
+                if (selected) {
                     // On dark palettes the selected item gets the accent colour at 28% alpha, and
                     // on light ones at 18%. All other items use Color.Transparent.
-                    float f = palette.dark ? 0.28F : 0.18F;
-                    background = Color.copy(palette.accent, f);
+                    float alpha = palette.dark ? 0.28F : 0.18F;
+                    background = Color.copy(palette.accent, alpha);
                 } else {
                     background = Color.Transparent;
                 }
@@ -178,14 +178,14 @@ public final class OptionListLambda implements Function3 {
                 }
                 NodeUpdater.set(composer, setModifier, contentModifier);
                 ProvidableCompositionLocal contentColor = ContentColorKt.getLocalContentColor();
-                long l = bl ? palette.text : palette.textDim;
+                long iconColor = selected ? palette.text : palette.textDim;
                 // The icon colour follows selection: palette.text when selected and textDim
                 // otherwise.
-                CompositionLocalKt.CompositionLocalProvider(contentColor.provides(new Color(l).boxed()), ComposableLambda.remember(-1691732278, new ComposableContentLambda(1, icon), composer).asFunction(), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(contentColor.provides(new Color(iconColor).boxed()), ComposableLambda.remember(-1691732278, new ComposableContentLambda(1, icon), composer).asFunction(), composer, 56);
                 composer.startReplaceGroup(-1180672041);
                 // Only the selected option shows its label, after a gap of 6. The others show the
                 // icon alone.
-                if (bl) {
+                if (selected) {
                     SpacerKt.Spacer(Modifiers.width(gap), composer, 0);
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();

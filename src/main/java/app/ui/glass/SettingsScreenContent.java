@@ -37,32 +37,32 @@ public final class SettingsScreenContent implements Function3 {
     public final Function0 $onGrantAccess;
     public final MutableState $themeState;
 
-    public SettingsScreenContent(MutableIntState navState, SolmelioApp solmelioApp, Function0 onGrantAccess, MutableState mutableState) {
+    public SettingsScreenContent(MutableIntState navState, SolmelioApp app, Function0 onGrantAccess, MutableState themeState) {
         this.kind = 1;
         this.$navState = navState;
-        this.$app = solmelioApp;
+        this.$app = app;
         this.$onGrantAccess = onGrantAccess;
-        this.$themeState = mutableState;
+        this.$themeState = themeState;
     }
 
-    public SettingsScreenContent(SolmelioApp solmelioApp, Function0 onGrantAccess, MutableIntState navState, MutableState mutableState) {
+    public SettingsScreenContent(SolmelioApp app, Function0 onGrantAccess, MutableIntState navState, MutableState themeState) {
         this.kind = 0;
-        this.$app = solmelioApp;
+        this.$app = app;
         this.$onGrantAccess = onGrantAccess;
         this.$navState = navState;
-        this.$themeState = mutableState;
+        this.$themeState = themeState;
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object object3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                PaddingValues paddingValues = (PaddingValues) object;
-                Composer composer = (Composer) object2;
-                int n = ((Number) object3).intValue();
+                PaddingValues paddingValues = (PaddingValues) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // If bit 6 is unset, 4 or 2 is added from composer.changed(paddingValues). Drawing is
                 // skipped only when the masked flags equal 18 and composer.getSkipping() holds.
-                if ((((n & 6) == 0 ? n | (composer.changed(paddingValues) ? 4 : 2) : n) & 0x13) == 18 && composer.getSkipping()) {
+                if ((((changed & 6) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Padded box that hosts the selected tab's screen
@@ -93,12 +93,12 @@ public final class SettingsScreenContent implements Function3 {
                             composer.startReplaceGroup(-94549180);
                             ThemeMode themeMode = (ThemeMode) this.$themeState.getValue();
                             composer.startReplaceGroup(-94547878);
-                            boolean bl = composer.changedInstance(this.$app);
+                            boolean appChanged = composer.changedInstance(this.$app);
                             Object updater = composer.rememberedValue();
                             // The theme updater is rebuilt when composer.changedInstance reports a different app
                             // or the stored value is Composer.EMPTY. Otherwise the stored updater is
                             // reused.
-                            if (bl || updater == Composer.EMPTY) {
+                            if (appChanged || updater == Composer.EMPTY) {
                                 updater = new SettingsUpdater(this.$app, this.$themeState, 0);
                                 composer.updateRememberedValue(updater);
                             }
@@ -123,9 +123,9 @@ public final class SettingsScreenContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) object2;
-                int n = ((Number) object3).intValue();
-                if ((n & 0x11) == 16 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     long containerColor = Color.Transparent;

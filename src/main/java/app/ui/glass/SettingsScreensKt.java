@@ -170,12 +170,12 @@ public abstract class SettingsScreensKt {
                 composer.updateRememberedValue(rememberedAll);
             }
             MutableState all = (MutableState) rememberedAll;
-            Object rememberedPending = ComposeHelpers.endAndStartReplaceGroup(composer, false, 759592606);
-            if (rememberedPending == empty) {
-                rememberedPending = SnapshotStateKt.mutableStateOf(null, policy);
-                composer.updateRememberedValue(rememberedPending);
+            Object rememberedTarget = ComposeHelpers.endAndStartReplaceGroup(composer, false, 759592606);
+            if (rememberedTarget == empty) {
+                rememberedTarget = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedTarget);
             }
-            MutableState pendingDelete = (MutableState) rememberedPending;
+            MutableState feedbackTarget = (MutableState) rememberedTarget;
             composer.end(false);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
@@ -282,10 +282,10 @@ public abstract class SettingsScreensKt {
                 Arrangement.HorizontalOrVertical verticalArrangement = LayoutValues.spacedBy(itemSpacing);
                 composer.startReplaceGroup(-1725737601);
                 Object rememberedContent = composer.rememberedValue();
-                // This is built once with no key. It captures only the all and pendingDelete
+                // This is built once with no key. It captures only the all and feedbackTarget
                 // holders, which keep their identity, so their current values are read inside.
                 if (rememberedContent == empty) {
-                    rememberedContent = new ListContentLambda(all, 3, pendingDelete);
+                    rememberedContent = new ListContentLambda(all, 3, feedbackTarget);
                     composer.updateRememberedValue(rememberedContent);
                 }
                 Function1 content = (Function1) rememberedContent;
@@ -294,8 +294,8 @@ public abstract class SettingsScreensKt {
                 composer.end(false);
             }
             composer.end(true);
-            FeedbackTarget target = (FeedbackTarget) pendingDelete.getValue();
-            // The dialog is composed only while pendingDelete holds a target. Setting it back to
+            FeedbackTarget target = (FeedbackTarget) feedbackTarget.getValue();
+            // The dialog is composed only while feedbackTarget holds a target. Setting it back to
             // null removes the dialog.
             if (target != null) {
                 composer.startReplaceGroup(-1725717746);
@@ -305,7 +305,7 @@ public abstract class SettingsScreensKt {
                 boolean invalid = (appDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(app)) ? false : true) | scopeChanged;
                 Object rememberedConfirm = composer.rememberedValue();
                 if (invalid || rememberedConfirm == empty) {
-                    UploadStateHandler onConfirm = new UploadStateHandler(scope, pendingDelete, app, query, all);
+                    UploadStateHandler onConfirm = new UploadStateHandler(scope, feedbackTarget, app, query, all);
                     composer.updateRememberedValue(onConfirm);
                     rememberedConfirm = onConfirm;
                 }

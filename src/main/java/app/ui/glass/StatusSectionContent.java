@@ -74,7 +74,7 @@ public final class StatusSectionContent implements Function3 {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object ruleCandidates = this.callback;
-        Object selectedRule = this.value;
+        Object value = this.value;
         switch (this.kind) {
             case 0: {
                 FlowRowScope flowRow = (FlowRowScope) receiver;
@@ -84,7 +84,7 @@ public final class StatusSectionContent implements Function3 {
                 // The body is skipped only when the flags masked with 17 equal exactly 16 and the
                 // composer allows skipping. Masked values of 17 or 0 always run it.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    Iterator it = ((List) selectedRule).iterator();
+                    Iterator it = ((List) value).iterator();
                     while (it.hasNext()) {
                         FeedbackReason reason = (FeedbackReason) it.next();
                         String str = reason.label;
@@ -143,7 +143,7 @@ public final class StatusSectionContent implements Function3 {
                         ComposeHelpers.updateKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    FeedbackTarget target = (FeedbackTarget) selectedRule;
+                    FeedbackTarget target = (FeedbackTarget) value;
                     GlassPalette glassPalette2 = (GlassPalette) ruleCandidates;
                     long color = glassPalette2.textDim;
                     TextStyle labelMedium = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelMedium();
@@ -200,7 +200,7 @@ public final class StatusSectionContent implements Function3 {
                         ComposeHelpers.updateKeyHash(keyHash2, composer3, keyHash2, setKeyHash2);
                     }
                     NodeUpdater.set(composer3, ComposeUiNode.Companion.getSetModifier(), materialized2);
-                    GlassPalette glassPalette3 = (GlassPalette) selectedRule;
+                    GlassPalette glassPalette3 = (GlassPalette) value;
                     TextStyle titleLarge = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                     Material3.Text("Solmelio", null, glassPalette3.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLarge, composer3, 0, 0, 65530);
                     composer3.startReplaceGroup(1245086601);
@@ -224,7 +224,7 @@ public final class StatusSectionContent implements Function3 {
                 int intValue4 = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(glassCard, "$this$GlassCard");
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
-                    Material3.Text("Notification access", null, ((GlassPalette) selectedRule).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer4, 6, 0, 65530);
+                    Material3.Text("Notification access", null, ((GlassPalette) value).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer4, 6, 0, 65530);
                     SpacerKt.Spacer(Modifiers.height(modifierCompanion, 4), composer4, 0);
                     AppTheme.ThemedText("Required. Android only lets an app read notifications after you enable it in system settings.", null, composer4, 6, 2);
                     SpacerKt.Spacer(Modifiers.height(modifierCompanion, 12), composer4, 0);
