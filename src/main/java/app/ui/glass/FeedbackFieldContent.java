@@ -50,10 +50,10 @@ public final class FeedbackFieldContent implements Function2 {
     /**
      * Always kind 2, with subject as the item label and colors as the palette.
      */
-    public FeedbackFieldContent(String str, GlassPalette glassPalette) {
+    public FeedbackFieldContent(String text, GlassPalette palette) {
         this.kind = 2;
-        this.subject = str;
-        this.colors = glassPalette;
+        this.subject = text;
+        this.colors = palette;
     }
 
     @Override
@@ -70,16 +70,16 @@ public final class FeedbackFieldContent implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                MutableState mutableState = (MutableState) subject;
-                String str = ((String) mutableState.getValue()).length() + " / 500";
+                MutableState reasonText = (MutableState) subject;
+                String text = ((String) reasonText.getValue()).length() + " / 500";
                 // The warning colour applies only at exactly 500 characters. For example, "499 /
                 // 500" uses the secondary colour, "500 / 500" uses warning, and a longer value
                 // goes back to secondary.
-                boolean length = ((String) mutableState.getValue()).length() == 500;
-                GlassPalette glassPalette = (GlassPalette) colors;
-                long color = length ? glassPalette.warn : glassPalette.textDim;
+                boolean length = ((String) reasonText.getValue()).length() == 500;
+                GlassPalette palette = (GlassPalette) colors;
+                long color = length ? palette.warn : palette.textDim;
                 TextStyle labelSmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                Material3.Text(str, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 65530);
+                Material3.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 65530);
                 return unit;
             }
             case 1: {
@@ -125,9 +125,9 @@ public final class FeedbackFieldContent implements Function2 {
                     }
                     // For example, source "spam" gives "Remove spam", while a null source gives
                     // "Remove null".
-                    String str2 = "Remove " + ((String) subject);
+                    String description = "Remove " + ((String) subject);
                     long color2 = ((GlassPalette) colors).textDim;
-                    Material3.Icon(icon, str2, Modifiers.size(Modifier.Companion, 16), color2, composer3, 384, 0);
+                    Material3.Icon(icon, description, Modifiers.size(Modifier.Companion, 16), color2, composer3, 384, 0);
                 }
                 return unit;
             }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-// Kind 0 flushes queued feedback; kind 1 launches a feedback job in the given scope.
+// Kind 0 flushes queued feedback; kind 1 removes a package from the allowlist in the given scope.
 public final class FlushFeedbackAction implements Function0 {
     public final int kind;
     public final SolmelioApp app;
@@ -22,31 +22,31 @@ public final class FlushFeedbackAction implements Function0 {
     public final CoroutineScope scope;
     public final MutableIntState queue;
     /**
-     * This holds a MutableState for kind 0 and a String for kind 1, and the cast in invoke follows
-     * kind.
+     * This holds the allowlist state for kind 0 and the package name for kind 1, and the cast in
+     * invoke follows kind. For kind 1, status holds the allowlist state.
      */
     public final Object pendingText;
 
     /**
      * The first state becomes status and the second becomes pendingText. FeedbackScreenContent
-     * passes its error message state first.
+     * passes its flush status state first.
      */
-    public FlushFeedbackAction(MutableState mutableState, MutableState mutableState2, MutableIntState reportQueue, CoroutineScope scope, SolmelioApp solmelioApp) {
+    public FlushFeedbackAction(MutableState status, MutableState allowlist, MutableIntState queue, CoroutineScope scope, SolmelioApp app) {
         this.kind = 0;
-        this.app = solmelioApp;
-        this.status = mutableState;
+        this.app = app;
+        this.status = status;
         this.scope = scope;
-        this.queue = reportQueue;
-        this.pendingText = mutableState2;
+        this.queue = queue;
+        this.pendingText = allowlist;
     }
 
-    public FlushFeedbackAction(CoroutineScope scope, SolmelioApp solmelioApp, String str, MutableIntState reportQueue, MutableState mutableState) {
+    public FlushFeedbackAction(CoroutineScope scope, SolmelioApp app, String packageName, MutableIntState queue, MutableState allowlist) {
         this.kind = 1;
         this.scope = scope;
-        this.app = solmelioApp;
-        this.pendingText = str;
-        this.queue = reportQueue;
-        this.status = mutableState;
+        this.app = app;
+        this.pendingText = packageName;
+        this.queue = queue;
+        this.status = allowlist;
     }
 
     @Override
@@ -62,15 +62,15 @@ public final class FlushFeedbackAction implements Function0 {
                 CoroutineScope scope = this.scope;
                 SolmelioApp app = this.app;
                 MutableIntState queue = this.queue;
-                Object pendingState = this.pendingText;
-                UploadStateHandler UploadStateHandler = new UploadStateHandler(this.status, (MutableState) pendingState, queue, scope, this.app);
-                app.flushFeedback(UploadStateHandler);
+                Object allowlist = this.pendingText;
+                UploadStateHandler onFlushed = new UploadStateHandler(this.status, (MutableState) allowlist, queue, scope, this.app);
+                app.flushFeedback(onFlushed);
                 return unit;
             }
             default: {
                 // The job runs in the given scope, and invoke returns without waiting for it.
-                ProcessFeedbackJob ProcessFeedbackJob = new ProcessFeedbackJob(this.app, (String) pending, this.queue, this.status, null);
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ProcessFeedbackJob);
+                RemoveFromAllowlistJob removeJob = new RemoveFromAllowlistJob(this.app, (String) pending, this.queue, this.status, null);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, removeJob);
                 return unit;
             }
         }

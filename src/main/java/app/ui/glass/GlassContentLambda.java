@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * kind selects the layout and fixes the types of item and extra. Kind 0 means a String label with
  * a nullable Color tint. Kind 1 means a NotificationEntry with a Function0 click handler. Only
- * the constructors set kind, so the casts in d match it.
+ * the constructors set kind, so the casts in invoke match it.
  */
 public final class GlassContentLambda implements Function3 {
     public final int kind;
@@ -68,16 +68,16 @@ public final class GlassContentLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object object3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // Any kind other than 0 takes the default branch, and only 1 is ever set.
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) object2;
-                int n = ((Number) object3).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Only bits 0x10 and 0x01 of the flags are tested. The value 16 means 0x10 is set
                 // and 0x01 is clear. Together with composer.getSkipping(), it takes the
                 // skipToGroupEnd() path and nothing is drawn.
-                if ((n & 0x11) == 16 && composer.getSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = Modifiers.padding(Modifier.Companion, 18, 11);
@@ -93,9 +93,9 @@ public final class GlassContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) object2;
-                int n = ((Number) object3).intValue();
-                if ((n & 0x11) == 16 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -130,12 +130,12 @@ public final class GlassContentLambda implements Function3 {
                     NodeUpdater.set(composer, setModifier, rowModifier);
                     float small = 4;
                     Modifier barModifier = ClipKt.clip(Modifiers.size(mod, small, 16), Shapes.roundedCornerShape(AppDimens.cornerRadius));
-                    boolean bl = this.active;
+                    boolean active = this.active;
                     GlassPalette palette = this.colors;
                     long statusColor;
                     // When active, the status bar uses block, matching the BLOCKED badge in
                     // the footer. Otherwise it uses keep.
-                    if (bl) {
+                    if (active) {
                         statusColor = palette.block;
                     } else {
                         statusColor = palette.keep;
@@ -147,9 +147,9 @@ public final class GlassContentLambda implements Function3 {
                     NotificationEntry notificationEntry = (NotificationEntry) this.item;
                     String app = notificationEntry.app;
                     Modifier modifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-                    long l = palette.text;
+                    long appColor = palette.text;
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-                    Material3.Text(app, modifier, l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Material3.Text(app, modifier, appColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(typography)).getTitleSmall(), composer, 0, 0, 65528);
                     // The timestamp is read as epoch milliseconds and formatted with
                     // Locale.getDefault(), so month names follow the device language. A new
@@ -202,7 +202,7 @@ public final class GlassContentLambda implements Function3 {
                     }
                     NodeUpdater.set(composer, setModifier, footerModifier);
                     // The badge text and colour follow the same active flag as the status bar.
-                    AppTheme.ThemedBadge(bl ? "BLOCKED" : "KEPT", bl ? palette.block : palette.keep, composer, 0);
+                    AppTheme.ThemedBadge(active ? "BLOCKED" : "KEPT", active ? palette.block : palette.keep, composer, 0);
                     SpacerKt.Spacer(Modifiers.width(6), composer, 0);
                     long l2 = palette.textDim;
                     String string2 = notificationEntry.source;

@@ -23,21 +23,21 @@ public final class SwitchRowRestart implements Function2 {
     public final Object second;
     public final int changed;
 
-    public SwitchRowRestart(Object obj, boolean z, Function function, Object obj2, int i, int variant) {
+    public SwitchRowRestart(Object first, boolean checked, Function callback, Object second, int changed, int variant) {
         this.variant = variant;
-        this.first = obj;
-        this.checked = z;
-        this.callback = function;
-        this.second = obj2;
-        this.changed = i;
+        this.first = first;
+        this.checked = checked;
+        this.callback = callback;
+        this.second = second;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // The low bit of changed is set before it passes through updateChangedFlags, the
                 // same way in both variants.
                 int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -45,13 +45,13 @@ public final class SwitchRowRestart implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                String str = (String) this.first;
+                String label = (String) this.first;
                 Function1 onChange = (Function1) this.callback;
-                String str2 = (String) this.second;
-                AppTheme.ThemedSwitchRow(str, this.checked, onChange, str2, composer, updated);
+                String subtitle = (String) this.second;
+                AppTheme.ThemedSwitchRow(label, this.checked, onChange, subtitle, composer, updated);
                 return Unit.INSTANCE;
             }
         }
