@@ -5,20 +5,21 @@ import androidx.compose.runtime.MutableState
 import dev.solmelio.android.SolmelioApp
 
 /**
- * A Function2 block, so UploadStateHandler can launch it.
+ * Reloads the queued count and the allowlist after a flush; a Function2 block, so
+ * UploadStateHandler can launch it.
  */
 class RefreshDeliveryJob(
     private val app: SolmelioApp,
-    private val settings: MutableIntState,
-    private val textSource: MutableState<String>,
+    private val queuedCount: MutableIntState,
+    private val allowlist: MutableState<String>,
 ) : (Any?, Any?) -> Any? {
     suspend operator fun invoke() {
-        applyModelState(app, settings, textSource)
+        reloadQueuedCountAndAllowlist(app, queuedCount, allowlist)
     }
 
     /** As UploadStateHandler launches it. */
-    constructor(app: SolmelioApp, settings: MutableIntState, textSource: Any?, @Suppress("UNUSED_PARAMETER") continuation: Any?) :
-        this(app, settings, (textSource as MutableState<String>))
+    constructor(app: SolmelioApp, queuedCount: MutableIntState, allowlist: Any?, @Suppress("UNUSED_PARAMETER") continuation: Any?) :
+        this(app, queuedCount, (allowlist as MutableState<String>))
 
     /** The launched block: runs invoke(). */
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspendCall(continuation) { invoke() }

@@ -18,7 +18,7 @@ class RemoveFromAllowlistJob(
         // The removal finishes on IO before the states are reloaded, so the reload sees its
         // result.
         withContext(Dispatchers.IO) { AllowRemoveCoroutine(app, packageName, null).invokeSuspend(Unit) }
-        applyModelState(app, queuedCount, allowlist)
+        reloadQueuedCountAndAllowlist(app, queuedCount, allowlist)
     }
 
     /** As FlushFeedbackAction launches it. */
